@@ -1,0 +1,32 @@
+package app.billing;
+
+import com.syrolio.clickcrick.database.BillingDatabase;
+
+import z6.v_2;
+
+public final class BillingDatabaseInitializer extends ye.h_2 implements xe.a_2 {
+    public final BillingRepository billingRepository;
+
+    public BillingDatabaseInitializer(BillingRepository billingRepository) {
+        super(0);
+        this.billingRepository = billingRepository;
+    }
+
+    /**
+     * The database is opened on first use and kept on the repository, so the other initializers
+     * reuse the same instance. This returns every stored SKU details row.
+     */
+    @Override
+    public Object b() {
+        BillingRepository billingRepository = this.billingRepository;
+        if (billingRepository.billingDatabase == null) {
+            billingRepository.billingDatabase = BillingDatabase.companion.getInstance(billingRepository.application);
+        }
+        BillingDatabase billingDatabase = this.billingRepository.billingDatabase;
+        if (billingDatabase != null) {
+            return billingDatabase.skuDetailsDao().getAll();
+        }
+        v_2.l("billingDatabaseClient");
+        throw null;
+    }
+}

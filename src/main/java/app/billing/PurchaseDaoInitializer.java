@@ -1,0 +1,32 @@
+package app.billing;
+
+import com.syrolio.clickcrick.database.BillingDatabase;
+
+import z6.v_2;
+
+public final class PurchaseDaoInitializer extends ye.h_2 implements xe.a_2 {
+    public final BillingRepository billingRepository;
+
+    public PurchaseDaoInitializer(BillingRepository billingRepository) {
+        super(0);
+        this.billingRepository = billingRepository;
+    }
+
+    /**
+     * The database is opened on first use and shared through the repository. This returns every
+     * stored entitlement row from buySeriesDao.
+     */
+    @Override
+    public Object b() {
+        BillingRepository billingRepository = this.billingRepository;
+        if (billingRepository.billingDatabase == null) {
+            billingRepository.billingDatabase = BillingDatabase.companion.getInstance(billingRepository.application);
+        }
+        BillingDatabase billingDatabase = this.billingRepository.billingDatabase;
+        if (billingDatabase != null) {
+            return billingDatabase.buySeriesDao().getAll();
+        }
+        v_2.l("billingDatabaseClient");
+        throw null;
+    }
+}

@@ -1,0 +1,17 @@
+package app.calbedex;
+
+import android.view.View;
+
+import com.syrolio.clickcrick.screens.calbedex.CalbeDexFragment;
+
+public final class EmptyClickListener implements View.OnClickListener {
+    /**
+     * One shared instance serves every view, since the listener holds no state.
+     */
+    public static final EmptyClickListener instance = new EmptyClickListener();
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int requestCode = CalbeDexFragment.REQUEST_CODE;
+    }
+}

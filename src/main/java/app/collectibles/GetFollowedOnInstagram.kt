@@ -1,0 +1,9 @@
+package app.collectibles
+
+/**
+ * Reads the stored collectibles and returns only the Instagram follow flag.
+ */
+internal suspend fun CollectiblesRepository.getFollowedOnInstagram() : Boolean {
+    val collectibles = fetchCollectibles()
+    return collectibles.followedOnInstagram
+}

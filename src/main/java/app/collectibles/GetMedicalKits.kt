@@ -1,0 +1,9 @@
+package app.collectibles
+
+/**
+ * Reads the stored collectibles and returns only the medical kit count.
+ */
+internal suspend fun CollectiblesRepository.getMedicalKits() : Int {
+    val collectibles = fetchCollectibles()
+    return collectibles.medicalKits
+}

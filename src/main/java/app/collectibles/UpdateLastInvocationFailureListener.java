@@ -1,0 +1,16 @@
+package app.collectibles;
+
+import app.repository.ErrorLogger;
+
+/**
+ * Stateless, so one shared INSTANCE serves every lastInvocationTime write. Failures are only
+ * logged.
+ */
+public final class UpdateLastInvocationFailureListener implements h9.e_2 {
+    public static final UpdateLastInvocationFailureListener INSTANCE = new UpdateLastInvocationFailureListener();
+
+    @Override
+    public final void a(Exception exc) {
+        ErrorLogger.logError(exc, android.support.v4.media.a_2.a("error in updating lastInvocationTime "));
+    }
+}

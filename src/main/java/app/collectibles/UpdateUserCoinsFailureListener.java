@@ -1,0 +1,15 @@
+package app.collectibles;
+
+import app.repository.ErrorLogger;
+
+/**
+ * Stateless, so one shared INSTANCE serves every coins write. Failures are only logged.
+ */
+public final class UpdateUserCoinsFailureListener implements h9.e_2 {
+    public static final UpdateUserCoinsFailureListener INSTANCE = new UpdateUserCoinsFailureListener();
+
+    @Override
+    public final void a(Exception exc) {
+        ErrorLogger.logError(exc, android.support.v4.media.a_2.a("error in updating user coins "));
+    }
+}

@@ -1,0 +1,43 @@
+package app.core;
+
+import android.content.Context;
+
+import java.util.Iterator;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class GamesSyncHelper {
+   public final Context context;
+   public final MessageCallback messageCallback;
+   public final CompletionCallback completionCallback;
+
+   public GamesSyncHelper(Context context, MessageCallback messageCallback, CompletionCallback completionCallback) {
+      Intrinsics.checkNotNullParameter(context, "context");
+      this.context = context;
+      this.messageCallback = messageCallback;
+      this.completionCallback = completionCallback;
+   }
+
+   // Each dot-separated part is weighted by a power of 100.
+   public final long parseVersionNumber(String version) {
+      char[] separators = new char[1];
+      int position = 0;
+      separators[0] = '.';
+      long number = 0L;
+      for (Iterator iterator = qe.l_2.J(ff.h_2.t(version, separators, false, 0, 6)).iterator(); iterator.hasNext();) {
+         String part = (String) iterator.next();
+         // Throws NumberFormatException for a non-numeric or empty part, as in "1..2".
+         number += (long) Integer.parseInt(part) * (long) Math.pow(100.0, position);
+         position++;
+      }
+      return number;
+   }
+
+   public interface CompletionCallback {
+      void onComplete();
+   }
+
+   public interface MessageCallback {
+      void onMessage(String message);
+   }
+}

@@ -1,0 +1,29 @@
+package app.core;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+
+public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
+    public final NetworkLiveData monitor;
+
+    public NetworkStateCallback(NetworkLiveData monitor) {
+        super();
+        this.monitor = monitor;
+    }
+
+    @Override
+    public void onAvailable(Network network) {
+        z6.v_2.g(network, "network");
+        super.onAvailable(network);
+        // Each callback posts its own value. With two networks, losing one posts FALSE even while
+        // the other is still up.
+        this.monitor.j(Boolean.TRUE);
+    }
+
+    @Override
+    public void onLost(Network network) {
+        z6.v_2.g(network, "network");
+        super.onLost(network);
+        this.monitor.j(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,9 @@
+package app.cricket.dialogs;
+
+/**
+ * One argument-free action callback, paired with a cancel callback.
+ */
+public interface ActionCallback {
+    void onActionI2();
+    void onCancel();
+}

@@ -1,0 +1,15 @@
+package app.cricket.dialogs;
+
+import android.app.Activity;
+
+/**
+ * The constructor ignores its argument; instance and activity start null.
+ */
+public final class ActivityHolder {
+
+  public static ActivityHolder instance;
+  public Activity activity;
+
+  public ActivityHolder(ye.f_2 marker) {
+  }
+}

@@ -1,0 +1,5 @@
+package app.cricket.dialogs;
+
+public interface CancelListener {
+    void onCancel();
+}

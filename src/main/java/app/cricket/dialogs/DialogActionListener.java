@@ -1,0 +1,100 @@
+package app.cricket.dialogs;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import z6.Intrinsics;
+
+/**
+ * Handles the result dialog buttons by mode. 0, 1 and 4 restart, 2 starts batting and 3 starts
+ * bowling. Any other mode exits the match.
+ */
+public final class DialogActionListener implements View.OnClickListener {
+    public final int mode;
+    public final MatchResultDialogFragment host;
+    public final Fragment fragment;
+
+    public DialogActionListener(MatchResultDialogFragment host,
+                                Fragment fragment, int mode) {
+        this.mode = mode;
+        this.host = host;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            // Covers every mode outside 0 to 4.
+            default: {
+                MatchResultDialogFragment host = this.host;
+                Fragment fragment = this.fragment;
+                int index = MatchResultDialogFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                // Every branch dismisses the host first, whether or not the fragment implements
+                // GameActionCallback.
+                host.dismiss();
+                if (fragment instanceof GameActionCallback) {
+                    ((GameActionCallback)fragment).exitMatch();
+                }
+                return;
+            }
+            case 4: {
+                MatchResultDialogFragment host = this.host;
+                Fragment fragment = this.fragment;
+                int index = MatchResultDialogFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                host.dismiss();
+                if (fragment instanceof GameActionCallback) {
+                    ((GameActionCallback)fragment).restartMatch();
+                }
+                return;
+            }
+            case 3: {
+                MatchResultDialogFragment host = this.host;
+                Fragment fragment = this.fragment;
+                int index = MatchResultDialogFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                host.dismiss();
+                if (fragment instanceof GameActionCallback) {
+                    ((GameActionCallback)fragment).startBowling();
+                }
+                return;
+            }
+            // The same number means something else in DialogButtonListener, where 2 exits the
+            // match.
+            case 2: {
+                MatchResultDialogFragment host = this.host;
+                Fragment fragment = this.fragment;
+                int index = MatchResultDialogFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                host.dismiss();
+                if (fragment instanceof GameActionCallback) {
+                    ((GameActionCallback)fragment).startBatting();
+                }
+                return;
+            }
+            case 1: {
+                MatchResultDialogFragment host = this.host;
+                Fragment fragment = this.fragment;
+                int index = MatchResultDialogFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                host.dismiss();
+                if (fragment instanceof GameActionCallback) {
+                    ((GameActionCallback)fragment).restartMatch();
+                }
+                return;
+            }
+            // Mode 0 leaves the switch and runs the restartMatch code below.
+            case 0:
+        }
+        MatchResultDialogFragment host = this.host;
+        Fragment fragment = this.fragment;
+        int index = MatchResultDialogFragment.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(host, "this$0");
+        host.dismiss();
+        if (fragment instanceof GameActionCallback) {
+            ((GameActionCallback)fragment).restartMatch();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.cricket.dialogs;
+
+public interface EnergyBottleListener {
+    void onAccept();
+    void onSkip();
+}

@@ -1,0 +1,15 @@
+package app.cricket.dialogs;
+
+import android.app.Activity;
+
+/**
+ * The constructor ignores its argument and sets nothing; both fields start null.
+ */
+public final class EventLogger {
+
+  public static EventLogger instance;
+  public Activity activity;
+
+  public EventLogger(ye.f_2 marker) {
+  }
+}

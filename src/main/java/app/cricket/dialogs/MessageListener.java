@@ -1,0 +1,5 @@
+package app.cricket.dialogs;
+
+public interface MessageListener {
+    void onMessage(String message);
+}

@@ -1,0 +1,5 @@
+package app.cricket.dialogs;
+
+public interface PlayerNameListener {
+    void onPlayerNameChanged(String playerName);
+}

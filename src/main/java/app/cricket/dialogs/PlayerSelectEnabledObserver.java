@@ -1,0 +1,25 @@
+package app.cricket.dialogs;
+
+import app.databinding.PlayerListBinding;
+
+/**
+ * Copies the value onto the action button's enabled state. Null leaves the state unchanged.
+ */
+public final class PlayerSelectEnabledObserver extends ye.h_2 implements xe.l_2 {
+    public final PlayerListBinding binding;
+
+    public PlayerSelectEnabledObserver(PlayerListBinding binding) {
+        super(1);
+        this.binding = binding;
+    }
+
+    @Override
+    public Object i(Object value) {
+        Boolean enable = (Boolean) value;
+        if (enable != null) {
+            enable.booleanValue();
+            binding.actionButton.setEnabled(enable);
+        }
+        return pe.i_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.cricket.dialogs;
+
+import android.content.DialogInterface;
+
+import app.core.AnalyticsLogger;
+import z6.v_2;
+
+/**
+ * Shared stateless listener; each dismissal logs the review-dialog event with no parameters and
+ * creates the logger if it is absent.
+ */
+public final class ReviewDismissListener implements DialogInterface.OnDismissListener {
+  public static final ReviewDismissListener INSTANCE = new ReviewDismissListener();
+
+  @Override
+  public final void onDismiss(DialogInterface dialogInterface) {
+    if (AnalyticsLogger.instance == null) {
+      AnalyticsLogger.instance = new AnalyticsLogger(null);
+    }
+    AnalyticsLogger analyticsLogger = AnalyticsLogger.instance;
+    v_2.d(analyticsLogger);
+    analyticsLogger.logEvent("inapp_review_dialog_dismissed", null);
+  }
+}

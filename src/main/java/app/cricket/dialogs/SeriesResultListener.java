@@ -1,0 +1,7 @@
+package app.cricket.dialogs;
+
+public interface SeriesResultListener {
+    void onResultShown(EditPlayerNameDialog result);
+
+    void onTeamSelected(String selectedTeamId);
+}

@@ -1,0 +1,77 @@
+package app.cricket.dialogs;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+
+import com.syrolio.clickcrick.R;
+
+import app.core.CricketUtils;
+import app.databinding.CustomDialogBindingBase;
+import z6.v_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Shown while a simulation runs; it only displays a message and an icon, with no buttons.
+ */
+public final class SimulationDialogFragment extends DialogFragment {
+  public Map<Integer, View> viewCache = new LinkedHashMap();
+
+  @Override
+  public void j0(Bundle bundle) {
+    super.j0(bundle);
+    setStyle(1, R.style.Custom_Dialog);
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    v_2.g(layoutInflater, "inflater");
+    Dialog dialog = this.A0;
+    if (dialog != null) {
+      v_2.d(dialog);
+      Window window = dialog.getWindow();
+      if (window != null) {
+        window.setGravity(80);
+      }
+      Dialog dialog2 = this.A0;
+      v_2.d(dialog2);
+      // Unlike the other dialogs here, touching outside does not dismiss it, so the wait notice
+      // stays up.
+      dialog2.setCanceledOnTouchOutside(false);
+    }
+    // Uses its own layout, so the binding below is built for that layout and not the shared custom
+    // dialog layout.
+    return layoutInflater.inflate(R.layout.simulation_running_dialog_layout, viewGroup, false);
+  }
+
+  @Override
+  public void m0() {
+    super.m0();
+    this.viewCache.clear();
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle bundle) {
+    v_2.g(view, "view");
+    CustomDialogBindingBase inflate = (CustomDialogBindingBase) ViewDataBinding.c(null, view, R.layout.simulation_running_dialog_layout);
+    inflate.subtitleText.setText("Simulation Running, please wait");
+    inflate.titleText.setVisibility(View.VISIBLE);
+    inflate.titleText.setText("It can sometimes take up to a minute");
+
+    Context context = view.getContext();
+    v_2.f(context, "view.context");
+    ImageView imageView = inflate.iconImage;
+    v_2.f(imageView, "customDialogLayoutBinding.ivIconCustomDialog");
+    CricketUtils.loadImageResource(context, R.drawable.icon_ai, imageView);
+  }
+}

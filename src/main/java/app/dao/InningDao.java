@@ -1,0 +1,26 @@
+package app.dao;
+
+import com.syrolio.clickcrick.model.Inning;
+
+import java.util.List;
+
+public interface InningDao {
+    void insertInning(Inning inning);
+
+    /**
+     * Same argument as insertInning; differs only in returning a long.
+     */
+    long insertInningAndGetId(Inning inning);
+
+    void deleteInnings(long matchId, int inningNumber);
+
+    void deleteAllInnings(long matchId);
+
+    List<Inning> getInnings(long matchId, int inningNumber);
+
+    Inning getInning(long matchId, int inningNumber);
+
+    Inning getInningByTeam(long matchId, int inningNumber, int teamId);
+
+    Inning getLatestInning(long matchId, int inningNumber);
+}

@@ -1,0 +1,32 @@
+package app.dao;
+
+import com.syrolio.clickcrick.model.Match;
+
+import java.util.List;
+
+/**
+ * Match storage for a series. Matches are looked up by id, by number within a series, or by title.
+ */
+public interface MatchDao {
+    long insertMatch(Match match);
+
+    void updateMatch(Match match);
+
+    List<Match> getActiveMatches(long seriesId);
+
+    List<Match> getMatchesBySeries(long seriesId);
+
+    void deleteBySeries(long seriesId);
+
+    Match getMatch(long matchId);
+
+    Match getMatchByNumber(long seriesId, int matchNo);
+
+    List<Match> getCompletedMatches(long seriesId);
+
+    Match getLatestMatch(long seriesId);
+
+    Integer findMatchNo(long seriesId, String title);
+
+    Integer getMatchCount(long seriesId);
+}

@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.syrolio.clickcrick.R;
+
+public class PlayerRenameListBindingImpl extends RecyclerBaseBinding {
+
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        // The RecyclerView is slot 1 and the root is slot 0, which is why 2 is passed below.
+        sViewsWithIds.put(R.ViewIds.player_rename_list, 1);
+    }
+    // pending binding flags, non-zero while a rebind is due
+    public long mDirtyFlags = -1L;
+
+    public PlayerRenameListBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 2, sViewsWithIds));
+    }
+    /**
+     * Slot 0 must be a LinearLayout and slot 1 a RecyclerView, or the casts throw
+     * ClassCastException.
+     */
+    private PlayerRenameListBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            );
+        ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        synchronized(this) {
+            // Starts at 0x2, where the other bindings use 0x1; i() reports true until e() zeroes
+            // it.
+            mDirtyFlags = 0x2L;
+        }
+        // Called last, once the fields, tags and dirty flags are all in place.
+        q();
+    }
+
+    @Override
+    public boolean i() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+    @Override
+    public void e() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+    @Override
+    public boolean n(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}

@@ -1,0 +1,66 @@
+package app.leaderboard
+
+import com.syrolio.clickcrick.model.BuildFlavor
+import com.syrolio.clickcrick.model.UserCoins
+import com.syrolio.clickcrick.model.UserCollectibleStatsModel
+import com.google.firebase.auth.ktx.auth
+import com.google.firebase.firestore.Query
+import com.google.firebase.firestore.ktx.firestore
+import com.google.firebase.ktx.Firebase
+import app.core.Constants
+import app.repository.CollectiblesListContinuation
+import app.repository.CollectiblesListFailureListener
+import kotlin.coroutines.suspendCoroutine
+
+suspend fun LeaderBoardViewModel.getLeaderboardStats() {
+    val leaderboardList = ArrayList<UserCoins>()
+    isLoading.value = true
+    statusMessage.value = "Loading"
+
+    // The collection depends on whether the CLASSIC flavor's value is "classic"; otherwise career
+    // stats are read.
+    val collectible = "classic" == BuildFlavor.CLASSIC.value
+
+    val collection = if (collectible) {
+        "userCollectibleStats" + Constants.EMPTY
+    } else {
+        "careerUserCollectibleStats" + Constants.EMPTY
+    }
+
+    // Wrap the Firestore callback listeners into a continuation
+    val userStats = suspendCoroutine<List<UserCollectibleStatsModel>> { continuation ->
+        Firebase.firestore.a(collection)
+            .d("totalCoinsWon", Query.Direction.DESCENDING)
+            .c(10)
+            .b(2)
+            .h(CollectiblesListContinuation(continuation)::invoke)
+            .f(CollectiblesListFailureListener(continuation))
+    }
+
+    val currentUser = Firebase.auth.currentUser
+    var loggedInUserName: String? = null
+    
+    if (currentUser?.uid != null) {
+        loggedInUserName = userInfoRepository.fetchUserNameFromNetwork(currentUser.uid)
+    }
+
+    var position = 0
+    for (userStat in userStats) {
+        var userName = userInfoRepository.fetchUserNameFromNetwork(userStat.userId)
+        // A missing name falls back to the signed-in user's name, and rows with neither are left
+        // out.
+        if (userName == null) userName = loggedInUserName
+        if (userName != null) {
+            leaderboardList.add(
+                UserCoins(position, userStat.userId, userName, userStat.totalCoinsWon)
+            )
+        }
+        // Position counts every fetched row, including skipped ones, so positions follow query
+        // order and may have gaps.
+        position++
+    }
+
+    isLoading.value = false
+    // The list is published only after every name lookup has finished.
+    leaderboard.value = leaderboardList
+}

@@ -1,0 +1,31 @@
+package app.ralvevel;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.syrolio.clickcrick.screens.ralvevel.RalveVelFragment;
+import com.google.firebase.auth.FirebaseAuth;
+
+final public class AuthVisibilityListener implements FirebaseAuth.a_2 {
+
+    public final RalveVelFragment fragment;
+    /**
+     * Fixed at construction, so a change of mode needs a new listener.
+     */
+    public final boolean isChallenge;
+
+    public AuthVisibilityListener(RalveVelFragment fragment, boolean isChallenge) {
+        this.fragment = fragment;
+        this.isChallenge = isChallenge;
+    }
+
+    /**
+     * GONE removes the card from layout entirely when it is hidden.
+     */
+    @Override
+    public void a(@NonNull FirebaseAuth it) {
+        // The hall of fame card is shown only to a signed-in user outside challenge mode
+        fragment.binding.cardHallOfFame.setVisibility((it.f != null && !isChallenge) ? View.VISIBLE : View.GONE);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ralvevel
+
+import app.core.hasSlot
+import app.core.isSeriesInGroup
+import com.syrolio.clickcrick.model.Series
+import com.syrolio.clickcrick.model.SeriesGroup
+
+suspend fun setUpSeriesInProgress(viewModel: RalveVelViewModel) {
+    val list = viewModel.database.getAllCurrentSeries()
+    // A null or empty list leaves the previous counts as they were rather than resetting them to
+    // zero.
+    if (list != null && list.isNotEmpty()) {
+        val i = countInProgress(list, SeriesGroup.International)
+        val l = countInProgress(list, SeriesGroup.Friendly)
+        val w = countInProgress(list, SeriesGroup.League)
+        val t = countInProgress(list, SeriesGroup.Women)
+
+        viewModel.internationalCount.value = i
+        viewModel.leagueCount.value = l
+        viewModel.womenCount.value = w
+        viewModel.tournamentCount.value = t
+    }
+}
+
+private fun countInProgress(list: List<Series>, group: SeriesGroup): Int {
+    var i = 0
+    for (s in list) {
+        // Counts only series that have started, have not finished, belong to the group and have no
+        // slot.
+        if (s.isStarted && !s.isFinished && isSeriesInGroup(group, s) && !hasSlot(s)) {
+            i++
+        }
+    }
+    return i
+}

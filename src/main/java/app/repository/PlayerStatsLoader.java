@@ -1,0 +1,148 @@
+package app.repository;
+
+import com.syrolio.clickcrick.model.BattingCareerStats;
+import com.syrolio.clickcrick.model.BowlingCareerStats;
+import com.syrolio.clickcrick.model.Format;
+import com.syrolio.clickcrick.model.PlayerFormatStats;
+import com.syrolio.clickcrick.model.PlayerInfo;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.core.CricketUtils;
+
+/**
+ * Handles the playerFormat query result for one player. It builds a PlayerFormatStats from the
+ * first matching document, appends it to the shared $formatStats list, and resumes $continuation
+ * once that list holds $expectedCount entries.
+ */
+public final class PlayerStatsLoader extends ye.h_2 implements xe.l_2 {
+    public final /* synthetic */ PlayerInfo $info;
+    public final /* synthetic */ String $playerId;
+    public final /* synthetic */ Format $format;
+    public final /* synthetic */ List<PlayerFormatStats> $formatStats;
+    public final /* synthetic */ int $expectedCount;
+    public final /* synthetic */ re.d_2<pe.i_2> $continuation;
+    public final /* synthetic */ PlayerRepo this$0;
+    public final /* synthetic */ long $updatedAt;
+    public final /* synthetic */ QueryDocumentSnapshot $snapshot;
+
+    public PlayerStatsLoader(PlayerInfo playerInfo, String playerId, Format format, List<PlayerFormatStats> list, int expectedCount, re.d_2<? super pe.i_2> continuation, PlayerRepo playerRepo, long updatedAt, QueryDocumentSnapshot snapshot) {
+        super(1);
+        this.$info = playerInfo;
+        this.$playerId = playerId;
+        this.$format = format;
+        this.$formatStats = list;
+        this.$expectedCount = expectedCount;
+        this.$continuation = (re.d_2<pe.i_2>) continuation;
+        this.this$0 = playerRepo;
+        this.$updatedAt = updatedAt;
+        this.$snapshot = snapshot;
+    }
+
+    @Override
+    public Object i(Object obj) {
+        QuerySnapshot statsSnapshot = (QuerySnapshot) obj;
+        // An empty result only logs and adds nothing to $formatStats, so this player never counts
+        // toward $expectedCount.
+        if (statsSnapshot.size() != 0) {
+            int size = statsSnapshot.t.b.size();
+            ArrayList list = new ArrayList(size);
+            for (dd.h_2 doc : statsSnapshot.t.b) {
+                Object obj1 = statsSnapshot.d(doc);
+                list.add(obj1);
+            }
+
+            // Only the first document is read; any further matches are ignored.
+            DocumentSnapshot doc = (DocumentSnapshot) list.get(0);
+            Long l1 = doc.f("battingStats_inningsBatting");
+            // Missing numeric fields default to 0 or 0.0. Long values are narrowed to int by a
+            // plain cast, so values beyond int range wrap.
+            int inningsBat = l1 != null ? (int) l1.longValue() : 0;
+            Long l2 = doc.f("battingStats_runs");
+            int run = l2 != null ? (int) l2.longValue() : 0;
+            Number avgBat = doc.d("battingStats_averageBatting");
+            double avgBatDouble = avgBat != null ? avgBat.doubleValue() : 0.0;
+            Number strRate = doc.d("battingStats_strikeRateBatting");
+            double strRateDouble = strRate != null ? strRate.doubleValue() : 0.0;
+            Number fourRate = doc.d("battingStats_4sRate");
+            double fourRateDouble = fourRate != null ? fourRate.doubleValue() : 0.0;
+            Number sixRate = doc.d("battingStats_6sRate");
+            double sixRateDouble = sixRate != null ? sixRate.doubleValue() : 0.0;
+            Number disRate = doc.d("battingStats_dismissalRate");
+            double disRateDouble = disRate != null ? disRate.doubleValue() : 0.0;
+
+
+            BattingCareerStats battingStats = new BattingCareerStats(
+                    inningsBat,
+                    run,
+                    avgBatDouble,
+                    strRateDouble,
+                    fourRateDouble,
+                    sixRateDouble,
+                    disRateDouble);
+
+            Long l3 = doc.f("bowlingStats_inningsBowling");
+            int inningsBowl = l3 != null ? (int) l3.longValue() : 0;
+            Long l4 = doc.f("bowlingStats_wkts");
+            int wkts = l4 != null ? (int) l4.longValue() : 0;
+            Number econ = doc.d("bowlingStats_economy");
+            double econDouble = econ != null ? econ.doubleValue() : 0.0;
+            Number strRateBowl = doc.d("bowlingStats_strikeRateBowling");
+            double strRateBowlDouble = strRateBowl != null ? strRateBowl.doubleValue() : 0.0;
+            Number avgBowl = doc.d("bowlingStats_averageBowling");
+            double avgBowlDouble = avgBowl != null ? avgBowl.doubleValue() : 0.0;
+
+            BowlingCareerStats bowlingStats = new BowlingCareerStats(
+                    inningsBowl,
+                    wkts,
+                    econDouble,
+                    strRateBowlDouble,
+                    avgBowlDouble);
+
+            // Both averages are required here; a missing value throws.
+            int battingValue = 100 - (int) doc.f("battingStats_averageBatting").longValue();
+            int bowlingValue = (int) doc.f("bowlingStats_averageBowling").longValue();
+            Long battingOrderLong = doc.f("defaultBattingOrder");
+            // Absent batting and bowling orders both fall back to 12.
+            int defaultBattingOrder = battingOrderLong != null ? (int) battingOrderLong.longValue() : 12;
+            Long bowlingOrderLong = doc.f("defaultBowlingOrder");
+            int defaultBowlingOrder = bowlingOrderLong != null ? (int) bowlingOrderLong.longValue() : 12;
+
+            PlayerFormatStats stats = new PlayerFormatStats(
+                    $playerId,
+                    $format,
+                    battingStats,
+                    bowlingStats,
+                    battingValue,
+                    bowlingValue,
+                    defaultBattingOrder,
+                    defaultBowlingOrder
+            );
+
+            // $formatStats is shared by every loader in the same batch, and the size check below
+            // relies on this add coming first.
+            $formatStats.add(stats);
+
+            gf.a0_2 scope = l8.wj1.a(gf.k0_2.b);
+            PlayerGroupLambda playerGroupLambda = new PlayerGroupLambda(this$0, stats, $playerId, $updatedAt, $snapshot, $info, null);
+            // The handed-off PlayerGroupLambda's result is not used, and the count check below
+            // does not depend on it.
+            l8.ti1.e(scope, null, 0, playerGroupLambda, 3, null);
+
+            // The check uses == rather than >=, so resumeWith fires once, on the add that brings
+            // the list to exactly $expectedCount. With 3 mapping documents, the third entry added
+            // triggers it.
+            if (($formatStats.size() == $expectedCount)) {
+                CricketUtils.log("Fetched userPlayersInSeries:: " + $formatStats);
+                $continuation.resumeWith(pe.i_2.a);
+            }
+        } else {
+            CricketUtils.log("No playerFormatMapping found for player name = " + $info.getName() + " & playerId = " + $info.getPlayerId());
+        }
+        return pe.i_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.repository;
+
+import android.app.Application;
+
+public final class RepoHolder {
+
+    /**
+     * volatile, so a thread reading outside the lock sees a fully constructed instance.
+     */
+    public static volatile RepoHolder instance;
+
+    public static final Companion Companion = new Companion(null);
+
+    public RepoHolder(Application application) {
+    }
+
+    public static final class Companion {
+
+        public Companion(ye.f_2 marker) {
+        }
+
+        // Lazily creates the shared instance with double-checked locking.
+        public final RepoHolder getInstance(Application application) {
+            RepoHolder temp = instance;
+            if (temp == null) {
+                synchronized (this) {
+                    temp = instance;
+                    if (temp == null) {
+                        // Only the first caller's application is used; later calls ignore their
+                        // argument.
+                        temp = new RepoHolder(application);
+                        instance = temp;
+                    }
+                }
+            }
+            return temp;
+        }
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.repository;
+
+import app.career.CareerRecordScores;
+import app.core.AppConstants;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Decides whether the given record is deleted, based on how many scores its slot, record type and
+ * format hold.
+ */
+@DebugMetadata(c = "com.syrolio.clickcrick.repository.CareerRecordScoresRepo$saveCareerRecord$2", f = "CareerRecordScoresRepo.kt", l = {}, m = "invokeSuspend")
+public final class SaveCareerRecordSuspend extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final CareerRecordScores $record;
+    public final CareerRecordScoresRepo this$0;
+
+    public SaveCareerRecordSuspend(CareerRecordScoresRepo careerRecordScoresRepo, CareerRecordScores careerRecordScores, Continuation<? super SaveCareerRecordSuspend> continuation) {
+        super(2, (Continuation) continuation);
+        this.this$0 = careerRecordScoresRepo;
+        this.$record = careerRecordScores;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SaveCareerRecordSuspend(this.this$0, this.$record, (Continuation) continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((SaveCareerRecordSuspend) (Continuation) create(coroutineScope, continuation))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        bb.c_2.d(obj);
+        Integer storedCount = this.this$0.dao.countScoresForSlot(this.$record.slotNumber, this.$record.recordType, this.$record.format);
+        // A null count is read as zero, which takes the delete branch whenever maxOvers is
+        // positive.
+        int scoreCount = storedCount != null ? storedCount.intValue() : 0;
+        CareerRecordScores firstScoreForSlot = this.this$0.dao.getFirstScoreForSlot(this.$record.slotNumber, this.$record.recordType, this.$record.format);
+        // Below maxOvers stored scores, the record is always deleted.
+        if (scoreCount < AppConstants.maxOvers) {
+            this.this$0.dao.deleteScore(this.$record);
+        } else if (firstScoreForSlot != null && this.$record.score >= firstScoreForSlot.score) {
+            // The insert runs before the delete, so a failing insert leaves the record in place.
+            this.this$0.dao.insertScore(firstScoreForSlot);
+            this.this$0.dao.deleteScore(this.$record);
+        }
+        return Unit.INSTANCE;
+    }
+}

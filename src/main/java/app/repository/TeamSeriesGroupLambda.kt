@@ -1,0 +1,12 @@
+package app.repository
+
+import com.syrolio.clickcrick.model.Team
+
+/**
+ * Invoking this object inserts the held team through repo.
+ */
+class TeamSeriesGroupLambda(private val repo: TeamRepo,private val team: Team){
+    suspend operator fun invoke() {
+        repo.insertTeam(team)
+    }
+}

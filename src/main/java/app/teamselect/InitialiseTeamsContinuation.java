@@ -1,0 +1,26 @@
+package app.teamselect;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.syrolio.clickcrick.screens.teamselect.TeamSelectViewModel", f = "TeamSelectViewModel.kt", l = {137, 141}, m = "initialiseTeams")
+public final class InitialiseTeamsContinuation extends ContinuationImpl {
+    public Object L$0;
+    public Object L$1;
+    public int label;
+    public Object result;
+    public final TeamSelectViewModel this$0;
+
+    public InitialiseTeamsContinuation(TeamSelectViewModel viewModel, Continuation<? super InitialiseTeamsContinuation> completion) {
+        super((Continuation) completion);
+        this.this$0 = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return TeamSelectViewModel.loadTeamSelectors(this.this$0, this);
+    }
+}

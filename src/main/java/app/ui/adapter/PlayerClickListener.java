@@ -1,0 +1,124 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import com.syrolio.clickcrick.model.InningPlayerSelector;
+import com.syrolio.clickcrick.model.MatchPlayerSelector;
+import com.syrolio.clickcrick.model.SeriesPlayerSelector;
+import com.syrolio.clickcrick.model.TeamSelector;
+
+import selection.SelectionHandler;
+import xe.q_2;
+import xe.r_2;
+
+/**
+ * Row click handler shared by several adapters. Each constructor pairs one listener type with one
+ * item type, and onClick casts back relying on that pairing.
+ */
+public final class PlayerClickListener implements View.OnClickListener {
+    // Set by the constructor from the listener and item types; selects the branch in onClick.
+    public final int kind;
+    /**
+     * Holds the listener that matches kind. Any other pairing would fail with ClassCastException
+     * in onClick.
+     */
+    public final Object target;
+    public final Object item;
+    /**
+     * Position captured when the listener was created at bind time; it is not looked up again on
+     * click.
+     */
+    public final int position;
+
+    public PlayerClickListener(SelectionHandler clickListener, MatchPlayerSelector matchPlayer, int position) {
+        this.kind = 2;
+        this.target = clickListener; this.item = matchPlayer; this.position = position;
+    }
+    public PlayerClickListener(UnlockListenerHolder unlockListener, MatchPlayerSelector matchPlayer, int position) {
+        this.kind = 1;
+        this.target = unlockListener; this.item = matchPlayer; this.position = position;
+    }
+    public PlayerClickListener(UnlockListenerHolder unlockListener, SeriesPlayerSelector seriesPlayer, int position) {
+        this.kind = 3;
+        this.target = unlockListener; this.item = seriesPlayer; this.position = position;
+    }
+    public PlayerClickListener(ResumeListenerHolder clickListener, TeamSelector team, int position) {
+        this.kind = 4;
+        this.target = clickListener; this.item = team; this.position = position;
+    }
+    public PlayerClickListener(ValueCallback clickListenerInning, InningPlayerSelector inningPlayer, int position) {
+        this.kind = 0;
+        this.target = clickListenerInning; this.item = inningPlayer; this.position = position;
+    }
+
+    /**
+     * Dispatches on kind: 0 inning player, 1 match player unlock, 2 match player selection, 3
+     * series player, and any other value a team.
+     */
+    @Override public final void onClick(android.view.View view) {
+        switch (kind) {
+            case 0: {
+                ValueCallback clickListenerInning = (ValueCallback) target;
+                InningPlayerSelector inningPlayer = (InningPlayerSelector) item;
+                int position = this.position;
+                z6.v_2.g(clickListenerInning, "$clickListenerInning");
+
+                z6.v_2.g(inningPlayer, "$inningPlayer");
+
+                // Sends the player id and the stored position, boxed to Integer.
+                clickListenerInning.callback.h(inningPlayer.getPlayerId(), Integer.valueOf(position));
+                return;
+            }
+            case 1: {
+                UnlockListenerHolder unInjurePLayerSelectorListner = (UnlockListenerHolder) target;
+                MatchPlayerSelector matchPlayer = (MatchPlayerSelector) item;
+                int position = this.position;
+                int defaultValue = MatchPlayerAdapter.MatchPlayerViewHolder.DEFAULT_VALUE;
+                z6.v_2.g(unInjurePLayerSelectorListner, "$unInjurePLayerSelectorListner");
+
+                z6.v_2.g(matchPlayer, "$matchPlayer");
+
+                unInjurePLayerSelectorListner.listener.h(matchPlayer.getPlayerId(), Integer.valueOf(position));
+                return;
+            }
+            case 2: {
+                // Unlike the other player kinds, this branch also passes the player's nationality.
+                SelectionHandler clickListener = (SelectionHandler) target;
+                MatchPlayerSelector matchPlayer = (MatchPlayerSelector) item;
+                int position = this.position;
+                int defaultValue = MatchPlayerAdapter.MatchPlayerViewHolder.DEFAULT_VALUE;
+                z6.v_2.g(clickListener, "$clickListener");
+
+                z6.v_2.g(matchPlayer, "$matchPlayer");
+
+                ((q_2) clickListener.target).g(matchPlayer.getPlayerId(), Integer.valueOf(position), matchPlayer.getNationality());
+                return;
+            }
+            case 3: {
+                UnlockListenerHolder clickListener = (UnlockListenerHolder) target;
+                SeriesPlayerSelector seriesPlayer = (SeriesPlayerSelector) item;
+                int position = this.position;
+                int viewType = SeriesPlayerAdapter.SeriesPlayerViewHolder.viewType;
+                z6.v_2.g(clickListener, "$clickListener");
+
+                z6.v_2.g(seriesPlayer, "$seriesPlayer");
+
+                clickListener.listener.h(seriesPlayer.getPlayerId(), Integer.valueOf(position));
+                return;
+            }
+            default: {
+                // Passes team id, team coins, position and user coins, in that order.
+                ResumeListenerHolder clickListener = (ResumeListenerHolder) target;
+                TeamSelector team = (TeamSelector) item;
+                int position = this.position;
+                int viewType = TeamSelectorAdapter.TeamSelectorViewHolder.VIEW_TYPE;
+                z6.v_2.g(clickListener, "$clickListener");
+
+                z6.v_2.g(team, "$team");
+
+                ((r_2) clickListener.listener).k(team.getTeamId(), team.getTeamCoins(), Integer.valueOf(position), team.getUserCoins());
+                return;
+            }
+        }
+    }
+}

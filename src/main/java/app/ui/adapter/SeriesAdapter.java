@@ -1,0 +1,250 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.CricketUtils;
+import app.core.ImageRequestManager;
+import app.core.TypedRequestBuilder;
+import app.databinding.SeriesItemBaseBinding;
+
+import com.syrolio.clickcrick.R;
+import com.syrolio.clickcrick.model.CountryName;
+import com.syrolio.clickcrick.model.SeriesSelector;
+
+import image.ImageRequests;
+
+import selection.SelectionHandler;
+
+import series.NewSeriesListener;
+
+import text.Strings;
+
+/**
+ * Lists series cards. Friendly mode hides entry coins and uses kind 0 card clicks.
+ */
+public final class SeriesAdapter extends androidx.recyclerview.widget.y_2 {
+    public final boolean friendly;
+    public final SelectionHandler clickListener;
+    public final ResumeListenerHolder resumeListener;
+    public final NewSeriesListener newListener;
+    public final UnlockListenerHolder unlockListener;
+
+    public SeriesAdapter(boolean friendly, SelectionHandler clickListener, ResumeListenerHolder resumeListener, NewSeriesListener newListener, UnlockListenerHolder unlockListener) {
+        super(new SeriesSelectorDiffCallback(1));
+        this.friendly = friendly;
+        this.clickListener = clickListener;
+        this.resumeListener = resumeListener;
+        this.newListener = newListener;
+        this.unlockListener = unlockListener;
+    }
+
+    /**
+     * Binds one card. Visibilities and elevation are set on every bind because cards are recycled.
+     */
+    @Override
+    public void g(RecyclerView.b0_2 viewHolder, int position) {
+
+        SeriesViewHolder holder = (SeriesViewHolder)viewHolder;
+
+        z6.v_2.g(holder, "holder");
+
+        SeriesSelector item = (SeriesSelector) c.f.get(position);
+
+        SelectionHandler clickListener = this.clickListener;
+
+        ResumeListenerHolder resumeListener = this.resumeListener;
+
+        NewSeriesListener newListener = this.newListener;
+
+        UnlockListenerHolder unlockListener = this.unlockListener;
+
+        z6.v_2.f(item, "item");
+
+        boolean friendly = this.friendly;
+
+        z6.v_2.g(clickListener, "clickListener");
+
+        z6.v_2.g(resumeListener, "clickListenerResume");
+
+        z6.v_2.g(newListener, "clickListenerNew");
+
+        z6.v_2.g(unlockListener, "clickListenerUnlock");
+
+        z6.v_2.g(item, "series");
+
+        SeriesSelector series = item;
+
+        holder.binding.tvSeriesName.setText(series.getSeriesName());
+        Resources resources = holder.a.getContext().getResources();
+        if (friendly) {
+            holder.binding.viewTeamCoins.setVisibility(View.GONE);
+            holder.binding.trophyImgSeries.setImageResource(R.drawable.series_select_friendly_icon);
+
+
+            holder.binding.cardCalbeDex.setOnClickListener(new SeriesClickListener(series, resumeListener, clickListener,0));
+        } else {
+            // Paid series show the entry cost and hide both the resume and unlock layouts.
+            holder.binding.viewTeamCoins.setVisibility(View.VISIBLE);
+            holder.binding.trophyImgSeries.setImageResource(R.drawable.trophy_icon);
+            CricketUtils.logDebug("isSeriesUnlocked: " + series.isSeriesUnlocked());
+            holder.binding.resumeSeriesLayout.setVisibility(View.GONE);
+            holder.binding.unlockSeriesLayout.setVisibility(View.GONE);
+            holder.binding.cardSeriesLayout.setBackground(resources.getDrawable(R.color.colorWhite));
+            holder.binding.tvTeamsCoins.setText(String.valueOf(series.getCoinsToEnter()));
+            // Example: an entry cost of 500 reads "Coins to play the series will be : 500".
+            holder.binding.tvTeamsCoins.setContentDescription("Coins to play the series will be : "+series.getCoinsToEnter());
+            holder.binding.cardCalbeDex.setOnClickListener(new SeriesClickListener( series, resumeListener, clickListener,1));
+        }
+
+        // The resume and new-series buttons are wired for every card, friendly or not.
+        holder.binding.btnResumeSeries.setOnClickListener(new SeriesClickListener2( resumeListener, series));
+        holder.binding.btnNewSeries.setOnClickListener(new SelectionClickListener(newListener, series));
+        // The locked layout follows resumability, not isSeriesUnlocked.
+        if (series.getResumable()) {
+            holder.binding.lockedSeriesLayout.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.lockedSeriesLayout.setVisibility(View.GONE);
+        }
+
+        // A selected card is raised to elevation 20, against 10 otherwise.
+        if (series.isSelected()) {
+            holder.binding.cardCalbeDex.setCardElevation(20.0F);
+        } else {
+            holder.binding.cardCalbeDex.setCardElevation(10.0F);
+        }
+
+        if (series.isNew()) {
+            holder.binding.ivCoinsImg.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.ivCoinsImg.setVisibility(View.GONE);
+        }
+        if ((series.getHostCountry() != null)||(series.getHostCountryImgUrl().length()>0)) {
+            holder.binding.imgHostCountryFlagCardView.setVisibility(View.VISIBLE);
+            ImageRequestManager req = ImageRequests.forContext(holder.a.getContext());
+
+            CountryName hostCountry = series.getHostCountry();
+
+            z6.v_2.d(hostCountry);
+            String hostCountryImgUrl = series.getHostCountryImgUrl();
+            Object imgUrl = hostCountryImgUrl;
+            Context context = holder.a.getContext();
+            z6.v_2.f(context, "itemView.context");
+
+            CountryName countryName= hostCountry;
+
+
+            z6.v_2.g(countryName, "hostCountry");
+
+            z6.v_2.g(context, "context");
+
+            z6.v_2.g(countryName, "countryName");
+
+                String countryCode;
+                // Switching on a null enum throws NullPointerException.
+                switch(countryName) {
+                    case INDIA:
+                        countryCode = "ind";
+                        break;
+                    case AUSTRALIA:
+                        countryCode = "aus";
+                        break;
+                    case SOUTHAFRICA:
+                        countryCode = "sa";
+                        break;
+                    case NEWZEALAND:
+                        countryCode = "nz";
+                        break;
+                    case PAKISTAN:
+                        countryCode = "pak";
+                        break;
+                    case SRILANKA:
+                        countryCode = "sl";
+                        break;
+                    case BANGLADESH:
+                        countryCode = "ban";
+                        break;
+                    case WESTINDIES:
+                        countryCode = "wi";
+                        break;
+                    case ENGLAND:
+                        countryCode = "eng";
+                        break;
+                    case UAE:
+                        countryCode = "uae";
+                        break;
+                    // Any CountryName not listed above ends the bind with an exception, so each
+                    // new enum value needs a code here.
+                    default:
+                        throw new m1.c_2();
+                }
+
+            // Example: INDIA gives the drawable name "flag_ind".
+            String resId = Strings.concat("flag_", countryCode);
+            Resources contextResources = context.getResources();
+            // getIdentifier returns 0 when no drawable of that name exists in the package.
+            int identifier = contextResources.getIdentifier(resId, "drawable", context.getPackageName());
+            // Without an image URL the bundled flag drawable is shown.
+            boolean useLocalFlag = true;
+            // The drawable id is resolved above even when the URL is used instead.
+            if (imgUrl != null) {
+                int urlLength = hostCountryImgUrl.length();
+                if (!(urlLength == 0)) {
+                    useLocalFlag = false;
+                }
+            }
+
+            // The source is either an Integer resource id or a String URL, which is why it is
+            // typed as Object.
+            Object imageSource = useLocalFlag ? Integer.valueOf(identifier) : imgUrl;
+
+            ((TypedRequestBuilder)(req.m()).H(imageSource)).centerInside().F(holder.binding.imgHostCountryFlag);
+            holder.binding.imgHostCountryFlag.setContentDescription("Host Country Flag of " + series.getHostCountry());
+        }
+
+    }
+
+    @Override
+    public RecyclerView.b0_2 i(ViewGroup parent, int viewType) {
+
+        LayoutInflater inflater = LayoutInflaters.inflaterFrom(parent, "parent", parent, "parent");
+
+        int initMarker = SeriesItemBaseBinding.initMarker;
+
+        androidx.databinding.d_2 component = androidx.databinding.f_2.a;
+
+        // Inflates list_item_series_selector without attaching it to parent.
+        SeriesItemBaseBinding binding = (SeriesItemBaseBinding) ViewDataBinding.j(inflater, R.layout.list_item_series_selector, parent, false, null);
+
+        z6.v_2.f(binding, "inflate(layoutInflater, parent, false)");
+
+        return new SeriesViewHolder(binding, null);
+    }
+
+    /**
+     * Single card type, with VIEW_TYPE 0.
+     */
+    public static final class SeriesViewHolder extends RecyclerView.b0_2 {
+        public static final int VIEW_TYPE;
+        public final SeriesItemBaseBinding binding;
+
+        static {
+            VIEW_TYPE = 0;
+        }
+
+        public SeriesViewHolder(SeriesItemBaseBinding binding, ye.f_2 marker) {
+            super(binding.e);
+
+            this.binding = binding;
+        }
+
+    }
+
+
+}

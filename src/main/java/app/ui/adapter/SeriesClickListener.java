@@ -1,0 +1,66 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import com.syrolio.clickcrick.model.SeriesSelector;
+
+import selection.SelectionHandler;
+
+/**
+ * Card click for a series: resumable series go to the resume callback, others go to selection.
+ */
+public final class SeriesClickListener implements View.OnClickListener {
+    public final int kind;
+    public final SeriesSelector series;
+    public final ResumeListenerHolder resumeListener;
+    public final SelectionHandler clickListener;
+
+    /**
+     * Kind 0 is used for friendly series and 1 for the rest. Both branches in onClick act the
+     * same, so kind changes nothing here.
+     */
+    public SeriesClickListener(SeriesSelector series, ResumeListenerHolder resumeListener, SelectionHandler clickListener, int kind) {
+        this.kind = kind;
+        this.series = series; this.resumeListener = resumeListener; this.clickListener = clickListener;
+    }
+
+    @Override public final void onClick(android.view.View view) {
+        switch (kind) {
+            case 0: {
+                SeriesSelector series = this.series;
+                ResumeListenerHolder clickListenerResume = this.resumeListener;
+                SelectionHandler clickListener = this.clickListener;
+                z6.v_2.g(series, "$series");
+
+                z6.v_2.g(clickListenerResume, "$clickListenerResume");
+
+                z6.v_2.g(clickListener, "$clickListener");
+
+                // Resumability is read at click time from the series object captured at bind.
+                if (series.getResumable()) {
+                    clickListenerResume.resume(series);
+                } else {
+                    clickListener.select(series);
+                }
+                break;
+            }
+            default: {
+                SeriesSelector series = this.series;
+                ResumeListenerHolder clickListenerResume = this.resumeListener;
+                SelectionHandler clickListener = this.clickListener;
+                z6.v_2.g(series, "$series");
+
+                z6.v_2.g(clickListenerResume, "$clickListenerResume");
+
+                z6.v_2.g(clickListener, "$clickListener");
+
+                if (series.getResumable()) {
+                    clickListenerResume.resume(series);
+                } else {
+                    clickListener.select(series);
+                }
+                break;
+            }
+        }
+    }
+}

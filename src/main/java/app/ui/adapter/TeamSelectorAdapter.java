@@ -1,0 +1,141 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.text.SpannableString;
+import android.text.style.StrikethroughSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.TeamSelectBaseBinding;
+import app.core.CricketUtils;
+
+import com.syrolio.clickcrick.R;
+import com.syrolio.clickcrick.model.BuildFlavor;
+import com.syrolio.clickcrick.model.TeamSelector;
+
+/**
+ * Adapter for team selection rows. Both flags must be true before a team's own disable flag can
+ * grey out its card.
+ */
+public final class TeamSelectorAdapter extends androidx.recyclerview.widget.y_2 {
+
+    public final ResumeListenerHolder clickListener;
+    public final boolean useDisabledState;
+    public final boolean requireDisabledCheck;
+
+    /**
+     * useDisabledState and requireDisabledCheck are fixed for the adapter's lifetime and apply to
+     * every row alike.
+     */
+    public TeamSelectorAdapter(ResumeListenerHolder resumeListenerHolder, boolean useDisabledState, boolean requireDisabledCheck) {
+        super(new SelectorDiffCallback2(1));
+        this.clickListener = resumeListenerHolder;
+        this.useDisabledState = useDisabledState;
+        this.requireDisabledCheck = requireDisabledCheck;
+    }
+
+    @Override
+    public RecyclerView.b0_2 i(ViewGroup viewGroup, int viewType) {
+        LayoutInflater layoutInflater = LayoutInflaters.inflaterFrom(viewGroup, "parent", viewGroup, "parent");
+        // Static reads keep the class initialization of the binding and data binding utilities.
+        int clinitMarker = TeamSelectBaseBinding.CLINIT_MARKER;
+        androidx.databinding.d_2 defaultComponent = androidx.databinding.f_2.a;
+        TeamSelectBaseBinding binding = (TeamSelectBaseBinding) ViewDataBinding.j(layoutInflater, R.layout.list_item_series_team_selector, viewGroup, false, null);
+        z6.v_2.f(binding, "inflate(layoutInflater, parent, false)");
+        return new TeamSelectorViewHolder(binding, null);
+    }
+
+    /**
+     * The adapter position is passed through so the click listener can report which row was
+     * tapped.
+     */
+    @Override
+    public void g(RecyclerView.b0_2 holder, int position) {
+        z6.v_2.g(holder, "holder");
+        ((TeamSelectorViewHolder) holder).bind((TeamSelector) c.f.get(position), this.clickListener, this.useDisabledState, this.requireDisabledCheck, position);
+    }
+
+    public static final class TeamSelectorViewHolder extends RecyclerView.b0_2 {
+        public static final int viewType;
+        public final TeamSelectBaseBinding binding;
+
+        static {
+            viewType = 0;
+        }
+
+        public TeamSelectorViewHolder(TeamSelectBaseBinding teamSelectBaseBinding, ye.f_2 defaultConstructorMarker) {
+            super(teamSelectBaseBinding.e);
+            this.binding = teamSelectBaseBinding;
+        }
+
+        public final void bind(TeamSelector teamSelector, ResumeListenerHolder resumeListenerHolder, boolean useDisabledState, boolean requireDisabledCheck, int position) {
+            z6.v_2.g(resumeListenerHolder, "clickListener");
+            z6.v_2.g(teamSelector, "team");
+            this.a.getContext().getResources();
+            // A null coin count hides the coins row; no coin text is set in that case.
+            if (teamSelector.getTeamCoins() == null) {
+                this.binding.teamCoinsLayout.setVisibility(View.GONE);
+            } else if (z6.v_2.a("classic", BuildFlavor.CLASSIC.getValue())) {
+                this.binding.teamCoinsLayout.setVisibility(View.GONE);
+            } else {
+                Integer teamCoins = teamSelector.getTeamCoins();
+                // A count of zero hides the row, but the text below is still filled in.
+                if (teamCoins != null && teamCoins.intValue() == 0) {
+                    this.binding.teamCoinsLayout.setVisibility(View.GONE);
+                }
+                Integer teamCoins2 = teamSelector.getTeamCoins();
+                int coinsForBonus = 0;
+                int coins = teamCoins2 != null ? teamCoins2.intValue() : 0;
+                Integer teamCoins3 = teamSelector.getTeamCoins();
+                if (teamCoins3 != null) {
+                    coinsForBonus = teamCoins3.intValue();
+                }
+                // Bonus is the count plus 10% truncated to an int, e.g. 95 coins gives 9 + 95 =
+                // 104.
+                String bonusCoins = String.valueOf(((int) (((double) coinsForBonus) * 0.10000000000000001d)) + coins);
+                SpannableString spannableString = new SpannableString(teamSelector.getTeamCoins() + " " + bonusCoins);
+                StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
+                int length = String.valueOf(teamSelector.getTeamCoins()).length();
+                spannableString.setSpan(strikethroughSpan, 2, bonusCoins.length() + length + 1, 33);
+                this.binding.teamCoinsText.setText(String.valueOf(teamSelector.getTeamCoins()));
+                this.binding.teamCoinsText.setContentDescription(teamSelector.getTeamCoins() + " coins");
+            }
+            // The card is enabled unless all three hold: both adapter flags and the team's disable
+            // flag.
+            if (!useDisabledState || !requireDisabledCheck || !teamSelector.isDisable()) {
+                this.binding.teamCard.setEnabled(true);
+            } else {
+                this.binding.teamCard.setEnabled(false);
+                this.binding.teamCard.setBackgroundResource(R.color.colorDisabledBtn);
+            }
+            // A new listener is made on every bind so it holds this row's team and position, not a
+            // recycled row's.
+            this.binding.teamCard.setOnClickListener(new PlayerClickListener(resumeListenerHolder, teamSelector, position));
+            this.binding.teamShortName.setText(teamSelector.getShortName());
+            // The short name is shown while screen readers announce the full name.
+            this.binding.teamShortName.setContentDescription(teamSelector.getName());
+            Context context = this.a.getContext();
+            z6.v_2.f(context, "itemView.context");
+            String teamId = teamSelector.getTeamId();
+            String flagUrl = teamSelector.getImgUrl();
+            ImageView imageView = this.binding.teamFlag;
+            z6.v_2.f(imageView, "binding.imgTeamFlag");
+            CricketUtils.loadTeamFlag(context, teamId, flagUrl, imageView);
+            View view = this.a;
+            z6.v_2.f(view, "itemView");
+            CricketUtils.setAccessibilityLabel(view, "Select");
+            // Both branches set elevation, so a recycled holder never keeps the previous item's
+            // value; 20 marks the selected team, 10 the rest.
+            if (teamSelector.isSelected()) {
+                this.binding.teamCard.setCardElevation(20.0f);
+            } else {
+                this.binding.teamCard.setCardElevation(10.0f);
+            }
+        }
+    }
+}

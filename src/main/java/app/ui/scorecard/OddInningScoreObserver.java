@@ -1,0 +1,69 @@
+package app.ui.scorecard;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import app.collections.BindingRef;
+import app.databinding.HomeScreenBinding2;
+
+import com.syrolio.clickcrick.model.TeamScore;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Pushes one inning's TeamScore into the scorecard header views. type 0 fills the inning 1 views
+ * and any other value fills inning 3.
+ */
+public final class OddInningScoreObserver implements Observer {
+    public final int type;
+
+    public final ScorecardDialogFragment fragment;
+
+    public final BindingRef binding;
+
+    public OddInningScoreObserver(ScorecardDialogFragment scorecardDialogFragment, BindingRef bindingRef, int i) {
+        this.type = i;
+        this.fragment = scorecardDialogFragment;
+        this.binding = bindingRef;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.type) {
+            case 0: {
+                // A null value passes this cast, then throws NullPointerException at the "score"
+                // check below, before bindInningScore touches any view.
+                TeamScore score = (TeamScore) obj;
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.binding, "$binding");
+                // binding.value is read on each change, so it must already hold the inflated
+                // binding when the first value is delivered.
+                TextView teamName = ((HomeScreenBinding2) this.binding.value).tvTeamNameInning1;
+                Intrinsics.checkNotNullExpressionValue(teamName, "binding.tvTeamNameInning1");
+                TextView teamScore = ((HomeScreenBinding2) this.binding.value).tvTeamScoreInning1;
+                Intrinsics.checkNotNullExpressionValue(teamScore, "binding.tvTeamScoreInning1");
+                ImageView flag = ((HomeScreenBinding2) this.binding.value).imgFlagInning1;
+                Intrinsics.checkNotNullExpressionValue(flag, "binding.imgFlagInning1");
+                Intrinsics.checkNotNullExpressionValue(score, "score");
+                this.fragment.bindInningScore(teamName, teamScore, flag, score);
+                return;
+            }
+            default: {
+                TeamScore score = (TeamScore) obj;
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.binding, "$binding");
+                TextView teamName = ((HomeScreenBinding2) this.binding.value).tvTeamNameInning3;
+                Intrinsics.checkNotNullExpressionValue(teamName, "binding.tvTeamNameInning3");
+                TextView teamScore = ((HomeScreenBinding2) this.binding.value).tvTeamScoreInning3;
+                Intrinsics.checkNotNullExpressionValue(teamScore, "binding.tvTeamScoreInning3");
+                ImageView flag = ((HomeScreenBinding2) this.binding.value).imgFlagInning3;
+                Intrinsics.checkNotNullExpressionValue(flag, "binding.imgFlagInning3");
+                Intrinsics.checkNotNullExpressionValue(score, "score");
+                this.fragment.bindInningScore(teamName, teamScore, flag, score);
+                return;
+            }
+        }
+    }
+}

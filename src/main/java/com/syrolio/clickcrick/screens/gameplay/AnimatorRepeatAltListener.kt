@@ -1,0 +1,30 @@
+package com.syrolio.clickcrick.screens.gameplay
+
+import android.animation.Animator
+import kotlin.jvm.internal.Ref
+
+class AnimatorRepeatAltListener(
+    val count: Ref.IntRef,
+    private val animator: Animator,
+    private val fragment: GamePlayFragment
+): Animator.AnimatorListener {
+    override fun onAnimationStart(animator: Animator) {
+    }
+
+    override fun onAnimationEnd(animator: Animator) {
+        // While count is positive, the animator restarts and the shared count goes down, so n
+        // gives n more runs. After that, repeatAltAnimationEvent fires with null.
+        if(count.element > 0){
+            this.animator.start()
+            count.element --
+        }else{
+            fragment.viewModel.repeatAltAnimationEvent.l(null)
+        }
+    }
+
+    override fun onAnimationCancel(animator: Animator) {
+    }
+
+    override fun onAnimationRepeat(animator: Animator) {
+    }
+}

@@ -1,0 +1,78 @@
+package com.syrolio.clickcrick.screens.leaderboard;
+
+import com.syrolio.clickcrick.model.UserCoins;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import pe.i_2;
+
+import xe.l_2;
+
+import app.collections.h_2;
+
+import z6.v_2;
+
+/**
+ * Merges the signed-in user's coin total into one leaderboard list, then hands the result to the
+ * table adapter.
+ */
+public final class LeaderBoardCoinsUpdater extends h_2 implements l_2 {
+    public final LeaderBoardFragment fragment;
+    public final List<UserCoins> users;
+
+    public LeaderBoardCoinsUpdater(LeaderBoardFragment fragment, List<UserCoins> users) {
+        super(1);
+        this.fragment = fragment;
+        this.users = users;
+    }
+
+    @Override
+    public Object i(Object coinsObject) {
+        UserCoins coins = (UserCoins) coinsObject;
+        LeaderBoardFragment fragment = this.fragment;
+        List<UserCoins> users = this.users;
+        int companion = LeaderBoardFragment.COMPANION;
+        Objects.requireNonNull(fragment);
+        List leaderBoardUsers;
+        // A null users list becomes an empty list, so the current user can still show up on their
+        // own.
+        if (users != null) {
+            leaderBoardUsers = qe.l_2.R(users);
+        } else {
+            leaderBoardUsers = new ArrayList<>();
+        }
+
+        // With null coins, the list is passed to the adapter without any merge.
+        if (coins != null) {
+            Iterator iterator = leaderBoardUsers.iterator();
+            Object match;
+            do {
+                // Linear search by userId. The first matching row wins; later duplicates are left
+                // as they are.
+                if (!iterator.hasNext()) {
+                    match = null;
+                    break;
+                }
+                match = iterator.next();
+            } while (!v_2.a(((UserCoins) match).getUserId(), coins.getUserId()));
+
+            UserCoins existing = (UserCoins) match;
+            if (existing != null) {
+                // The matched row is changed in place: " (You)" is appended to the name and the
+                // total is replaced.
+                existing.setUsername(coins.getUsername() + " (You)");
+                existing.setTotalCoinsWon(coins.getTotalCoinsWon());
+            } else {
+                // A user with no matching row is appended at the end, so they appear last no
+                // matter how many coins they have.
+                leaderBoardUsers.add(new UserCoins(10, coins.getUserId(), coins.getUsername() + " (You)", coins.getTotalCoinsWon()));
+            }
+        }
+
+        fragment.adapter.o(leaderBoardUsers);
+        return i_2.a;
+    }
+}

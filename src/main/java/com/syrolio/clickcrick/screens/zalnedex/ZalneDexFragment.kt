@@ -1,0 +1,152 @@
+package com.syrolio.clickcrick.screens.zalnedex
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.map
+import com.syrolio.clickcrick.R
+import com.syrolio.clickcrick.databinding.FragmentZalneDexBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import app.core.CricketUtils
+import app.core.SoundManager
+
+class ZalneDexFragment : Fragment() {
+
+    companion object {
+        const val FLAG_PAUSED = 0
+    }
+
+    /**
+     * Inflates the layout with Data Binding, sets its lifecycle owner to this fragment
+     * to enable Data Binding to observe LiveData, and sets up the UI.
+     */
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        val binding: FragmentZalneDexBinding = DataBindingUtil.inflate(
+            inflater, R.layout.fragment_match_toss, container, false
+        )
+
+        val args = ZalneDexFragmentArgs.fromBundle(requireArguments())
+
+        val viewModel =
+            ViewModelProvider(this).get(ZalneDexViewModel::class.java)
+
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+
+
+
+        viewModel.initializeAbstractTossViewModel(args.matchPathArg, args.apiPathArg)
+
+        // These are identity maps: matchName emits each userTeamLiveData value unchanged, and
+        // team2Name does the same for opponentTeamLiveData.
+        viewModel.matchName = viewModel.userTeamLiveData.map {
+            return@map it
+        }
+
+        viewModel.team2Name = viewModel.opponentTeamLiveData.map { it }
+
+
+        viewModel.userTeamLiveData.observe(viewLifecycleOwner, Observer {
+        })
+
+        viewModel.opponentTeamLiveData.observe(viewLifecycleOwner, Observer {
+        })
+
+        viewModel.tossOption.observe(viewLifecycleOwner, Observer {
+        })
+
+        viewModel.matchInfo.observe(viewLifecycleOwner, Observer {
+        })
+
+        var cardTossHead = binding.cardTossHead
+        var imgTossHead = binding.checkImgTossHead
+        var textHead = binding.textTossHead
+        // Both toss cards start unselected, so neither head nor tail looks chosen when the screen
+        // opens.
+        markUnselected(cardTossHead, imgTossHead, textHead)
+
+
+        var cardTossTail = binding.cardTossTail
+        var imgTossTail = binding.checkImgTossTail
+        var textTail = binding.textTossTail
+        markUnselected(cardTossTail, imgTossTail, textTail)
+
+        viewModel.navigateToMatch.observe(viewLifecycleOwner, Observer {
+        })
+
+        viewModel.tossChosen.observe(viewLifecycleOwner, Observer {
+            // Runs on the main dispatcher each time tossChosen emits, and waits 500 ms before
+            // animating the result layout. This scope is not tied to the view lifecycle.
+            CoroutineScope(Dispatchers.Main).launch {
+                // short pause before the view is updated
+                delay(500)
+                CricketUtils.animateView(binding.tossResultLayout)
+            }
+        })
+
+        return binding.root
+    }
+
+    private val viewCache = mutableMapOf<Int, View>()
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cached views belong to the destroyed view hierarchy, so they are dropped with it.
+        viewCache.clear()
+    }
+
+
+    override fun onPause() {
+        super.onPause()
+        // getInstance may return null, and then nothing is paused.
+        SoundManager.getInstance()?.pauseCrowdSound()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        SoundManager.getInstance()?.vibrate()
+    }
+
+
+    /**
+     * Selected look is a white card raised to elevation 20, with a blue check and blue text. It
+     * uses requireContext, so call it only while attached.
+     */
+    fun markSelected(cardSelect: CardView, imgViewSelect: ImageView, textSelect: TextView) {
+        cardSelect.setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorWhite))
+        cardSelect.cardElevation = 20F
+        imgViewSelect.setImageResource(R.drawable.ic_check_circle_blue_24dp)
+        textSelect.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorBlueButton))
+
+    }
+
+    /**
+     * Unselected look is a grey card with no elevation, a grey check and grey text, the inverse of
+     * markSelected.
+     */
+    fun markUnselected(cardNotSelected: CardView, imgViewNotSelected: ImageView, textNotSelect: TextView) {
+        cardNotSelected.setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorLightGrey))
+        cardNotSelected.cardElevation = 0F
+        imgViewNotSelected.setImageResource(R.drawable.ic_check_circle_grey_24dp)
+        textNotSelect.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorGrey))
+
+    }
+
+}

@@ -1,0 +1,32 @@
+package pelreTro
+
+import com.syrolio.clickcrick.model.PurchasedTrophy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+fun PelreTroViewModel.handleConflictOnSignIn(userId: String) {
+    scope.launch {
+        withContext(Dispatchers.IO) {
+            val localList = repository.getPurchasedTrophiesFromLocal()
+
+            val networkList = repository.getPurchasedTrophiesFromNetwork(userId)
+
+            val list = mutableListOf<PurchasedTrophy>()
+
+            list.addAll(localList)
+            for(item in networkList) {
+                if(!list.contains(item)) {
+                    list.add(item)
+                }
+            }
+
+            for(item in list) {
+                repository.addPurchase(item)
+                syncLocalToNetwork()
+            }
+
+            this@handleConflictOnSignIn.userId = userId
+        }
+    }
+}
