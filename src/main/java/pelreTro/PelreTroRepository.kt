@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 class PelreTroRepository private constructor(val application: Application){
 
-    private val dao = GameDatabase.getInstance(application).teamDao()
+    private val dao = GameDatabase.getInstance(application).trophyDao()
 
     fun addPurchase(trophy: PurchasedTrophy) {
         if(!dao.getTrophies().contains(trophy))

@@ -125,9 +125,9 @@ class PeltaTorViewModel(application: Application) : AndroidViewModel(application
             true, 0
         )
         inningRepository.createNewInning(secondInning)
-        match.matchFinished = true
-        match.matchStarted = true
-        match.simulatedMatch = true
+        match.isMatchFinished = true
+        match.isMatchStarted = true
+        match.isSimulatedMatch = true
         matchRepository.updateMatch(match)
 
         // Runs after updateMatch so the stored result is already final.

@@ -1,7 +1,7 @@
-package repository
+package app.repository
 
 import android.app.Application
-import app.core.CricketUtils
+import app.core.logDebug
 import app.dao.PlayerStatsDao
 import com.syrolio.clickcrick.database.GameDatabase
 import com.syrolio.clickcrick.model.BatsmanScore
@@ -34,8 +34,9 @@ class PlayerRepo private constructor(
     application: Application
 ) {
 
-  private val dao: PlayerStatsDao =
-    GameDatabase.getInstance(application).playerStatsDao
+  @JvmField val dao: PlayerStatsDao =
+    GameDatabase.getInstance(application).playerStatsDao()
+  val playerDao: PlayerStatsDao get() = dao
 
   companion object {
     @Volatile
@@ -149,7 +150,7 @@ class PlayerRepo private constructor(
       if (playerIds.isEmpty()) {
         null
       } else {
-        CricketUtils.logDebug(playerIds.toString())
+        logDebug(playerIds.toString())
         // random() throws on an empty list. The isEmpty branch above makes sure it is only called
         // with at least one id.
         val randomPlayerId = playerIds.random()
@@ -874,6 +875,13 @@ class PlayerRepo private constructor(
       dismissedPlayers.firstOrNull {
         it !in currentBatsmen && it != batsman1 && it != batsman2
       }
+    }
+  }
+
+  // Bowlers other than the two in the spell regain energy at the end of an over.
+  suspend fun refreshAfterOver(inning: Inning, bowlerOne: String, bowlerTwo: String, energy: Int) {
+    withContext(Dispatchers.IO) {
+      IncreaseBowlerEnergySuspend(this@PlayerRepo, inning, bowlerOne, bowlerTwo, energy, null).invokeSuspend(Unit)
     }
   }
 

@@ -242,7 +242,7 @@ class BillingRepository private constructor(private val application: Application
                 consumePurchases(purchasesResult)
             } else {
                 if (!fromUser) {
-                    val sharedPreferences = PreferenceStore.getInstance(application).sharedPreferences
+                    val sharedPreferences = PreferenceStore.getInstance().defaultPreferences
                     val lastInvocation = sharedPreferences?.getLong("play_billing_throttle_last_invocation", 0L) ?: 0L
                     // 7200000 ms = two hours between automatic checks.
                     if (lastInvocation + 7200000 >= Date().time) {
@@ -256,7 +256,7 @@ class BillingRepository private constructor(private val application: Application
                         .child(Firebase.auth.currentUser!!.uid)
                         .child(application.applicationContext.getString(R.string.db_key_purchases))
                         .addListenerForSingleValueEvent(ServerPurchasesListener(this@BillingRepository, fromUser))
-                    val editor = PreferenceStore.getInstance(application).sharedPreferences?.edit()
+                    val editor = PreferenceStore.getInstance().defaultPreferences?.edit()
                     editor?.putLong("play_billing_throttle_last_invocation", Date().time)
                     editor?.apply()
                 }

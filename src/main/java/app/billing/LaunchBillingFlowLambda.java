@@ -1,5 +1,8 @@
 package app.billing;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -34,7 +37,7 @@ import z6.v_2;
  * product details, then offer tokens. The first failure is passed to client.d and ends the launch.
  * ProxyBillingActivity is started only when the response code is 0.
  */
-public final class LaunchBillingFlowLambda extends ye.h_2 implements xe.a_2 {
+public final class LaunchBillingFlowLambda extends Lambda implements Function0 {
     public final Activity $activity;
     public final w2.f_2 $params;
     public final BillingRepository this$0;
@@ -342,6 +345,6 @@ public final class LaunchBillingFlowLambda extends ye.h_2 implements xe.a_2 {
             v_2.l("playStoreBillingClient");
             throw null;
         }
-        return pe.i_2.a;
+        return Unit.INSTANCE;
     }
 }

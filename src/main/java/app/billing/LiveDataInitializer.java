@@ -1,10 +1,12 @@
 package app.billing;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.v_2;
 
 import pelreTro.PelreTroRepository;
 
-public final class LiveDataInitializer extends ye.h_2 implements xe.a_2 {
+public final class LiveDataInitializer extends Lambda implements Function0 {
     public final BillingRepository billingRepository;
 
     public LiveDataInitializer(BillingRepository billingRepository) {

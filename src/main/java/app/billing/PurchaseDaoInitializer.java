@@ -1,10 +1,12 @@
 package app.billing;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import com.syrolio.clickcrick.database.BillingDatabase;
 
 import z6.v_2;
 
-public final class PurchaseDaoInitializer extends ye.h_2 implements xe.a_2 {
+public final class PurchaseDaoInitializer extends Lambda implements Function0 {
     public final BillingRepository billingRepository;
 
     public PurchaseDaoInitializer(BillingRepository billingRepository) {

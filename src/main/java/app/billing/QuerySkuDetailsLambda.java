@@ -1,5 +1,8 @@
 package app.billing;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.text.TextUtils;
 
 import app.core.CricketUtils;
@@ -20,7 +23,7 @@ import z6.v_2;
  * Validates the query params, then queues an asynchronous SKU details request. Every result or
  * failure is delivered to billingRepository.a.
  */
-public final class QuerySkuDetailsLambda extends ye.h_2 implements xe.a_2 {
+public final class QuerySkuDetailsLambda extends Lambda implements Function0 {
     public final w2.k_2 $params;
     public final String $skuType;
     public final BillingRepository this$0;
@@ -36,7 +39,7 @@ public final class QuerySkuDetailsLambda extends ye.h_2 implements xe.a_2 {
     public Object b() {
         // $skuType is used only in this log line. The query itself uses params.a, so the two can
         // differ.
-        CricketUtils.logDebug(android.support.v4.media.a_2.a("querySkuDetailsAsync for ").append(this.$skuType).toString());
+        CricketUtils.logDebug(new StringBuilder("querySkuDetailsAsync for ").append(this.$skuType).toString());
         w2.c_2 billingClient = this.this$0.playStoreBillingClient;
         if (billingClient != null) {
             w2.k_2 params = this.$params;
@@ -77,6 +80,6 @@ public final class QuerySkuDetailsLambda extends ye.h_2 implements xe.a_2 {
             v_2.l("playStoreBillingClient");
             throw null;
         }
-        return pe.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.billing
 
 import app.collectibles.CollectiblesRepository
 import app.core.AppConstants
-import app.core.CricketUtils
+import app.core.logDebug
 import app.core.PreferenceStore
 import com.syrolio.clickcrick.model.PurchasedTrophy
 import com.google.firebase.auth.ktx.auth
@@ -26,7 +26,7 @@ suspend fun restorePurchase(repository: BillingRepository, skuID: String) {
     // Check if series unlock SKU exists
     if (purchase?.sku?.contains(BillingRepository.ProductIds.seriesUnlockSku) == true) {
         val preferenceStore = PreferenceStore.getInstance()
-        preferenceStore.sharedPreferences?.getString("last_series_attempted_to_buy", null)?.let { lastSeriesAttemptedToBuy ->
+        preferenceStore.defaultPreferences?.getString("last_series_attempted_to_buy", null)?.let { lastSeriesAttemptedToBuy ->
             withContext(Dispatchers.IO) {
                 repository.pelreTroRepository.addPurchase(
                     PurchasedTrophy(lastSeriesAttemptedToBuy),
@@ -39,19 +39,19 @@ suspend fun restorePurchase(repository: BillingRepository, skuID: String) {
 
     // Check if coins bunch SKU exists
     if (purchase?.sku?.contains(BillingRepository.ProductIds.coinsBunchSku) == true) {
-        CricketUtils.logDebug(purchase.sku.toString())
-        CollectiblesRepository.getInstance(repository.application).addUserCoins(AppConstants.maxScore)
+        logDebug(purchase.sku.toString())
+        CollectiblesRepository.getInstance(repository.application).addUserCoins(AppConstants.maxRuns)
     }
 
     // Check if coins heap SKU exists
     if (purchase?.sku?.contains(BillingRepository.ProductIds.coinsHeapSku) == true) {
-        CricketUtils.logDebug(purchase.sku.toString())
-        CollectiblesRepository.getInstance(repository.application).addUserCoins(AppConstants.maxTotalScore)
+        logDebug(purchase.sku.toString())
+        CollectiblesRepository.getInstance(repository.application).addUserCoins(AppConstants.targetRuns)
     }
 
     // Check if medical kits SKU exists
     if (purchase?.sku?.contains(BillingRepository.ProductIds.medicalKitsBunchSku) == true) {
-        CricketUtils.logDebug(purchase.sku.toString())
-        CollectiblesRepository.getInstance(repository.application).addMedicalKits(AppConstants.maxBonusPoints)
+        logDebug(purchase.sku.toString())
+        CollectiblesRepository.getInstance(repository.application).addMedicalKits(AppConstants.bonusPoints)
     }
 }

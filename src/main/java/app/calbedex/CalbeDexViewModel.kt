@@ -4,7 +4,8 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.v_2
 import app.core.AppConstants
-import app.core.CricketUtils
+import app.core.hasSlot
+import app.core.logDebug
 import app.repository.CareerSeriesListener
 import app.repository.ClearBallsAction
 import app.repository.ClearInningStatsSuspend
@@ -16,13 +17,13 @@ import app.repository.ClearSeriesAction
 import app.repository.ClearTeamsJob
 import app.repository.DocumentsFailureListener
 import app.repository.InningRepo
-import repository.MatchesRepo
+import app.repository.MatchesRepo
 import app.repository.OversRepository
 import app.repository.PlayerNameListener
-import repository.PlayerRepo
+import app.repository.PlayerRepo
 import app.repository.RepoHolder
-import repository.SeriesRepo
-import repository.TeamRepo
+import app.repository.SeriesRepo
+import app.repository.TeamRepo
 import app.repository.UserSeriesStatsQuery
 import app.collectibles.CollectiblesRepository
 import app.trophies.UserTrophiesRepository
@@ -156,7 +157,7 @@ class CalbeDexViewModel(application: Application) : AndroidViewModel(application
             userPurchasedSeriesTypeList.add(trophy.seriesType)
         }
 
-        CricketUtils.logDebug("userPurchasedSeriesTypeList : "+userPurchasedSeriesTypeList)
+        logDebug("userPurchasedSeriesTypeList : "+userPurchasedSeriesTypeList)
 
         selectors.forEach{
             if (!it.isSeriesUnlocked && userPurchasedSeriesTypeList.contains(it.seriesType)) {
@@ -252,7 +253,7 @@ class CalbeDexViewModel(application: Application) : AndroidViewModel(application
         val list = seriesListLiveData.d()
         val liveSeries = list?.firstOrNull {
             it.seriesType == series.seriesType
-                    && (!CricketUtils.hasSlot(series))
+                    && (!hasSlot(series))
         }
         return liveSeries?.isStarted ?: false
     }
@@ -282,7 +283,7 @@ class CalbeDexViewModel(application: Application) : AndroidViewModel(application
             // The coin value is only logged here and is never stored.
             val coin= seriesRepository.getCoinsToBeRewardedAfterMatchWin( lastUpdated)
             val fromFirebase=coin.toInt()
-            CricketUtils.logDebug("From firebase 1 : "+ fromFirebase  )
+            logDebug("From firebase 1 : "+ fromFirebase  )
         }
 
 
@@ -362,7 +363,7 @@ class CalbeDexViewModel(application: Application) : AndroidViewModel(application
 
     //load userSeriesStats
     suspend fun loadUserSeriesStats(tournamentId: String){
-        CricketUtils.logDebug("getUserSeriesStats")
+        logDebug("getUserSeriesStats")
         val db = Firebase.firestore
 
         val collectionName="tournaments"+ AppConstants.emptyValue

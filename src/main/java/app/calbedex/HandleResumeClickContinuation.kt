@@ -1,12 +1,12 @@
 package app.calbedex
 
 import com.syrolio.clickcrick.model.Difficulty
-import app.core.CricketUtils
+import app.core.logDebug
 
 suspend fun CalbeDexViewModel.runHandleResumeClick(seriesName: String, seriesId: Long) {
   // Only the currently loaded list is searched; no match shows nothing.
   selectedSeries.value = seriesListLiveData.value?.find { it.seriesId == seriesId }
-  CricketUtils.logDebug("Resume Series : " + selectedSeries.value)
+  logDebug("Resume Series : " + selectedSeries.value)
   if (selectedSeries.value != null) {
     currentMatch = matchRepo.getCurrentMatch(selectedSeries.value!!.seriesId!!)
   }

@@ -7,23 +7,25 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import l8.nr1
+import com.google.firebase.auth.ktx.auth
+import com.google.firebase.ktx.Firebase
 
 /**
  * Only one instance exists, and it is obtained through getInstance.
  */
-class CollectiblesRepository private constructor(private val application: Application) {
-    private val collectiblesDao =
-        GameDatabase.getInstance(application).ballDao()
+class CollectiblesRepository private constructor(@JvmField val application: Application) {
+    @JvmField
+    val collectiblesDao =
+        GameDatabase.getInstance(application).collectiblesDao()
 
     /**
      * Fetches the collectibles from DB
      */
     suspend fun fetchCollectibles(): Collectibles {
         return withContext(Dispatchers.IO) {
-            GetCollectibles(
-                collectiblesDao
-            )()
+            GetCollectiblesLambda(
+                this@CollectiblesRepository, null
+            ).invokeSuspend(Unit) as Collectibles
         }
     }
 
@@ -31,61 +33,61 @@ class CollectiblesRepository private constructor(private val application: Applic
         // The remote copy is updated only when this check passes; otherwise the change stays
         // local. The push runs in its own scope, so the caller neither waits for it nor can cancel
         // it.
-        if (nr1.b(rd.a_2.a).f != null) {
+        if (Firebase.auth.currentUser != null) {
             CoroutineScope(Dispatchers.IO).launch {
-                UpdateFollowedInstagram(
-                    collectiblesDao,
-                    nr1.b(rd.a_2.a),
-                    it
-                )()
+                UpdateFollowedInstagramSuspend(
+                    this@CollectiblesRepository,
+                    it,
+                    null
+                ).invokeSuspend(Unit)
             }
         }
     }
 
     fun pushLastCoinsAdInvocation(it: Long) {
-        if (nr1.b(rd.a_2.a).f != null) {
+        if (Firebase.auth.currentUser != null) {
             CoroutineScope(Dispatchers.IO).launch {
-                UpdateLastInvocationTime(
-                    collectiblesDao,
-                    nr1.b(rd.a_2.a),
-                    it
-                )()
+                UpdateLastInvocationTimeSuspend(
+                    this@CollectiblesRepository,
+                    it,
+                    null
+                ).invokeSuspend(Unit)
             }
         }
     }
 
     fun pushMedicalKits(it: Int) {
-        if (nr1.b(rd.a_2.a).f != null) {
+        if (Firebase.auth.currentUser != null) {
             CoroutineScope(Dispatchers.IO).launch {
-                UpdateMedicalKits(
-                    collectiblesDao,
-                    nr1.b(rd.a_2.a),
-                    it
-                )()
+                UpdateMedicalKitsSuspend(
+                    this@CollectiblesRepository,
+                    it,
+                    null
+                ).invokeSuspend(Unit)
             }
         }
     }
 
     fun pushSharedOnWhatsapp(it: Boolean) {
-        if (nr1.b(rd.a_2.a).f != null) {
+        if (Firebase.auth.currentUser != null) {
             CoroutineScope(Dispatchers.IO).launch {
-                UpdateSharedOnWhatsapp(
-                    collectiblesDao,
-                    nr1.b(rd.a_2.a),
-                    it
-                )()
+                UpdateSharedOnWhatsappSuspend(
+                    this@CollectiblesRepository,
+                    it,
+                    null
+                ).invokeSuspend(Unit)
             }
         }
     }
 
     fun pushCoins(it: Int) {
-        if (nr1.b(rd.a_2.a).f != null) {
+        if (Firebase.auth.currentUser != null) {
             CoroutineScope(Dispatchers.IO).launch {
-                UpdateUserCoins(
-                    collectiblesDao,
-                    nr1.b(rd.a_2.a),
-                    it
-                )()
+                UpdateUserCoinsSuspend(
+                    this@CollectiblesRepository,
+                    it,
+                    null
+                ).invokeSuspend(Unit)
             }
         }
     }
@@ -121,9 +123,9 @@ class CollectiblesRepository private constructor(private val application: Applic
     }
 
     private fun pushEnergyBottles(energyDrinks: Int) {
-        if (nr1.b(rd.a_2.a).f != null) {
+        if (Firebase.auth.currentUser != null) {
             CoroutineScope(Dispatchers.IO).launch {
-                UpdateEnergyBottles(collectiblesDao, nr1.b(rd.a_2.a), energyDrinks)()
+                UpdateEnergyBottlesSuspend(this@CollectiblesRepository, energyDrinks, null).invokeSuspend(Unit)
             }
         }
     }

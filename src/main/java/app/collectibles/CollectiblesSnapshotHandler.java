@@ -1,42 +1,47 @@
 package app.collectibles;
 
+import com.google.firebase.database.DataSnapshot;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import com.syrolio.clickcrick.model.Collectibles;
 
 /**
  * Builds a Collectibles from a snapshot, starting from the same defaults GetCollectiblesLambda
  * inserts. Fields the snapshot lacks keep those defaults.
  */
-public final class CollectiblesSnapshotHandler extends ye.h_2 implements xe.l_2 {
-    public final re.d_2<Collectibles> continuation;
+public final class CollectiblesSnapshotHandler extends Lambda implements Function1 {
+    public final Continuation<Collectibles> continuation;
 
-    public CollectiblesSnapshotHandler(re.d_2<? super Collectibles> continuation) {
+    public CollectiblesSnapshotHandler(Continuation<? super Collectibles> continuation) {
         super(1);
-        this.continuation = (re.d_2<Collectibles>) continuation;
+        this.continuation = (Continuation<Collectibles>) continuation;
     }
 
     @Override
-    public Object i(Object obj) {
-        ac.a_2 dataSnapshot = (ac.a_2) obj;
+    public Object invoke(Object obj) {
+        DataSnapshot dataSnapshot = (DataSnapshot) obj;
         Collectibles collectibles = new Collectibles(0, 0, 0, 0, 0L, false, false, false, 255, null);
         // Values pass through String.valueOf, so both numbers and numeric strings parse.
         // Non-numeric text makes parseInt throw before the continuation is resumed.
-        if (dataSnapshot.b() && dataSnapshot.a("coins").e() != null) {
-            collectibles.setCoins(Integer.parseInt(String.valueOf(dataSnapshot.a("coins").e())));
+        if (dataSnapshot.exists() && dataSnapshot.child("coins").getValue() != null) {
+            collectibles.setCoins(Integer.parseInt(String.valueOf(dataSnapshot.child("coins").getValue())));
         }
-        if (dataSnapshot.b() && dataSnapshot.a("lastInvocationTime").e() != null) {
-            collectibles.setLastCoinsAdInvocation(Long.parseLong(String.valueOf(dataSnapshot.a("lastInvocationTime").e())));
+        if (dataSnapshot.exists() && dataSnapshot.child("lastInvocationTime").getValue() != null) {
+            collectibles.setLastCoinsAdInvocation(Long.parseLong(String.valueOf(dataSnapshot.child("lastInvocationTime").getValue())));
         }
-        if (dataSnapshot.b() && dataSnapshot.a("followedOnInstagram").e() != null) {
+        if (dataSnapshot.exists() && dataSnapshot.child("followedOnInstagram").getValue() != null) {
             // parseBoolean gives false for anything except "true", ignoring case.
-            collectibles.setFollowedOnInstagram(Boolean.parseBoolean(String.valueOf(dataSnapshot.a("followedOnInstagram").e())));
+            collectibles.setFollowedOnInstagram(Boolean.parseBoolean(String.valueOf(dataSnapshot.child("followedOnInstagram").getValue())));
         }
-        if (dataSnapshot.b() && dataSnapshot.a("sharedOnWhatsapp").e() != null) {
-            collectibles.setSharedOnWhatsapp(Boolean.parseBoolean(String.valueOf(dataSnapshot.a("sharedOnWhatsapp").e())));
+        if (dataSnapshot.exists() && dataSnapshot.child("sharedOnWhatsapp").getValue() != null) {
+            collectibles.setSharedOnWhatsapp(Boolean.parseBoolean(String.valueOf(dataSnapshot.child("sharedOnWhatsapp").getValue())));
         }
-        if (dataSnapshot.b() && dataSnapshot.a("medicalKits").e() != null) {
-            collectibles.setMedicalKits(Integer.parseInt(String.valueOf(dataSnapshot.a("medicalKits").e())));
+        if (dataSnapshot.exists() && dataSnapshot.child("medicalKits").getValue() != null) {
+            collectibles.setMedicalKits(Integer.parseInt(String.valueOf(dataSnapshot.child("medicalKits").getValue())));
         }
         this.continuation.resumeWith(collectibles);
-        return pe.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,36 +1,43 @@
 package app.collectibles;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import com.syrolio.clickcrick.model.Collectibles;
 
-import dispatch.core.a0_2;
+import CoroutineScope;
 
 /**
  * Coroutine body that returns the locally stored collectibles and never returns null.
  */
-@te.e_2(c = "com.syrolio.clickcrick.utils.collectibles.CollectiblesRepository$getCollectibles$2", f = "CollectiblesRepository.kt", l = {}, m = "invokeSuspend")
-public final class GetCollectiblesLambda extends te.h_2 implements xe.p_2 {
+@DebugMetadata(c = "com.syrolio.clickcrick.utils.collectibles.CollectiblesRepository$getCollectibles$2", f = "CollectiblesRepository.kt", l = {}, m = "invokeSuspend")
+public final class GetCollectiblesLambda extends SuspendLambda implements Function2 {
 
     public final CollectiblesRepository repository;
 
-    public GetCollectiblesLambda(CollectiblesRepository collectiblesRepository, re.d_2 continuation) {
+    public GetCollectiblesLambda(CollectiblesRepository collectiblesRepository, Continuation continuation) {
         super(2, continuation);
         this.repository = collectiblesRepository;
     }
 
     @Override
-    public final re.d_2 create(Object obj, re.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new GetCollectiblesLambda(this.repository, continuation);
     }
 
     @Override
-    public Object h(Object obj, Object obj2) {
-        return ((GetCollectiblesLambda) create((a0_2) obj, (re.d_2) obj2)).invokeSuspend(pe.i_2.a);
+    public Object invoke(Object obj, Object obj2) {
+        return ((GetCollectiblesLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.c_2.d(obj);
-        Collectibles collectibles = this.repository.collectiblesDao.getCollectibles();
+        ResultKt.throwOnFailure(obj);
+        Collectibles collectibles = this.repository.collectiblesDao.get();
         // A missing row is replaced by the default collectibles and inserted before returning, so
         // the next read finds it instead of inserting again.
         if (collectibles == null) {

@@ -29,7 +29,7 @@ internal suspend fun CollectiblesRepository.handleConflictOnSignIn() {
 
                 ref.child(Firebase.auth.currentUser!!.uid)
                     .get()
-                    .addOnSuccessListener(TaskExecutors.MAIN_THREAD, CollectiblesSnapshotHandler(continuation))
+                    .addOnSuccessListener(TaskExecutors.MAIN_THREAD, CollectiblesSnapshotHandler(continuation)::invoke)
                     .addOnCanceledListener(TaskExecutors.MAIN_THREAD, CollectiblesCanceledListener(continuation))
                     .addOnFailureListener(TaskExecutors.MAIN_THREAD, CollectiblesFailureListener(continuation))
             }

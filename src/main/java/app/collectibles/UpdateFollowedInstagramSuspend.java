@@ -1,44 +1,52 @@
 package app.collectibles;
 
+import kotlinx.coroutines.CoroutineScope;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.auth.FirebaseAuth;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import com.syrolio.clickcrick.R;
 
-import dispatch.core.a0_2;
+import CoroutineScope;
 
-import l8.nr1;
 
 /**
  * Coroutine body that writes the followedOnInstagram flag to its child under the
  * db_key_collectibles path.
  */
-@te.e_2(c = "com.syrolio.clickcrick.utils.collectibles.CollectiblesRepository$updateFollowedInstagramToNetwork$1", f = "CollectiblesRepository.kt", l = {}, m = "invokeSuspend")
-public final class UpdateFollowedInstagramSuspend extends te.h_2 implements xe.p_2 {
+@DebugMetadata(c = "com.syrolio.clickcrick.utils.collectibles.CollectiblesRepository$updateFollowedInstagramToNetwork$1", f = "CollectiblesRepository.kt", l = {}, m = "invokeSuspend")
+public final class UpdateFollowedInstagramSuspend extends SuspendLambda implements Function2 {
     public final boolean followedOnInstagram;
     public final CollectiblesRepository repository;
 
-    public UpdateFollowedInstagramSuspend(CollectiblesRepository collectiblesRepository, boolean followedOnInstagram, re.d_2 continuation) {
+    public UpdateFollowedInstagramSuspend(CollectiblesRepository collectiblesRepository, boolean followedOnInstagram, Continuation continuation) {
         super(2, continuation);
         this.repository = collectiblesRepository;
         this.followedOnInstagram = followedOnInstagram;
     }
 
     @Override
-    public final re.d_2 create(Object obj, re.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The first argument is ignored. Only the repository, the captured flag and the new
         // continuation carry over.
         return new UpdateFollowedInstagramSuspend(this.repository, this.followedOnInstagram, continuation);
     }
 
     @Override
-    public Object h(Object obj, Object obj2) {
-        return ((UpdateFollowedInstagramSuspend) create((a0_2) obj, (re.d_2) obj2)).invokeSuspend(pe.i_2.a);
+    public Object invoke(Object obj, Object obj2) {
+        return ((UpdateFollowedInstagramSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.c_2.d(obj);
+        ResultKt.throwOnFailure(obj);
         // The body does not wait on this write. A failure is only logged through the shared
         // listener and never reaches the caller.
-        aa.a_2.i(rd.a_2.a).a(this.repository.application.getApplicationContext().getString(R.string.db_key_collectibles)).e(nr1.b(rd.a_2.a).f.o2()).e("followedOnInstagram").g(this.followedOnInstagram).f(UpdateFollowedInstagramFailureListener.INSTANCE);
-        return pe.i_2.a;
+        FirebaseDatabase.getInstance().getReference(this.repository.application.getApplicationContext().getString(R.string.db_key_collectibles)).child(FirebaseAuth.getInstance().getCurrentUser().getUid()).child("followedOnInstagram").setValue(this.followedOnInstagram).addOnFailureListener(UpdateFollowedInstagramFailureListener.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -1,44 +1,53 @@
 package app.collectibles;
 
+import kotlinx.coroutines.CoroutineScope;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.auth.FirebaseAuth;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import com.syrolio.clickcrick.R;
 
-import dispatch.core.a0_2;
+import CoroutineScope;
 
-import l8.nr1;
 
 /**
  * Coroutine body that writes lastInvocationTime to its child under the db_key_collectibles path.
  */
-@te.e_2(c = "com.syrolio.clickcrick.utils.collectibles.CollectiblesRepository$updateLastInvocationTimeToNetwork$1", f = "CollectiblesRepository.kt", l = {}, m = "invokeSuspend")
-public final class UpdateLastInvocationTimeSuspend extends te.h_2 implements xe.p_2 {
+@DebugMetadata(c = "com.syrolio.clickcrick.utils.collectibles.CollectiblesRepository$updateLastInvocationTimeToNetwork$1", f = "CollectiblesRepository.kt", l = {}, m = "invokeSuspend")
+public final class UpdateLastInvocationTimeSuspend extends SuspendLambda implements Function2 {
     public final long lastInvocationTime;
     public final CollectiblesRepository repository;
 
-    public UpdateLastInvocationTimeSuspend(CollectiblesRepository collectiblesRepository, long lastInvocationTime, re.d_2 continuation) {
+    public UpdateLastInvocationTimeSuspend(CollectiblesRepository collectiblesRepository, long lastInvocationTime, Continuation continuation) {
         super(2, continuation);
         this.repository = collectiblesRepository;
         this.lastInvocationTime = lastInvocationTime;
     }
 
     @Override
-    public final re.d_2 create(Object obj, re.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy carries the same long, so a rerun writes the value captured at construction.
         return new UpdateLastInvocationTimeSuspend(this.repository, this.lastInvocationTime, continuation);
     }
 
     @Override
-    public Object h(Object obj, Object obj2) {
-        return ((UpdateLastInvocationTimeSuspend) create((a0_2) obj, (re.d_2) obj2)).invokeSuspend(pe.i_2.a);
+    public Object invoke(Object obj, Object obj2) {
+        return ((UpdateLastInvocationTimeSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.c_2.d(obj);
-        ac.e_2 child = aa.a_2.i(rd.a_2.a).a(this.repository.application.getApplicationContext().getString(R.string.db_key_collectibles)).e(nr1.b(rd.a_2.a).f.o2()).e("lastInvocationTime");
+        ResultKt.throwOnFailure(obj);
+        DatabaseReference child = FirebaseDatabase.getInstance().getReference(this.repository.application.getApplicationContext().getString(R.string.db_key_collectibles)).child(FirebaseAuth.getInstance().getCurrentUser().getUid()).child("lastInvocationTime");
         long lastInvocationTime = this.lastInvocationTime;
         // The value is boxed as a Long, keeping the full 64-bit number. The body returns without
         // waiting on the write, and failures go only to the shared listener.
-        child.g(new Long(lastInvocationTime)).f(UpdateLastInvocationFailureListener.INSTANCE);
-        return pe.i_2.a;
+        child.setValue(new Long(lastInvocationTime)).addOnFailureListener(UpdateLastInvocationFailureListener.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,16 @@
 package app.collectibles;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import app.repository.ErrorLogger;
 
 /**
  * Stateless, so one shared INSTANCE serves every coins write. Failures are only logged.
  */
-public final class UpdateUserCoinsFailureListener implements h9.e_2 {
+public final class UpdateUserCoinsFailureListener implements OnFailureListener {
     public static final UpdateUserCoinsFailureListener INSTANCE = new UpdateUserCoinsFailureListener();
 
     @Override
-    public final void a(Exception exc) {
-        ErrorLogger.logError(exc, android.support.v4.media.a_2.a("error in updating user coins "));
+    public final void onFailure(Exception exc) {
+        ErrorLogger.logError(exc, new StringBuilder("error in updating user coins "));
     }
 }

@@ -1,12 +1,13 @@
 package app.core;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import z6.Intrinsics;
 
 /**
  * Sends an analytics event when an achievement unlock fails; the exception's details are not
  * logged.
  */
-public final class AchievementFailureListener implements h9.e_2 {
+public final class AchievementFailureListener implements OnFailureListener {
 
     /**
      * Stateless, so one shared instance serves every caller.

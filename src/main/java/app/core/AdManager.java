@@ -1,5 +1,14 @@
 package app.core;
 
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.app.Activity;
 
 import com.syrolio.clickcrick.R;
@@ -18,24 +27,24 @@ import l8.ym;
 public final class AdManager {
     public static AdManager instance;
     public Activity activity;
-    public j7.a_2 rewardedInterstitialAd;
-    public b7.a_2 interstitialAd;
-    public i7.a_2 batsmanReviveAd;
-    public i7.a_2 getCoinsAd;
-    public i7.a_2 peltaTorAd;
+    public RewardedInterstitialAd rewardedInterstitialAd;
+    public InterstitialAd interstitialAd;
+    public RewardedAd batsmanReviveAd;
+    public RewardedAd getCoinsAd;
+    public RewardedAd peltaTorAd;
 
     /**
      * The argument is ignored, and no field is set here.
      */
-    public AdManager(ye.f_2 constructorMarker) {
+    public AdManager(DefaultConstructorMarker constructorMarker) {
 
     }
 
     // Loads the rewarded interstitial ad, in the background when the SDK flag allows it.
     public static final void loadRewardedInterstitial(AdManager manager, Activity activity) {
         String adUnitId = activity.getResources().getString(R.string.adword_rewarded_interstitial_id);
-        s6.d_2.a_2 builder = new s6.d_2.a_2();
-        s6.d_2 adRequest = new s6.d_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
         RewardedInterstitialLoadCallback loadCallback = new RewardedInterstitialLoadCallback(manager, activity);
         // A null activity already fails at the getResources call above, before these checks run.
         Preconditions.checkNotNull(activity, "Context cannot be null.");
@@ -64,18 +73,17 @@ public final class AdManager {
      */
     public final void loadInterstitial(Activity activity) {
         String adUnitId = activity.getResources().getString(R.string.adword_interstitial_id);
-        s6.d_2.a_2 builder = new s6.d_2.a_2();
-        b7.a_2.a(activity, adUnitId, new s6.d_2(builder), new b7.b_2() {
+        AdRequest.Builder builder = new AdRequest.Builder();
+        InterstitialAd.load(activity, adUnitId, builder.build(), new InterstitialAdLoadCallback() {
             @Override
-            public void e(s6.i_2 adError) {
-                z6.v_2.g(adError, "adError");
+            public void onAdFailedToLoad(LoadAdError adError) {
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 AdManager.this.interstitialAd = null;
             }
 
             @Override
-            public void f(Object result) {
-                b7.a_2 interstitialAd = (b7.a_2)result;
-                z6.v_2.g(interstitialAd, "interstitialAd");
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
                 AdManager.this.interstitialAd = interstitialAd;
             }
         });
@@ -88,19 +96,18 @@ public final class AdManager {
     public final void loadRematchAd(Activity activity) {
         if (activity != null) {
             String adUnitId = activity.getResources().getString(R.string.adword_rewarded_id_rematch);
-            s6.d_2.a_2 builder = new s6.d_2.a_2();
-            i7.a_2.a(activity, adUnitId, new s6.d_2(builder), new i7.b_2() {
+            AdRequest.Builder builder = new AdRequest.Builder();
+            RewardedAd.load(activity, adUnitId, builder.build(), new RewardedAdLoadCallback() {
                 @Override
-                public void e(s6.i_2 adError) {
-                    z6.v_2.g(adError, "adError");
+                public void onAdFailedToLoad(LoadAdError adError) {
+                    Intrinsics.checkNotNullParameter(adError, "adError");
                     AdManager.this.loadRematchAd(activity);
                     CricketUtils.logDebug("The interstitial failed to load : " + adError);
                 }
 
                 @Override
-                public void f(Object result) {
-                    i7.a_2 rewardedAd = (i7.a_2)result;
-                    z6.v_2.g(rewardedAd, "rewardedAd");
+                public void onAdLoaded(RewardedAd rewardedAd) {
+                    Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
                     CricketUtils.logDebug("The interstitial loaded succesfully");
                 }
             });
@@ -114,19 +121,18 @@ public final class AdManager {
     public final void loadHireProfessionalAd(Activity activity) {
         if (activity != null) {
             String adUnitId = activity.getResources().getString(R.string.adword_rewarded_id_hire_professional);
-            s6.d_2.a_2 builder = new s6.d_2.a_2();
-            i7.a_2.a(activity, adUnitId, new s6.d_2(builder), new i7.b_2() {
+            AdRequest.Builder builder = new AdRequest.Builder();
+            RewardedAd.load(activity, adUnitId, builder.build(), new RewardedAdLoadCallback() {
                 @Override
-                public void e(s6.i_2 adError) {
-                    z6.v_2.g(adError, "adError");
+                public void onAdFailedToLoad(LoadAdError adError) {
+                    Intrinsics.checkNotNullParameter(adError, "adError");
                     AdManager.this.loadHireProfessionalAd(activity);
                     CricketUtils.logDebug("The interstitial failed to load : " + adError);
                 }
 
                 @Override
-                public void f(Object result) {
-                    i7.a_2 rewardedAd = (i7.a_2)result;
-                    z6.v_2.g(rewardedAd, "rewardedAd");
+                public void onAdLoaded(RewardedAd rewardedAd) {
+                    Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
                     CricketUtils.logDebug("The interstitial loaded succesfully");
                 }
             });
@@ -140,19 +146,18 @@ public final class AdManager {
     public final void loadPlayersReviveAd(Activity activity) {
         if (activity != null) {
             String adUnitId = activity.getResources().getString(R.string.adword_rewarded_id_players_revive);
-            s6.d_2.a_2 builder = new s6.d_2.a_2();
-            i7.a_2.a(activity, adUnitId, new s6.d_2(builder), new i7.b_2() {
+            AdRequest.Builder builder = new AdRequest.Builder();
+            RewardedAd.load(activity, adUnitId, builder.build(), new RewardedAdLoadCallback() {
                 @Override
-                public void e(s6.i_2 adError) {
-                    z6.v_2.g(adError, "adError");
+                public void onAdFailedToLoad(LoadAdError adError) {
+                    Intrinsics.checkNotNullParameter(adError, "adError");
                     AdManager.this.loadPlayersReviveAd(activity);
                     CricketUtils.logDebug("The interstitial failed to load : " + adError);
                 }
 
                 @Override
-                public void f(Object result) {
-                    i7.a_2 rewardedAd = (i7.a_2)result;
-                    z6.v_2.g(rewardedAd, "rewardedAd");
+                public void onAdLoaded(RewardedAd rewardedAd) {
+                    Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
                     CricketUtils.logDebug("The interstitial loaded succesfully");
                 }
             });
@@ -167,20 +172,19 @@ public final class AdManager {
     public final void loadBatsmanReviveAd(Activity activity) {
         if (activity != null) {
             String adUnitId = activity.getResources().getString(R.string.adword_rewarded_id_batsman_revive);
-            s6.d_2.a_2 builder = new s6.d_2.a_2();
-            i7.a_2.a(activity, adUnitId, new s6.d_2(builder), new i7.b_2() {
+            AdRequest.Builder builder = new AdRequest.Builder();
+            RewardedAd.load(activity, adUnitId, builder.build(), new RewardedAdLoadCallback() {
                 @Override
-                public void e(s6.i_2 adError) {
-                    z6.v_2.g(adError, "adError");
+                public void onAdFailedToLoad(LoadAdError adError) {
+                    Intrinsics.checkNotNullParameter(adError, "adError");
                     AdManager.this.batsmanReviveAd = null;
                     AdManager.this.loadBatsmanReviveAd(activity);
                     CricketUtils.logDebug("The interstitial failed to load : " + adError);
                 }
 
                 @Override
-                public void f(Object result) {
-                    i7.a_2 rewardedAd = (i7.a_2)result;
-                    z6.v_2.g(rewardedAd, "rewardedAd");
+                public void onAdLoaded(RewardedAd rewardedAd) {
+                    Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
                     AdManager.this.batsmanReviveAd = rewardedAd;
                     CricketUtils.logDebug("The interstitial loaded succesfully");
                 }
@@ -196,20 +200,19 @@ public final class AdManager {
     public final void loadPeltaTorAd(Activity activity) {
         if (activity != null) {
             String adUnitId = activity.getResources().getString(R.string.adword_rewarded_id_match_simulation);
-            s6.d_2.a_2 builder = new s6.d_2.a_2();
-            i7.a_2.a(activity, adUnitId, new s6.d_2(builder), new i7.b_2() {
+            AdRequest.Builder builder = new AdRequest.Builder();
+            RewardedAd.load(activity, adUnitId, builder.build(), new RewardedAdLoadCallback() {
                 @Override
-                public void e(s6.i_2 adError) {
-                    z6.v_2.g(adError, "adError");
+                public void onAdFailedToLoad(LoadAdError adError) {
+                    Intrinsics.checkNotNullParameter(adError, "adError");
                     AdManager.this.peltaTorAd = null;
                     AdManager.this.loadPeltaTorAd(activity);
                     CricketUtils.logDebug("The interstitial failed to load : " + adError);
                 }
 
                 @Override
-                public void f(Object result) {
-                    i7.a_2 rewardedAd = (i7.a_2)result;
-                    z6.v_2.g(rewardedAd, "rewardedAd");
+                public void onAdLoaded(RewardedAd rewardedAd) {
+                    Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
                     AdManager.this.peltaTorAd = rewardedAd;
                     CricketUtils.logDebug("The interstitial loaded succesfully");
                 }
@@ -224,20 +227,19 @@ public final class AdManager {
     public final void loadGetCoinsAd(Activity activity) {
         if (activity != null) {
             String adUnitId = activity.getResources().getString(R.string.adword_rewarded_id_get_coins);
-            s6.d_2.a_2 builder = new s6.d_2.a_2();
-            i7.a_2.a(activity, adUnitId, new s6.d_2(builder), new i7.b_2() {
+            AdRequest.Builder builder = new AdRequest.Builder();
+            RewardedAd.load(activity, adUnitId, builder.build(), new RewardedAdLoadCallback() {
                 @Override
-                public void e(s6.i_2 adError) {
-                    z6.v_2.g(adError, "adError");
+                public void onAdFailedToLoad(LoadAdError adError) {
+                    Intrinsics.checkNotNullParameter(adError, "adError");
                     AdManager.this.getCoinsAd = null;
                     AdManager.this.loadGetCoinsAd(activity);
                     CricketUtils.logDebug("The interstitial failed to load : " + adError);
                 }
 
                 @Override
-                public void f(Object result) {
-                    i7.a_2 rewardedAd = (i7.a_2)result;
-                    z6.v_2.g(rewardedAd, "rewardedAd");
+                public void onAdLoaded(RewardedAd rewardedAd) {
+                    Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
                     AdManager.this.getCoinsAd = rewardedAd;
                     CricketUtils.logDebug("The interstitial loaded succesfully");
                 }
@@ -252,19 +254,18 @@ public final class AdManager {
     public final void loadPlayerEnergyRechargeAd(Activity activity) {
         if (activity != null) {
             String adUnitId = activity.getResources().getString(R.string.adword_rewarded_id_player_energy_recharge);
-            s6.d_2.a_2 builder = new s6.d_2.a_2();
-            i7.a_2.a(activity, adUnitId, new s6.d_2(builder), new i7.b_2() {
+            AdRequest.Builder builder = new AdRequest.Builder();
+            RewardedAd.load(activity, adUnitId, builder.build(), new RewardedAdLoadCallback() {
                 @Override
-                public void e(s6.i_2 adError) {
-                    z6.v_2.g(adError, "adError");
+                public void onAdFailedToLoad(LoadAdError adError) {
+                    Intrinsics.checkNotNullParameter(adError, "adError");
                     AdManager.this.loadPlayerEnergyRechargeAd(activity);
                     CricketUtils.logDebug("The interstitial failed to load : " + adError);
                 }
 
                 @Override
-                public void f(Object result) {
-                    i7.a_2 rewardedAd = (i7.a_2)result;
-                    z6.v_2.g(rewardedAd, "rewardedAd");
+                public void onAdLoaded(RewardedAd rewardedAd) {
+                    Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
                     CricketUtils.logDebug("The interstitial loaded succesfully");
                 }
             });

@@ -3,6 +3,10 @@ package app.core;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 /**
  * Plain constant holder. Every value is fixed once by the static block when the class loads.
  */
@@ -31,7 +35,7 @@ public final class AppConstants {
    public static final int minTeamCount;
    public static final int daySeconds;
    public static final int dayMillis;
-   public static final String emptyDate;
+   public static final String emptyValue;
    public static final String wicketkeeperRole;
    public static final HashMap<Integer, Integer> milestoneScores;
    public static final int requestCodeSignIn;
@@ -61,6 +65,12 @@ public final class AppConstants {
    public static final HashMap<String, String> teamFlagCodes;
    public static final double lowRunRateRatio;
    public static final double highRunRateRatio;
+   public static final int requestCodeUpdate;
+   public static final int defaultVersion;
+   public static final int medicalKitCount;
+   public static final int medicalKitsPrice;
+   public static final int medicalKitsPriceClassic;
+   public static final String preferredBowlingStyle;
 
    static {
       Integer[] days = new Integer[7];
@@ -74,7 +84,7 @@ public final class AppConstants {
       days[5] = 6;
       days[6] = 7;
       // Holds 1 through 7 in order.
-      dayNumbers = aa.a_2.o(days);
+      dayNumbers = CollectionsKt.listOf(days);
       playersPerTeam = 11;
       maxPlayersPerTeam = 15;
       minPlayersPerTeam = 10;
@@ -84,9 +94,9 @@ public final class AppConstants {
       homeScreenName = "Home";
       // Keys must match the achievement names exactly as spelled here, and each maps to either 0
       // or 1.
-      achievementSortOrder = qe.r_2.r(new pe.d_2<>("TEAM_HIGHEST_SCORE", zero), new pe.d_2<>("TEAM_LOWEST_SCORE", one),
-            new pe.d_2<>("PLAYER_HIGHEST_SCORE", zero), new pe.d_2<>("MOST_WICKER_PER_INNING", zero),
-            new pe.d_2<>("PLAYER_FASTEST_50", one), new pe.d_2<>("PLAYER_FASTEST_100", one));
+      achievementSortOrder = MapsKt.hashMapOf(new Pair<>("TEAM_HIGHEST_SCORE", zero), new Pair<>("TEAM_LOWEST_SCORE", one),
+            new Pair<>("PLAYER_HIGHEST_SCORE", zero), new Pair<>("MOST_WICKER_PER_INNING", zero),
+            new Pair<>("PLAYER_FASTEST_50", one), new Pair<>("PLAYER_FASTEST_100", one));
       matchLength = 90;
       overCount = 5;
       minRunRate = 1;
@@ -103,20 +113,20 @@ public final class AppConstants {
       // well inside int range.
       daySeconds = 86400;
       dayMillis = 86400000;
-      emptyDate = "";
+      emptyValue = "";
       wicketkeeperRole = "Wicketkeeper";
-      pe.d_2[] milestonePairs = new pe.d_2[3];
+      Pair<Integer, Integer>[] milestonePairs = new Pair[3];
       Integer fifty = 50;
       Integer eighty = 80;
-      milestonePairs[0] = new pe.d_2<>(fifty, eighty);
+      milestonePairs[0] = new Pair<>(fifty, eighty);
       Integer hundred = 100;
       Integer hundredThirty = 130;
-      milestonePairs[1] = new pe.d_2<>(hundred, hundredThirty);
+      milestonePairs[1] = new Pair<>(hundred, hundredThirty);
       Integer hundredFifty = 150;
       Integer twoHundred = 200;
-      milestonePairs[2] = new pe.d_2<>(hundredFifty, twoHundred);
+      milestonePairs[2] = new Pair<>(hundredFifty, twoHundred);
       // Maps 50 to 80, 100 to 130 and 150 to 200.
-      milestoneScores = qe.r_2.r(milestonePairs);
+      milestoneScores = MapsKt.hashMapOf(milestonePairs);
       // Request codes must stay distinct from each other and from the 0 used by the launchers. The
       // show methods pass the leaderboard and achievements codes to signIn.
       requestCodeSignIn = 1001;
@@ -125,16 +135,16 @@ public final class AppConstants {
       notificationPriority = 2;
       notificationChannelId = "channel_id_cricket_masters";
       notificationChannelName = "channel_name_cricket_masters";
-      indianVenues = aa.a_2.o(new String[]{"Kolkata", "Chennai", "Bengaluru", "Delhi", "Mumbai"});
-      australianVenues = aa.a_2.o(new String[]{"Melbourne", "Brisbane", "Perth", "Adelaide", "Sydney"});
-      newZealandVenues = aa.a_2.o(new String[]{"Auckland", "Christchurch", "Wellington", "Otago"});
-      sriLankanVenues = aa.a_2.o(new String[]{"Colombo", "Galle", "Kandy", "Dambulla"});
-      southAfricanVenues = aa.a_2.o(new String[]{"Johannesburg", "Durban", "Cape Town", "Centurion"});
-      pakistaniVenues = aa.a_2.o(new String[]{"Karachi", "Lahore", "Rawalpindi", "Multan", "Peshawar"});
-      englishVenues = aa.a_2.o(new String[]{"Lords", "Cardiff", "Leeds", "Oval", "Nottingham"});
-      bangladeshiVenues = aa.a_2.o(new String[]{"Chittagong", "Dhaka", "Fatullah"});
-      westIndianVenues = aa.a_2.o(new String[]{"Sabina Park", "Antigua", "Barbados", "Georgetown", "Queen's Park"});
-      emiratiVenues = aa.a_2.o(new String[]{"Dubai", "Sharjah", "Abu Dhabi"});
+      indianVenues = CollectionsKt.listOf(new String[]{"Kolkata", "Chennai", "Bengaluru", "Delhi", "Mumbai"});
+      australianVenues = CollectionsKt.listOf(new String[]{"Melbourne", "Brisbane", "Perth", "Adelaide", "Sydney"});
+      newZealandVenues = CollectionsKt.listOf(new String[]{"Auckland", "Christchurch", "Wellington", "Otago"});
+      sriLankanVenues = CollectionsKt.listOf(new String[]{"Colombo", "Galle", "Kandy", "Dambulla"});
+      southAfricanVenues = CollectionsKt.listOf(new String[]{"Johannesburg", "Durban", "Cape Town", "Centurion"});
+      pakistaniVenues = CollectionsKt.listOf(new String[]{"Karachi", "Lahore", "Rawalpindi", "Multan", "Peshawar"});
+      englishVenues = CollectionsKt.listOf(new String[]{"Lords", "Cardiff", "Leeds", "Oval", "Nottingham"});
+      bangladeshiVenues = CollectionsKt.listOf(new String[]{"Chittagong", "Dhaka", "Fatullah"});
+      westIndianVenues = CollectionsKt.listOf(new String[]{"Sabina Park", "Antigua", "Barbados", "Georgetown", "Queen's Park"});
+      emiratiVenues = CollectionsKt.listOf(new String[]{"Dubai", "Sharjah", "Abu Dhabi"});
       dummyLabel = "DUMMY";
       tbdLabel = "TBD";
       maxTeams = 3;
@@ -145,29 +155,37 @@ public final class AppConstants {
       maxSquadSize = 10;
       // Several teams share a flag code; for example, AUS_1 and AUS_W both give "aus". MS_BBL and
       // SS_BPL get suffixed codes so they do not clash with "ms" from MS_PSL and "ss" from SS_BBL.
-      teamFlagCodes = qe.r_2.r(new pe.d_2<>("AUS_1", "aus"), new pe.d_2<>("ENG_1", "eng"), new pe.d_2<>("IND_1", "ind"),
-            new pe.d_2<>("PAK_1", "pak"), new pe.d_2<>("NZ_1", "nz"), new pe.d_2<>("SA_1", "sa"),
-            new pe.d_2<>("SL_1", "sl"), new pe.d_2<>("BAN_1", "ban"), new pe.d_2<>("WI_1", "wi"),
-            new pe.d_2<>("AFG_1", "afg"), new pe.d_2<>("ZIM_1", "zim"), new pe.d_2<>("IRL_1", "irl"),
-            new pe.d_2<>("NEP_1", "nep"), new pe.d_2<>("NED_1", "ned"), new pe.d_2<>("SCO_1", "sco"),
-            new pe.d_2<>("UAE_1", "uae"), new pe.d_2<>("USA_1", "usa"), new pe.d_2<>("CAN_1", "can"),
-            new pe.d_2<>("CSK_IPL", "csk"), new pe.d_2<>("MI_IPL", "mi"), new pe.d_2<>("GT_IPL", "gt"),
-            new pe.d_2<>("KKR_IPL", "kkr"), new pe.d_2<>("LSG_IPL", "lsg"), new pe.d_2<>("DC_IPL", "dc"),
-            new pe.d_2<>("RCB_IPL", "rcb"), new pe.d_2<>("RR_IPL", "rr"), new pe.d_2<>("SH_IPL", "sh"),
-            new pe.d_2<>("PK_IPL", "pk"), new pe.d_2<>("IU_PSL", "iu"), new pe.d_2<>("KK_PSL", "kk"),
-            new pe.d_2<>("LQ_PSL", "lq"), new pe.d_2<>("MS_PSL", "ms"), new pe.d_2<>("PZ_PSL", "pz"),
-            new pe.d_2<>("QG_PSL", "qg"), new pe.d_2<>("AS_BBL", "as"), new pe.d_2<>("BH_BBL", "bh"),
-            new pe.d_2<>("HH_BBL", "hh"), new pe.d_2<>("MR_BBL", "mr"), new pe.d_2<>("MS_BBL", "ms_bbl"),
-            new pe.d_2<>("PS_BBL", "ps"), new pe.d_2<>("SS_BBL", "ss"), new pe.d_2<>("ST_BBL", "st"),
-            new pe.d_2<>("CC_BPL", "cc"), new pe.d_2<>("CV_BPL", "cv"), new pe.d_2<>("KT_BPL", "kt"),
-            new pe.d_2<>("MGD_BPL", "mgd"), new pe.d_2<>("SS_BPL", "ss_bpl"), new pe.d_2<>("FB_BPL", "fb_bpl"),
-            new pe.d_2<>("AUS_W", "aus"), new pe.d_2<>("ENG_W", "eng"), new pe.d_2<>("IND_W", "ind"),
-            new pe.d_2<>("PAK_W", "pak"), new pe.d_2<>("NZ_W", "nz"), new pe.d_2<>("SA_W", "sa"),
-            new pe.d_2<>("SL_W", "sl"), new pe.d_2<>("BAN_W", "ban"), new pe.d_2<>("WI_W", "wi"));
+      teamFlagCodes = MapsKt.hashMapOf(new Pair<>("AUS_1", "aus"), new Pair<>("ENG_1", "eng"), new Pair<>("IND_1", "ind"),
+            new Pair<>("PAK_1", "pak"), new Pair<>("NZ_1", "nz"), new Pair<>("SA_1", "sa"),
+            new Pair<>("SL_1", "sl"), new Pair<>("BAN_1", "ban"), new Pair<>("WI_1", "wi"),
+            new Pair<>("AFG_1", "afg"), new Pair<>("ZIM_1", "zim"), new Pair<>("IRL_1", "irl"),
+            new Pair<>("NEP_1", "nep"), new Pair<>("NED_1", "ned"), new Pair<>("SCO_1", "sco"),
+            new Pair<>("UAE_1", "uae"), new Pair<>("USA_1", "usa"), new Pair<>("CAN_1", "can"),
+            new Pair<>("CSK_IPL", "csk"), new Pair<>("MI_IPL", "mi"), new Pair<>("GT_IPL", "gt"),
+            new Pair<>("KKR_IPL", "kkr"), new Pair<>("LSG_IPL", "lsg"), new Pair<>("DC_IPL", "dc"),
+            new Pair<>("RCB_IPL", "rcb"), new Pair<>("RR_IPL", "rr"), new Pair<>("SH_IPL", "sh"),
+            new Pair<>("PK_IPL", "pk"), new Pair<>("IU_PSL", "iu"), new Pair<>("KK_PSL", "kk"),
+            new Pair<>("LQ_PSL", "lq"), new Pair<>("MS_PSL", "ms"), new Pair<>("PZ_PSL", "pz"),
+            new Pair<>("QG_PSL", "qg"), new Pair<>("AS_BBL", "as"), new Pair<>("BH_BBL", "bh"),
+            new Pair<>("HH_BBL", "hh"), new Pair<>("MR_BBL", "mr"), new Pair<>("MS_BBL", "ms_bbl"),
+            new Pair<>("PS_BBL", "ps"), new Pair<>("SS_BBL", "ss"), new Pair<>("ST_BBL", "st"),
+            new Pair<>("CC_BPL", "cc"), new Pair<>("CV_BPL", "cv"), new Pair<>("KT_BPL", "kt"),
+            new Pair<>("MGD_BPL", "mgd"), new Pair<>("SS_BPL", "ss_bpl"), new Pair<>("FB_BPL", "fb_bpl"),
+            new Pair<>("AUS_W", "aus"), new Pair<>("ENG_W", "eng"), new Pair<>("IND_W", "ind"),
+            new Pair<>("PAK_W", "pak"), new Pair<>("NZ_W", "nz"), new Pair<>("SA_W", "sa"),
+            new Pair<>("SL_W", "sl"), new Pair<>("BAN_W", "ban"), new Pair<>("WI_W", "wi"));
       // The two ratios sit about a third below and above 1; for example, a base of 6 gives 3.96
       // and 7.98.
       lowRunRateRatio = 0.66;
       highRunRateRatio = 1.33;
+      requestCodeUpdate = 1004;
+      // The data version the hall of fame reads; it is the first of dayNumbers.
+      defaultVersion = 1;
+      // Kits spent to recover every injured player at once, and the coin price of a bunch of kits.
+      medicalKitCount = 1;
+      medicalKitsPrice = 100;
+      medicalKitsPriceClassic = 100;
+      preferredBowlingStyle = "Spin";
    }
 
    /**

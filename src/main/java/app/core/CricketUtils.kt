@@ -1,3 +1,5 @@
+@file:JvmName("CricketUtils")
+
 package app.core
 
 import android.animation.ObjectAnimator
@@ -18,6 +20,11 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
 import androidx.recyclerview.widget.RecyclerView
 
 import com.syrolio.clickcrick.R
@@ -31,6 +38,9 @@ import com.syrolio.clickcrick.model.TeamWithGroup
 import com.bumptech.glide.Glide
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.animation.Easing
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineDataSet
 
 import kotlin.math.abs
 import kotlin.math.min
@@ -41,7 +51,7 @@ import kotlin.math.roundToInt
  * flag is then restored, so only this call takes focus.
  */
 fun focusViewAt(recyclerView: RecyclerView?, position: Int) {
-    recyclerView?.G(position)?.itemView?.let {
+    recyclerView?.findViewHolderForAdapterPosition(position)?.itemView?.let {
         if (!it.isFocusableInTouchMode) {
             it.isFocusableInTouchMode = true
             it.requestFocus()
@@ -53,119 +63,61 @@ fun focusViewAt(recyclerView: RecyclerView?, position: Int) {
 }
 
 // Navigate only when the current destination knows the action
-fun navigate(navController: c1.i_2, directions: c1.s_2) {
-    val navDest = navController.f()
+fun navigate(navController: NavController, directions: NavDirections) {
+    val navDest = navController.currentDestination
 
     // Nothing happens unless the current destination resolves the action id; otherwise the call is
     // a silent no-op.
-    if (navDest != null && null != navDest.j(directions.b())) {
-        val destId = directions.b()
-        val args = directions.a()
-        val currentNode = if (navController.g.isEmpty()) {
-            navController.c_4
-        } else {
-            navController.g.last().t
-        } ?: throw IllegalStateException("no current navigation node")
-        var finalDestId = destId
-        var navOptions: c1.x_2? = null
-        var combinedArgs: Bundle? = null
-        val action = currentNode.j(destId)
-        if (action != null) {
-            navOptions = action.b
-            finalDestId = action.a
-            val actionArgs = action.c
-            if (actionArgs != null) {
-                combinedArgs = Bundle()
-                combinedArgs.putAll(actionArgs)
-            }
-        }
-        // Action default args go in first, so on a shared key the caller's args overwrite them
-        // through Bundle.putAll.
-        if (args != null) {
-            if (combinedArgs == null) {
-                combinedArgs = Bundle()
-            }
-            combinedArgs.putAll(args)
-        }
-        // A final id of 0 is allowed only when the options carry a pop target other than -1; then
-        // the stack is popped and nothing new is opened.
-        if (finalDestId == 0 && navOptions != null && navOptions.c != -1) {
-            val popped = navController.m(navOptions.c, navOptions.d, false)
-            if (popped) navController.b()
-        } else {
-            require(finalDestId != 0) {
-                "Destination id == 0 can only be used in conjunction with a valid navOptions.popUpTo".toString()
-            }
-            val node = navController.c(finalDestId)
-            if (node != null) {
-                navController.k(node, combinedArgs, navOptions, null)
-            } else {
-                // Both failure paths throw, and the message names the action too when one was
-                // resolved.
-                val dest = c1.r_2.l(navController.a, finalDestId)
-                if (action != null) {
-                    val rn = c1.r_2.l(navController.a, destId)
-                    throw IllegalArgumentException("Navigation destination $dest referenced from action $rn cannot be found from the current destination $currentNode")
-                }
-                throw IllegalArgumentException("Navigation action/destination $dest cannot be found from the current destination $currentNode")
-            }
-        }
+    if (navDest != null && null != navDest.getAction(directions.actionId)) {
+        navController.navigate(directions)
     }
 }
 
 // Give the click action a spoken label
 fun setAccessibilityLabel(view: View, label: String) {
-    k0.w_2.v(view, object : k0.a_2() {
-        override fun d(host: View, info: l0.b_2) {
-            super.d(host, info)
+    ViewCompat.setAccessibilityDelegate(view, object : AccessibilityDelegateCompat() {
+        override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
+            super.onInitializeAccessibilityNodeInfo(host, info)
             // Action id 16 is the platform click action, so screen readers speak the label in
             // place of the default click description.
-            info.a.addAction(l0.b_2.a_2(16, label).a as AccessibilityNodeInfo.AccessibilityAction)
+            info.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, label))
         }
     })
 }
 
 fun setupBarChart(chart: BarChart, match: Match) {
-    chart.axisRight.a = false
+    chart.axisRight.isEnabled = false
     chart.setTouchEnabled(false)
     chart.setPinchZoom(false)
-    chart.description.f = "Overs"
+    chart.description.text = "Overs"
     chart.setDrawGridBackground(false)
     chart.xAxis.apply {
-        w = true
-        z = 0f
-        A = abs(y - z)
+        axisMinimum = 0f
     }
     chart.xAxis.apply {
-        x = true
         // The x range runs from 0 to 50 for ODI and to 20 for every other format; A is kept equal
         // to that span.
-        y = if (match.format == Format.ODI) 50f else 20f
-        A = abs(y - z)
+        axisMaximum = if (match.format == Format.ODI) 50f else 20f
     }
     chart.xAxis.apply { }
-    chart.e(1_800, p5.b_2.a)
+    chart.animateX(1_800, Easing.Linear)
 }
 
 fun setupLineChart(chart: LineChart, match: Match) {
-    chart.axisRight.a = false
+    chart.axisRight.isEnabled = false
     chart.setTouchEnabled(false)
     chart.setPinchZoom(false)
-    chart.description.f = "Overs"
+    chart.description.text = "Overs"
     chart.setDrawGridBackground(false)
     chart.xAxis.apply {
-        w = true
-        z = 0f
-        A = abs(y - z)
+        axisMinimum = 0f
     }
     chart.xAxis.apply {
-        x = true
         // Same x range rule as the bar chart: 0 to 50 for ODI, otherwise 0 to 20.
-        y = if (match.format == Format.ODI) 50f else 20f
-        A = abs(y - z)
+        axisMaximum = if (match.format == Format.ODI) 50f else 20f
     }
     chart.xAxis.apply { }
-    chart.e(1_800, p5.b_2.a)
+    chart.animateX(1_800, Easing.Linear)
 }
 
 fun animateTextCount(from: Int, to: Int, view: TextView) {
@@ -176,6 +128,13 @@ fun animateTextCount(from: Int, to: Int, view: TextView) {
         )
         start()
     }
+}
+
+// Fade the view in
+fun animateView(view: View) {
+    view.alpha = 0f
+    view.visibility = View.VISIBLE
+    view.animate().alpha(1f).setDuration(600).start()
 }
 
 fun animateProgress(bar: ProgressBar, to: Int) {
@@ -453,6 +412,11 @@ fun groupTeamsByGroup(teams: List<TeamWithGroup>): List<List<Team>> = teams
  */
 fun hasSlot(series: Series): Boolean = series.slotNumber != 0L
 
+/**
+ * Career series (those with a slot) leave the eleven to the user; the others may pick it.
+ */
+fun canAutoSelectTeam(series: Series): Boolean = !hasSlot(series)
+
 fun isNetworkConnected(context: Context): Boolean {
     val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
@@ -473,16 +437,16 @@ fun isNetworkConnected(context: Context): Boolean {
     }
 }
 
-fun isTouchExplorationEnabled2(context: Context): Boolean = (context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager).isTouchExplorationEnabled
+fun Context.isTouchExplorationEnabled2(): Boolean = (getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager).isTouchExplorationEnabled
 
 fun loadImageResource(
         context: Context,
         drawableResId: Int,
         view: ImageView,
 ) {
-    (Glide.with(context) as ImageRequestManager)
-            .loadResource(drawableResId)
-            .overrideSize(64, 64)
+    Glide.with(context)
+            .load(drawableResId)
+            .override(64, 64)
             .centerInside()
             .into(view)
 }
@@ -506,39 +470,51 @@ fun loadTeamFlag(
     )
 
     // Load flag with logic for remote path or fallback to local resource
-    (Glide.with(context) as ImageRequestManager)
-            .m()
+    Glide.with(context)
             .load(if (!flagPath.isNullOrEmpty()) flagPath else resID)
-            .g(R.drawable.ic_question_mark_24)
-            .overrideSize(128, 128)
+            .error(R.drawable.ic_question_mark_24)
+            .override(128, 128)
             .centerInside()
             .into(imageView)
+}
+
+// Load a player's image, or the team's flag when the player has none
+fun loadTeamPlayerImage(context: Context, teamId: String?, imgUrl: String?, imageView: ImageView) {
+    if (imgUrl.isNullOrEmpty()) {
+        loadTeamFlag(context, teamId.toString(), null, imageView)
+    } else {
+        Glide.with(context)
+                .load(imgUrl)
+                .placeholder(R.drawable.icon_player_img)
+                .error(R.drawable.icon_player_img)
+                .into(imageView)
+    }
 }
 
 // Load Player Image Placeholder
 // imageView = ImageView to set to player placeholder
 fun loadPlayerPlaceholder(context: Context, imageView: ImageView) {
-    (Glide.with(context) as ImageRequestManager)
-            .loadResource(R.drawable.icon_player_img)
-            .o(R.drawable.icon_player_img)
-            .g(R.drawable.icon_player_img)
+    Glide.with(context)
+            .load(R.drawable.icon_player_img)
+            .placeholder(R.drawable.icon_player_img)
+            .error(R.drawable.icon_player_img)
             .into(imageView)
 }
 
 // Create Data Set for Graph
 // colour = Line Graph Colour
 fun createDataSet(
-        lineValues: ArrayList<t5.j_2>,
+        lineValues: ArrayList<Entry>,
         dataType: String,
         colour: Int,
-): t5.l_2 = t5.l_2(
+): LineDataSet = LineDataSet(
         lineValues,
         dataType
 ).apply {
-    H = false
-    j = false
-    z = b6.f_2.d(3f)
-    m0(colour)
+    setDrawCircles(false)
+    setDrawValues(false)
+    lineWidth = 3f
+    color = colour
 }
 
 // Force request focus

@@ -1,5 +1,11 @@
 package app.core;
 
+import com.google.firebase.auth.FirebaseUser;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.accounts.Account;
 import android.app.Activity;
 import android.app.Application;
@@ -34,10 +40,10 @@ public final class GameServicesHelper {
    public f8.a_2 achievementsClient;
    public f8.h_2 leaderboardsClient;
    public RepoHolder authRepository;
-   public androidx.lifecycle.v_2<kb.p_2> playerLiveData;
+   public androidx.lifecycle.v_2<FirebaseUser> playerLiveData;
 
-   public GameServicesHelper(ye.f_2 marker) {
-      this.playerLiveData = new androidx.lifecycle.v_2<kb.p_2>();
+   public GameServicesHelper(DefaultConstructorMarker marker) {
+      this.playerLiveData = new androidx.lifecycle.v_2<FirebaseUser>();
    }
 
    /**
@@ -47,7 +53,7 @@ public final class GameServicesHelper {
    public final void signIn(Activity activity, int requestCode) {
       RepoHolder.Companion companion = RepoHolder.Companion;
       Application application = activity.getApplication();
-      z6.v_2.f(application, "activity.application");
+      Intrinsics.checkNotNullExpressionValue(application, "activity.application");
       this.authRepository = companion.getInstance(application);
       GoogleSignInOptions defaultOptions = GoogleSignInOptions.E;
       new HashSet<>();
@@ -160,7 +166,7 @@ public final class GameServicesHelper {
 
       n7.h_2 resultConverter = n7.b_2.k;
       z6.v_2 statusConverter = u7.n_2.a;
-      h9.j_2 taskSource = new h9.j_2<>();
+      TaskCompletionSource taskSource = new TaskCompletionSource<>();
       u7.d0_2 completionCallback = new u7.d0_2(pendingResult, taskSource, resultConverter, statusConverter);
       pendingResult.a.c(completionCallback);
       h9.v_2 signInTask = taskSource.a;
@@ -182,7 +188,7 @@ public final class GameServicesHelper {
       }
 
       AnalyticsLogger logger = AnalyticsLogger.instance;
-      z6.v_2.d(logger);
+      Intrinsics.checkNotNull(logger);
       String accountEmail = account.v;
       String email = accountEmail;
       if (accountEmail == null) {
@@ -195,11 +201,11 @@ public final class GameServicesHelper {
       }
 
       rd.a_2 firebase = rd.a_2.a;
-      kb.p_2 oldUser = nr1.b(firebase).f;
+      FirebaseUser oldUser = nr1.b(firebase).f;
       // previousUid is read before the credential sign-in, so MultiTaskHandler receives the user
       // that existed beforehand, or null when there was none.
       String previousUid = null;
-      kb.p_2 currentUser = nr1.b(firebase).f;
+      FirebaseUser currentUser = nr1.b(firebase).f;
       if (currentUser != null) {
          previousUid = currentUser.o2();
       }
@@ -212,13 +218,13 @@ public final class GameServicesHelper {
          }
 
          AnalyticsLogger delayedLogger = AnalyticsLogger.instance;
-         z6.v_2.d(delayedLogger);
+         Intrinsics.checkNotNull(delayedLogger);
          delayedLogger.logEvent("firebase_auth_anonymous_signin_delayed", null);
          CricketUtils.logDebug("Old User is null");
       }
 
       String idToken = account.y;
-      z6.v_2.d(idToken);
+      Intrinsics.checkNotNull(idToken);
       kb.z_2 credential = new kb.z_2(idToken);
       nr1.b(firebase).d(credential).d(new MultiTaskHandler(this, previousUid, activity, account));
 
@@ -232,7 +238,7 @@ public final class GameServicesHelper {
          }
 
          AnalyticsLogger errorLogger = AnalyticsLogger.instance;
-         z6.v_2.d(errorLogger);
+         Intrinsics.checkNotNull(errorLogger);
          errorLogger.logEvent("play_games_player_info_errored", null);
          return;
       } finally {
@@ -241,7 +247,7 @@ public final class GameServicesHelper {
          }
 
          AnalyticsLogger initLogger = AnalyticsLogger.instance;
-         z6.v_2.d(initLogger);
+         Intrinsics.checkNotNull(initLogger);
          initLogger.logEvent("play_games_initialized", null);
       }
 
@@ -258,9 +264,9 @@ public final class GameServicesHelper {
          } else {
             f8.a_2 achievements = this.achievementsClient;
             if (achievements != null) {
-               h9.i_2 intentTask = ((v8.l_2) achievements).d(0, v8.e_2.a(v8.k_2.s));
+               Task intentTask = ((v8.l_2) achievements).d(0, v8.e_2.a(v8.k_2.s));
                if (intentTask != null) {
-                  ((h9.v_2) intentTask).i(h9.k_2.a, new y2.g_2(new ShowAchievementsLauncher(activity), 4));
+                  ((h9.v_2) intentTask).i(TaskExecutors.MAIN_THREAD, new y2.g_2(new ShowAchievementsLauncher(activity), 4));
                }
             }
          }
@@ -281,9 +287,9 @@ public final class GameServicesHelper {
          if (leaderboards == null) {
             this.signIn(activity, AppConstants.requestCodeLeaderboard);
          } else {
-            h9.i_2 intentTask = ((v8.g_2) leaderboards).e(v8.f_2.s);
+            Task intentTask = ((v8.g_2) leaderboards).e(v8.f_2.s);
             if (intentTask != null) {
-               ((h9.v_2) intentTask).i(h9.k_2.a, new y2.g_2(new ShowLeaderboardLauncher(activity), 5));
+               ((h9.v_2) intentTask).i(TaskExecutors.MAIN_THREAD, new y2.g_2(new ShowLeaderboardLauncher(activity), 5));
             }
          }
       } catch (ActivityNotFoundException e) {
@@ -297,12 +303,12 @@ public final class GameServicesHelper {
     * Does nothing before sign-in. Unlock failures are passed to AchievementFailureListener.
     */
    public final void unlockAchievement(String achievementId) {
-      z6.v_2.g(achievementId, "achievementId");
+      Intrinsics.checkNotNullParameter(achievementId, "achievementId");
       f8.a_2 achievements = this.achievementsClient;
       if (achievements != null) {
-         h9.i_2 unlockTask = ((v8.l_2) achievements).d(1, v8.e_2.a(new v8.g0_2(achievementId, 0)));
+         Task unlockTask = ((v8.l_2) achievements).d(1, v8.e_2.a(new v8.g0_2(achievementId, 0)));
          if (unlockTask != null) {
-            ((h9.v_2) unlockTask).g(h9.k_2.a, AchievementFailureListener.INSTANCE);
+            ((h9.v_2) unlockTask).g(TaskExecutors.MAIN_THREAD, AchievementFailureListener.INSTANCE);
          }
       }
 
@@ -321,7 +327,7 @@ public final class GameServicesHelper {
          tag = scoreTag;
       }
 
-      z6.v_2.g(tag, "scoreTag");
+      Intrinsics.checkNotNullParameter(tag, "scoreTag");
       boolean emptyTag;
       if (tag.length() == 0) {
          emptyTag = true;
@@ -332,17 +338,17 @@ public final class GameServicesHelper {
       if (emptyTag) {
          f8.h_2 leaderboards = helper.leaderboardsClient;
          if (leaderboards != null) {
-            h9.i_2 submitTask = ((v8.g_2) leaderboards).f(new ne.c_2(leaderboardId, score, 1));
+            Task submitTask = ((v8.g_2) leaderboards).f(new ne.c_2(leaderboardId, score, 1));
             if (submitTask != null) {
-               ((h9.v_2) submitTask).g(h9.k_2.a, ScoreSubmitFailureListener2.INSTANCE);
+               ((h9.v_2) submitTask).g(TaskExecutors.MAIN_THREAD, ScoreSubmitFailureListener2.INSTANCE);
             }
          }
       } else {
          f8.h_2 leaderboards = helper.leaderboardsClient;
          if (leaderboards != null) {
-            h9.i_2 submitTask = ((v8.g_2) leaderboards).f(new xb_2(leaderboardId, score, tag));
+            Task submitTask = ((v8.g_2) leaderboards).f(new xb_2(leaderboardId, score, tag));
             if (submitTask != null) {
-               ((h9.v_2) submitTask).g(h9.k_2.a, ScoreSubmitFailureLogger.INSTANCE);
+               ((h9.v_2) submitTask).g(TaskExecutors.MAIN_THREAD, ScoreSubmitFailureLogger.INSTANCE);
             }
          }
       }

@@ -1,5 +1,8 @@
 package app.core;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -11,7 +14,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
  * After a successful sign-in, opens the screen the request code asked for. After a failed one,
  * starts the interactive sign-in under that same code.
  */
-public final class GoogleSignInListener implements h9.d_2 {
+public final class GoogleSignInListener implements OnCompleteListener {
     public final GameServicesHelper helper;
     public final Activity activity;
     public final int requestCode;
@@ -25,30 +28,30 @@ public final class GoogleSignInListener implements h9.d_2 {
     }
 
     @Override
-    public final void g(h9.i_2 task) {
+    public final void g(Task task) {
         GameServicesHelper helper = this.helper;
         Activity activity = this.activity;
         int requestCode = this.requestCode;
         n7.b_2 googleSignInClient = this.googleSignInClient;
-        z6.v_2.g(helper, "this$0");
-        z6.v_2.g(activity, "$activity");
-        z6.v_2.g(googleSignInClient, "$googleSignInClient");
-        z6.v_2.g(task, "task");
+        Intrinsics.checkNotNullParameter(helper, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(googleSignInClient, "$googleSignInClient");
+        Intrinsics.checkNotNullParameter(task, "task");
         // On success the account is read from the task again for each use.
         if (task.s()) {
             Object account = task.o();
-            z6.v_2.d(account);
+            Intrinsics.checkNotNull(account);
             helper.onSignedIn(activity, (GoogleSignInAccount) account);
             GameConstants constants = GameConstants.INSTANCE;
             // Request codes other than RC_LEADERBOARD and RC_ACHIEVEMENTS only complete the
             // sign-in.
             if (requestCode == GameConstants.RC_LEADERBOARD) {
                 Object leaderboardAccount = task.o();
-                z6.v_2.d(leaderboardAccount);
+                Intrinsics.checkNotNull(leaderboardAccount);
                 helper.showLeaderboard(activity, (GoogleSignInAccount) leaderboardAccount);
             } else if (requestCode == GameConstants.RC_ACHIEVEMENTS) {
                 Object achievementsAccount = task.o();
-                z6.v_2.d(achievementsAccount);
+                Intrinsics.checkNotNull(achievementsAccount);
                 helper.showAchievements(activity, (GoogleSignInAccount) achievementsAccount);
             }
         } else {

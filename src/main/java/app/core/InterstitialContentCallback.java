@@ -1,8 +1,11 @@
 package app.core;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 
-public final class InterstitialContentCallback extends s6.h_2 {
+public final class InterstitialContentCallback extends FullScreenContentCallback {
     public final AdManager adManager;
 
     public InterstitialContentCallback(AdManager adManager) {
@@ -15,21 +18,21 @@ public final class InterstitialContentCallback extends s6.h_2 {
      * adManager.activity.
      */
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         AdManager adManager = this.adManager;
         adManager.rewardedInterstitialAd = null;
         Activity activity = adManager.activity;
-        z6.v_2.d(activity);
+        Intrinsics.checkNotNull(activity);
         AdManager.loadRewardedInterstitial(adManager, activity);
     }
 
     @Override
-    public void b(p7.q_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         CricketUtils.logDebug("The interstitial failed to show full screen");
         AdManager adManager = this.adManager;
         adManager.rewardedInterstitialAd = null;
         Activity activity = adManager.activity;
-        z6.v_2.d(activity);
+        Intrinsics.checkNotNull(activity);
         AdManager.loadRewardedInterstitial(adManager, activity);
     }
 }

@@ -1,5 +1,11 @@
 package app.core;
 
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.DataSnapshot;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 import android.app.Activity;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -36,7 +42,7 @@ import w8.u1_2;
  * argument sets this instance holds.
  */
 public final class MultiTaskHandler
-implements h9.d_2,
+implements OnCompleteListener,
 o6.p_2.b_2,
 hd.l_2,
 hd.o_2,
@@ -60,7 +66,7 @@ h9.a_2 {
      * Fields for kind 3, read by b: the flag marks whether the first user has already been
      * delivered.
      */
-    public MultiTaskHandler(ad.n_2 client, AtomicBoolean initialized, h9.j_2 firstUserSource, hd.b_2 asyncQueue) {
+    public MultiTaskHandler(ad.n_2 client, AtomicBoolean initialized, TaskCompletionSource firstUserSource, hd.b_2 asyncQueue) {
         this.kind = 3;
         this.source = client;
         this.first = initialized;
@@ -82,7 +88,7 @@ h9.a_2 {
     /**
      * Fields for kind 5, read by i.
      */
-    public MultiTaskHandler(com.google.firebase.remoteconfig.internal.a_2 fetchHandler, h9.i_2 installationIdTask, h9.i_2 installationTokenTask, Date fetchTime) {
+    public MultiTaskHandler(com.google.firebase.remoteconfig.internal.a_2 fetchHandler, Task installationIdTask, Task installationTokenTask, Date fetchTime) {
         this.kind = 5;
         this.source = fetchHandler;
         this.first = installationIdTask;
@@ -93,7 +99,7 @@ h9.a_2 {
     /**
      * Fields for kind 2, read by the default branch of g.
      */
-    public MultiTaskHandler(fc.u_2 repo, h9.j_2 resultSource, ac.a_2 cachedSnapshot, ac.m_2 query) {
+    public MultiTaskHandler(fc.u_2 repo, TaskCompletionSource resultSource, DataSnapshot cachedSnapshot, ac.m_2 query) {
         this.kind = 2;
         this.source = repo;
         this.first = resultSource;
@@ -129,7 +135,7 @@ h9.a_2 {
     public void b(Object object) {
         ad.n_2 client = (ad.n_2)this.source;
         AtomicBoolean initialized = (AtomicBoolean)this.first;
-        h9.j_2 firstUserSource = (h9.j_2)this.second;
+        TaskCompletionSource firstUserSource = (TaskCompletionSource)this.second;
         hd.b_2 asyncQueue = (hd.b_2)this.third;
         zc.g_2 user = (zc.g_2)object;
         Objects.requireNonNull(client);
@@ -146,7 +152,7 @@ h9.a_2 {
     }
 
     @Override
-    public void g(h9.i_2 task) {
+    public void g(Task task) {
         // Any kind other than 0 falls into default, which expects the kind 2 fields.
         switch (this.kind) {
             case 0: {
@@ -208,7 +214,7 @@ h9.a_2 {
                                 AppConstants appConstants = AppConstants.INSTANCE;
                                 // Selects stats documents whose userId is still the old id; each
                                 // result goes to an updater built with newUid.
-                                h9.i_2 statsTask = firestore.a("userSeriesStats" + AppConstants.emptyValue).k("userId", string).a();
+                                Task statsTask = firestore.a("userSeriesStats" + AppConstants.emptyValue).k("userId", string).a();
                                 UserIdFieldUpdater updater = new UserIdFieldUpdater(newUid);
                                 statsTask.h(new ConsumerForwarder(updater, 3));
                             }
@@ -229,8 +235,8 @@ h9.a_2 {
             }
             default: {
                 fc.u_2 repo = (fc.u_2)this.source;
-                h9.j_2 resultSource = (h9.j_2)this.first;
-                ac.a_2 cachedSnapshot = (ac.a_2)this.second;
+                TaskCompletionSource resultSource = (TaskCompletionSource)this.first;
+                DataSnapshot cachedSnapshot = (DataSnapshot)this.second;
                 ac.m_2 query = (ac.m_2)this.third;
                 Objects.requireNonNull(repo);
                 // If the result was already completed elsewhere, this task's outcome is dropped
@@ -254,10 +260,10 @@ h9.a_2 {
                         nc.n_2 node = nc.o_2.a(task.o());
                         fc.k_2 repoState = repo.u;
                         repoState.l(repoState.o.i(query.b, node));
-                        ac.e_2 reference = query.c();
+                        DatabaseReference reference = query.c();
                         nc.h_2 index = query.d().b.g;
                         nc.i_2 indexedNode = new nc.i_2(node, index);
-                        ac.a_2 snapshot = new ac.a_2(reference, indexedNode);
+                        DataSnapshot snapshot = new DataSnapshot(reference, indexedNode);
                         resultSource.a.w(snapshot);
                     }
                     // Runs after either outcome, but only when this call completed the result.
@@ -340,18 +346,18 @@ h9.a_2 {
     }
 
     @Override
-    public Object i(h9.i_2 task) {
+    public Object i(Task task) {
         com.google.firebase.remoteconfig.internal.a_2 fetchHandler = (com.google.firebase.remoteconfig.internal.a_2)this.source;
-        h9.i_2 installationIdTask = (h9.i_2)this.first;
-        h9.i_2 installationTokenTask = (h9.i_2)this.second;
+        Task installationIdTask = (Task)this.first;
+        Task installationTokenTask = (Task)this.second;
         Date fetchTime = (Date)this.third;
         int[] durations = com.google.firebase.remoteconfig.internal.a_2.j_3;
-        h9.i_2 result;
+        Task result;
         // The id is checked before the token, so when both fail only the id error is reported.
         if (!installationIdTask.s()) {
-            result = h9.l_2.d(new vd.c_2("Firebase Installations failed to get installation ID for fetch.", installationIdTask.n()));
+            result = Tasks.d(new vd.c_2("Firebase Installations failed to get installation ID for fetch.", installationIdTask.n()));
         } else if (!installationTokenTask.s()) {
-            result = h9.l_2.d(new vd.c_2("Firebase Installations failed to get installation auth token for fetch.", installationTokenTask.n()));
+            result = Tasks.d(new vd.c_2("Firebase Installations failed to get installation auth token for fetch.", installationTokenTask.n()));
         } else {
             String installationId = (String)installationIdTask.o();
             String authToken = ((com.google.firebase.installations.a_2)installationTokenTask.o()).a();
@@ -359,9 +365,9 @@ h9.a_2 {
                 com.google.firebase.remoteconfig.internal.a_2.a_3 response = fetchHandler.a(installationId, authToken, fetchTime);
                 // A nonzero response.a returns the response directly. Zero first stores response.b
                 // through fetchHandler.e, then continues on fetchHandler.c.
-                result = response.a != 0 ? h9.l_2.e(response) : fetchHandler.e.c(response.b).u(fetchHandler.c, new h1.c_2(response));
+                result = response.a != 0 ? Tasks.e(response) : fetchHandler.e.c(response.b).u(fetchHandler.c, new h1.c_2(response));
             } catch (vd.d_2 exception) {
-                result = h9.l_2.d(exception);
+                result = Tasks.d(exception);
             }
         }
         return result;

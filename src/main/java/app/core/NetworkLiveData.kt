@@ -5,9 +5,9 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkRequest
 
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
-class NetworkLiveData(application: Application) : LiveData<Boolean>() {
+class NetworkLiveData(application: Application) : MutableLiveData<Boolean>() {
     private lateinit var connectivityManager: ConnectivityManager
     private val networkCallbackState: NetworkStateCallback = NetworkStateCallback(this)
 

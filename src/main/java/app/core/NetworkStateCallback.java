@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
@@ -13,17 +14,17 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public void onAvailable(Network network) {
-        z6.v_2.g(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         super.onAvailable(network);
         // Each callback posts its own value. With two networks, losing one posts FALSE even while
         // the other is still up.
-        this.monitor.j(Boolean.TRUE);
+        this.monitor.postValue(Boolean.TRUE);
     }
 
     @Override
     public void onLost(Network network) {
-        z6.v_2.g(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         super.onLost(network);
-        this.monitor.j(Boolean.FALSE);
+        this.monitor.postValue(Boolean.FALSE);
     }
 }

@@ -1,8 +1,11 @@
 package app.core;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 
-public final class PeltaTorContentCallback extends s6.h_2 {
+public final class PeltaTorContentCallback extends FullScreenContentCallback {
     public final AdManager adManager;
 
     public PeltaTorContentCallback(AdManager adManager) {
@@ -15,22 +18,22 @@ public final class PeltaTorContentCallback extends s6.h_2 {
      * so a loaded ad is shown at most once.
      */
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         CricketUtils.logDebug("full screen dismissed");
         AdManager adManager = this.adManager;
         adManager.peltaTorAd = null;
         Activity activity = adManager.activity;
-        z6.v_2.d(activity);
+        Intrinsics.checkNotNull(activity);
         adManager.loadPeltaTorAd(activity);
     }
 
     @Override
-    public void b(p7.q_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         CricketUtils.logDebug("The interstitial failed to show full screen");
         AdManager adManager = this.adManager;
         adManager.peltaTorAd = null;
         Activity activity = adManager.activity;
-        z6.v_2.d(activity);
+        Intrinsics.checkNotNull(activity);
         adManager.loadPeltaTorAd(activity);
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.SharedPreferences;
 
 /**
@@ -10,6 +11,13 @@ public final class PreferenceStore {
    public SharedPreferences defaultPreferences;
    public SharedPreferences gamePreferences;
 
-   public PreferenceStore(ye.f_2 marker) {
+   public PreferenceStore(DefaultConstructorMarker marker) {
+   }
+
+   public static PreferenceStore getInstance() {
+      if (instance == null) {
+         instance = new PreferenceStore(null);
+      }
+      return instance;
    }
 }

@@ -1,6 +1,11 @@
 package app.core;
 
-import ac.a_2$a;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.GenericTypeIndicator;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
+import DataSnapshot$a;
 
 import android.app.Activity;
 
@@ -12,7 +17,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PurchasesMergeListener implements ac.q_2 {
+public final class PurchasesMergeListener implements ValueEventListener {
    public final GameServicesHelper helper;
    public final List<String> collectedPurchases;
    public final Activity activity;
@@ -27,16 +32,16 @@ public final class PurchasesMergeListener implements ac.q_2 {
 
    // Merges the stored purchases with the collected ones and writes the result back.
    @Override
-   public void a(ac.a_2 snapshot) {
+   public void a(DataSnapshot snapshot) {
       Intrinsics.checkNotNullParameter(snapshot, "snapshot");
       // Raw list; null children are skipped, so only Strings are added.
       List storedPurchases = new ArrayList<>();
       a_2$a children = (a_2$a) snapshot.c();
       while (children.val$s.hasNext()) {
          nc.m_2 node = (nc.m_2) children.val$s.next();
-         ac.a_2 child = new ac.a_2(children.this$0.b.e(node.a.s), nc.i_2.f(node.b));
+         DataSnapshot child = new DataSnapshot(children.this$0.b.e(node.a.s), nc.i_2.f(node.b));
          Intrinsics.checkNotNullExpressionValue(child, "child");
-         String purchase = child.f(new ac.j_2<String>() {});
+         String purchase = child.f(new GenericTypeIndicator<String>() {});
          if (purchase == null) {
             continue;
          }
@@ -53,12 +58,12 @@ public final class PurchasesMergeListener implements ac.q_2 {
       Intrinsics.checkNotNullParameter(merged, "<this>");
       // This list is what gets written to users/<userId>/purchases.
       List mergedPurchases = qe.l_2.P(qe.l_2.P(qe.l_2.S(merged)));
-      aa.a_2.i(rd.a_2.a).a(this.activity.getApplicationContext().getString(R.string.db_key_users)).e(this.userId)
+      FirebaseDatabase.getInstance().getReference(this.activity.getApplicationContext().getString(R.string.db_key_users)).e(this.userId)
             .e(this.activity.getApplicationContext().getString(R.string.db_key_purchases)).g(mergedPurchases);
    }
 
    @Override
-   public void b(ac.b_2 error) {
+   public void b(DatabaseError error) {
       Intrinsics.checkNotNullParameter(error, "error");
    }
 }

@@ -1,31 +1,36 @@
 package app.core;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.app.Activity;
 
-public final class RewardedInterstitialContentCallback extends s6.h_2 {
+public final class RewardedInterstitialContentCallback extends FullScreenContentCallback {
     public final AdManager adManager;
-    public final xe.a_2<pe.i_2> onComplete;
+    public final Function0<Unit> onComplete;
 
-    public RewardedInterstitialContentCallback(AdManager adManager, xe.a_2<pe.i_2> onComplete) {
+    public RewardedInterstitialContentCallback(AdManager adManager, Function0<Unit> onComplete) {
         super();
         this.adManager = adManager;
         this.onComplete = onComplete;
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         AdManager adManager = this.adManager;
         adManager.interstitialAd = null;
         Activity activity = adManager.activity;
-        z6.v_2.d(activity);
+        Intrinsics.checkNotNull(activity);
         adManager.loadInterstitial(activity);
-        this.onComplete.b();
+        this.onComplete.invoke();
     }
 
     @Override
-    public void b(p7.q_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // A show failure clears the slot and runs onComplete, but starts no new load.
         this.adManager.interstitialAd = null;
-        this.onComplete.b();
+        this.onComplete.invoke();
     }
 }

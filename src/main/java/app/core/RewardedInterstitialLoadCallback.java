@@ -1,11 +1,15 @@
 package app.core;
 
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 
 /**
  * Keeps the activity so that a failed load can start another one for the same screen.
  */
-public final class RewardedInterstitialLoadCallback extends j7.b_2 {
+public final class RewardedInterstitialLoadCallback extends RewardedInterstitialAdLoadCallback {
     public final Activity activity;
     public final AdManager adManager;
 
@@ -16,8 +20,8 @@ public final class RewardedInterstitialLoadCallback extends j7.b_2 {
     }
 
     @Override
-    public void e(s6.i_2 adError) {
-        z6.v_2.g(adError, "adError");
+    public void onAdFailedToLoad(LoadAdError adError) {
+        Intrinsics.checkNotNullParameter(adError, "adError");
         AdManager adManager = this.adManager;
         // Clears the slot before reloading, so callers see no ad during the retry. Retries have no
         // delay or limit.
@@ -27,9 +31,8 @@ public final class RewardedInterstitialLoadCallback extends j7.b_2 {
     }
 
     @Override
-    public void f(Object result) {
-        j7.a_2 rewardedInterstitialAd = (j7.a_2)result;
-        z6.v_2.g(rewardedInterstitialAd, "rewardedInterstitialAd");
+    public void onAdLoaded(RewardedInterstitialAd rewardedInterstitialAd) {
+        Intrinsics.checkNotNullParameter(rewardedInterstitialAd, "rewardedInterstitialAd");
         // Only a successful load fills rewardedInterstitialAd.
         this.adManager.rewardedInterstitialAd = rewardedInterstitialAd;
         CricketUtils.logDebug("The interstitial loaded succesfully");

@@ -1,6 +1,7 @@
 package app.core;
 
-import h9.i_2;
+import com.google.android.gms.tasks.Task;
+import Task;
 import h9.v_2;
 import h9.k_2;
 import kotlin.jvm.internal.Intrinsics;

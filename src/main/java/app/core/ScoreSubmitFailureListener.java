@@ -1,6 +1,7 @@
 package app.core;
 
-import h9.e_2;
+import com.google.android.gms.tasks.OnFailureListener;
+import OnFailureListener;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScoreSubmitFailureListener implements e_2 {

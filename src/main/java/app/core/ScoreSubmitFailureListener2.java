@@ -1,12 +1,13 @@
 package app.core;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import z6.Intrinsics;
 
 /**
  * Sends a failed score-submission analytics event and writes the exception message to the debug
  * log.
  */
-public final class ScoreSubmitFailureListener2 implements h9.e_2 {
+public final class ScoreSubmitFailureListener2 implements OnFailureListener {
 
     public static final ScoreSubmitFailureListener2 INSTANCE = new ScoreSubmitFailureListener2();
 

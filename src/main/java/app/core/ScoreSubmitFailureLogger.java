@@ -1,12 +1,13 @@
 package app.core;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import z6.Intrinsics;
 
 /**
  * Sends a failed score-submission analytics event and writes the exception message to the debug
  * log.
  */
-public final class ScoreSubmitFailureLogger implements h9.e_2 {
+public final class ScoreSubmitFailureLogger implements OnFailureListener {
 
     public static final ScoreSubmitFailureLogger INSTANCE = new ScoreSubmitFailureLogger();
 

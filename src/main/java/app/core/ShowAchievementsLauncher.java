@@ -1,12 +1,15 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Intent;
 
 /**
  * Opens the intent delivered by the task for result, with request code 0.
  */
-public final class ShowAchievementsLauncher extends ye.h_2 implements xe.l_2 {
+public final class ShowAchievementsLauncher extends Lambda implements Function1 {
    public final Activity activity;
 
    public ShowAchievementsLauncher(Activity activity) {
@@ -18,6 +21,6 @@ public final class ShowAchievementsLauncher extends ye.h_2 implements xe.l_2 {
    public Object i(Object o) {
       Intent intent = (Intent) o;
       this.activity.startActivityForResult(intent, 0, null);
-      return pe.i_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.media.MediaPlayer;
 
@@ -23,10 +24,10 @@ public final class SoundErrorListener implements MediaPlayer.OnErrorListener {
    public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
       SoundManager manager = this.soundManager;
       String key = this.soundKey;
-      z6.v_2.g(manager, "this$0");
-      z6.v_2.g(key, "$soundKey");
+      Intrinsics.checkNotNullParameter(manager, "this$0");
+      Intrinsics.checkNotNullParameter(key, "$soundKey");
       Object failedSound = manager.sounds.get(key);
-      z6.v_2.d(failedSound);
+      Intrinsics.checkNotNull(failedSound);
       MediaPlayer failedPlayer = ((SoundPlayer) failedSound).getPlayer();
       // The old player is released before being replaced so its native resources are freed. A null
       // player is skipped.
@@ -35,11 +36,11 @@ public final class SoundErrorListener implements MediaPlayer.OnErrorListener {
       }
 
       Object targetSound = manager.sounds.get(key);
-      z6.v_2.d(targetSound);
+      Intrinsics.checkNotNull(targetSound);
       SoundPlayer soundPlayer = (SoundPlayer) targetSound;
       Context context = manager.context;
       Object sourceSound = manager.sounds.get(key);
-      z6.v_2.d(sourceSound);
+      Intrinsics.checkNotNull(sourceSound);
       // MediaPlayer.create returns null when creation fails, which leaves the entry without a
       // player.
       soundPlayer.setPlayer(MediaPlayer.create(context, ((SoundPlayer) sourceSound).getRes()));
@@ -49,7 +50,7 @@ public final class SoundErrorListener implements MediaPlayer.OnErrorListener {
       }
 
       AnalyticsLogger logger = AnalyticsLogger.instance;
-      z6.v_2.d(logger);
+      Intrinsics.checkNotNull(logger);
       logger.logEvent("media_player_error", null);
       // Returning true marks the error as handled, so the completion listener is not called.
       return true;

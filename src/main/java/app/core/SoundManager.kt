@@ -1,6 +1,7 @@
 package app.core
 
 import android.content.Context
+import kotlin.jvm.internal.DefaultConstructorMarker
 import android.content.SharedPreferences
 import android.media.MediaPlayer
 import android.os.Build
@@ -20,7 +21,10 @@ import java.util.Random
  * Process-wide audio singleton that also listens for preference changes. Nothing plays, vibrates
  * or reads preferences until context is set; with a null context those calls return quietly.
  */
-class SoundManager private constructor() : SharedPreferences.OnSharedPreferenceChangeListener {
+class SoundManager() : SharedPreferences.OnSharedPreferenceChangeListener {
+
+    constructor(marker: DefaultConstructorMarker?) : this()
+
     @JvmField
     var context: Context? = null
 
@@ -104,7 +108,7 @@ class SoundManager private constructor() : SharedPreferences.OnSharedPreferenceC
      * Read on every call, so a toggle applies to the next ball. Defaults to true when never set
      * and is false while context is null.
      */
-    private val isCommentaryEnabled: Boolean
+    val isCommentaryEnabled: Boolean
         get() {
             if (context == null) return false
             val sharedPref = PreferenceManager.getDefaultSharedPreferences(context!!)
@@ -157,6 +161,20 @@ class SoundManager private constructor() : SharedPreferences.OnSharedPreferenceC
                 // Rewinding after pause makes the next start play from the beginning rather than
                 // resume.
                 sounds["bgMusic"]!!.player!!.seekTo(0)
+            }
+        }
+    }
+
+    /**
+     * Pauses every clip that is playing and rewinds it, like pauseBgMusic does for the music.
+     */
+    fun stopSounds() {
+        sounds.values.forEach { sound ->
+            sound.player?.let {
+                if (it.isPlaying) {
+                    it.pause()
+                    it.seekTo(0)
+                }
             }
         }
     }
@@ -398,10 +416,10 @@ class SoundManager private constructor() : SharedPreferences.OnSharedPreferenceC
                 )) == true
             ) {
                 playBgMusic()
-                AnalyticsLogger.instance!!.logAudioCommentaryChange(enableMusic = true)
+                AnalyticsLogger.instance!!.logAudioCommentaryChange(null, null, null, true)
             } else {
                 stopBgMusic()
-                AnalyticsLogger.instance!!.logAudioCommentaryChange(enableMusic = false)
+                AnalyticsLogger.instance!!.logAudioCommentaryChange(null, null, null, false)
             }
         }
 
@@ -415,7 +433,7 @@ class SoundManager private constructor() : SharedPreferences.OnSharedPreferenceC
             if (lang != null) {
                 langSuffix = if (lang == "Hindi") lang else ""
             }
-            AnalyticsLogger.instance!!.logAudioCommentaryChange(commentaryLang = lang)
+            AnalyticsLogger.instance!!.logAudioCommentaryChange(null, lang, null, null)
         }
         if (context != null && key == context!!.getString(R.string.commentary_pref_key)) {
             var commentary = preferences?.getBoolean(
@@ -423,22 +441,24 @@ class SoundManager private constructor() : SharedPreferences.OnSharedPreferenceC
                 true
             )
 
-            AnalyticsLogger.instance!!.logAudioCommentaryChange(commentary = commentary)
+            AnalyticsLogger.instance!!.logAudioCommentaryChange(commentary, null, null, null)
         }
     }
 
     /**
-     * Created on first read of instance; the private setter means only this getter assigns it.
+     * Created on first call of getInstance; Java callers may also create it through the field.
      */
     companion object {
+        @JvmField
         var instance: SoundManager? = null
-            @JvmStatic get() {
-                if (field == null) {
-                    field = SoundManager()
-                }
 
-                return field
+        @JvmStatic
+        fun getInstance(): SoundManager {
+            if (instance == null) {
+                instance = SoundManager()
             }
-            private set
+
+            return instance!!
+        }
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 import android.widget.TextView;
 
@@ -13,8 +14,8 @@ public final class TextAnimationListener implements ValueAnimator.AnimatorUpdate
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
         TextView textView = this.textView;
-        z6.v_2.g(textView, "$textView");
-        z6.v_2.g(animation, "animation");
+        Intrinsics.checkNotNullParameter(textView, "$textView");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         // Shows toString of each frame's value. An int animator shows "12"; a float one shows
         // "12.5".
         textView.setText(animation.getAnimatedValue().toString());

@@ -1,6 +1,11 @@
 package app.core;
 
-import ac.a_2$a;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.GenericTypeIndicator;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
+import DataSnapshot$a;
 
 import android.app.Activity;
 
@@ -15,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Collects String children from the snapshot. Then registers PurchasesMergeListener on
  * users/<userId>/purchases, with keys from string resources.
  */
-public final class UserPurchasesListener implements ac.q_2 {
+public final class UserPurchasesListener implements ValueEventListener {
    public final Activity $activity;
    public final String $userId;
    public final GameServicesHelper this$0;
@@ -27,7 +32,7 @@ public final class UserPurchasesListener implements ac.q_2 {
    }
 
    @Override
-   public void a(ac.a_2 snapshot) {
+   public void a(DataSnapshot snapshot) {
       Intrinsics.checkNotNullParameter(snapshot, "snapshot");
       List<String> purchases = new ArrayList<>();
       a_2$a children = (a_2$a) snapshot.c();
@@ -35,9 +40,9 @@ public final class UserPurchasesListener implements ac.q_2 {
       // Collects the String value of every child of the snapshot.
       while (children.val$s.hasNext()) {
          nc.m_2 node = (nc.m_2) children.val$s.next();
-         ac.a_2 child = new ac.a_2(children.this$0.b.e(node.a.s), nc.i_2.f(node.b));
+         DataSnapshot child = new DataSnapshot(children.this$0.b.e(node.a.s), nc.i_2.f(node.b));
          Intrinsics.checkNotNullExpressionValue(child, "child");
-         String purchase = child.f(new ac.j_2<String>() {});
+         String purchase = child.f(new GenericTypeIndicator<String>() {});
          // Children with no String value are skipped.
          if (purchase != null) {
             purchases.add(purchase);
@@ -46,13 +51,13 @@ public final class UserPurchasesListener implements ac.q_2 {
 
       // The merge starts only after every child has been collected, so the list passed on is
       // complete.
-      aa.a_2.i(rd.a_2.a).a(this.$activity.getApplicationContext().getString(R.string.db_key_users)).e(this.$userId)
+      FirebaseDatabase.getInstance().getReference(this.$activity.getApplicationContext().getString(R.string.db_key_users)).e(this.$userId)
             .e(this.$activity.getApplicationContext().getString(R.string.db_key_purchases))
             .a(new PurchasesMergeListener(this.this$0, purchases, this.$activity, this.$userId));
    }
 
    @Override
-   public void b(ac.b_2 error) {
+   public void b(DatabaseError error) {
       Intrinsics.checkNotNullParameter(error, "error");
    }
 }

@@ -11,48 +11,48 @@ import com.syrolio.clickcrick.model.billing.NoAds;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import h1.r_2;
-import h1.x_2;
-import h1.z_2;
-import j1.b_2;
-import j1.c_2;
-import k1.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AdsDaoImpl implements AdsDao {
-  public final x_2 __db;
+  public final RoomDatabase __db;
 
-  public final r_2<NoAds> __insertionAdapterOfNoAds;
+  public final EntityInsertionAdapter<NoAds> __insertionAdapterOfNoAds;
 
-  public final r_2<BuySeries> __insertionAdapterOfBuySeries;
+  public final EntityInsertionAdapter<BuySeries> __insertionAdapterOfBuySeries;
 
-  public AdsDaoImpl(x_2 __db) {
+  public AdsDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfNoAds = new r_2<NoAds>(__db) {
+    this.__insertionAdapterOfNoAds = new EntityInsertionAdapter<NoAds>(__db) {
       @Override
-      public void e(f_2 statement, NoAds entity) {
+      public void bind(SupportSQLiteStatement statement, NoAds entity) {
         final int _tmp;
         _tmp = entity.getEntitled() ? 1 : 0;
-        statement.q1(1, _tmp);
-        statement.q1(2, entity.getId());
+        statement.bindLong(1, _tmp);
+        statement.bindLong(2, entity.getId());
       }
 
       @Override
-      public String c() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `no_ads` (`entitled`,`id`) VALUES (?,?)";
       }
     };
-    this.__insertionAdapterOfBuySeries = new r_2<BuySeries>(__db) {
+    this.__insertionAdapterOfBuySeries = new EntityInsertionAdapter<BuySeries>(__db) {
       @Override
-      public void e(f_2 statement, BuySeries entity) {
+      public void bind(SupportSQLiteStatement statement, BuySeries entity) {
         final int _tmp;
         _tmp = entity.getEntitled() ? 1 : 0;
-        statement.q1(1, _tmp);
-        statement.q1(2, entity.getId());
+        statement.bindLong(1, _tmp);
+        statement.bindLong(2, entity.getId());
       }
 
       @Override
-      public String c() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `buy_series` (`entitled`,`id`) VALUES (?,?)";
       }
     };
@@ -65,8 +65,8 @@ public final class AdsDaoImpl implements AdsDao {
     // The whole loop runs inside one a()/i()…n()/j() pair. n() is reached only after every element
     // is written. If one write throws, the remaining elements are skipped and j() still runs. An
     // empty array writes nothing.
-    __db.a();
-    __db.i();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       // Each entitlement goes to the table of its own type; other types are skipped
       for (Entitlement entitlement : entitlements) {
@@ -77,33 +77,33 @@ public final class AdsDaoImpl implements AdsDao {
           insertBuySeries((BuySeries) entitlement);
         }
       }
-      __db.n();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   public void insertNoAds(final NoAds noAds) {
-    __db.b();
-    __db.a();
-    __db.i();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfNoAds.f(noAds);
-      __db.n();
+      __insertionAdapterOfNoAds.insert(noAds);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   public void insertBuySeries(final BuySeries buySeries) {
-    __db.b();
-    __db.a();
-    __db.i();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfBuySeries.f(buySeries);
-      __db.n();
+      __insertionAdapterOfBuySeries.insert(buySeries);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
@@ -112,16 +112,16 @@ public final class AdsDaoImpl implements AdsDao {
     // With LIMIT 1 and no ORDER BY, any one row may be returned. The callable returns null while
     // no_ads is empty.
     final String _sql = "SELECT * FROM no_ads LIMIT 1";
-    final z_2 _statement = z_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // _statement is created once and shared by every run of call(). For that reason call() closes
-    // only its cursor, and _statement.b() is left to finalize().
-    return __db.e.b(new String[]{"no_ads"}, false, new Callable<NoAds>() {
+    // only its cursor, and _statement.release() is left to finalize().
+    return __db.getInvalidationTracker().createLiveData(new String[]{"no_ads"}, false, new Callable<NoAds>() {
       @Override
       public NoAds call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfEntitled = b_2.a(_cursor, "entitled");
-          final int _cursorIndexOfId = b_2.a(_cursor, "id");
+          final int _cursorIndexOfEntitled = CursorUtil.getColumnIndexOrThrow(_cursor, "entitled");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final NoAds _result;
           if(_cursor.moveToFirst()) {
             final boolean _tmpEntitled;
@@ -143,7 +143,7 @@ public final class AdsDaoImpl implements AdsDao {
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }

@@ -6,14 +6,14 @@ import app.cricket.dialogs.DismissalType;
 import com.syrolio.clickcrick.model.Ball;
 import com.syrolio.clickcrick.model.RunsInOver;
 import converters.EnumConverters;
-import h1.b0_2;
-import h1.q_2;
-import h1.r_2;
-import h1.x_2;
-import h1.z_2;
-import j1.b_2;
-import j1.c_2;
-import k1.f_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,21 +25,21 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class BallDaoImpl implements BallDao {
-  public final x_2 __db;
+  public final RoomDatabase __db;
 
-  public final r_2<Ball> __insertionAdapterOfBall;
+  public final EntityInsertionAdapter<Ball> __insertionAdapterOfBall;
 
-  public final q_2<Ball> __deletionAdapterOfBall;
+  public final EntityDeletionOrUpdateAdapter<Ball> __deletionAdapterOfBall;
 
-  public final b0_2 __preparedStmtOfDeleteSeriesMatchStatement;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteSeriesMatchStatement;
 
-  public final b0_2 __preparedStmtOfDeleteSeriesStatement;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteSeriesStatement;
 
-  public BallDaoImpl(x_2 __db) {
+  public BallDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfBall = new r_2<Ball>(__db) {
+    this.__insertionAdapterOfBall = new EntityInsertionAdapter<Ball>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // On a uniqueness conflict, INSERT OR REPLACE deletes the existing row and inserts this
         // one, so writing a ball twice leaves one row with the latest values. The 21 columns are
         // bound by position in e(), so adding or reordering a column means changing both places.
@@ -49,46 +49,46 @@ public final class BallDaoImpl implements BallDao {
       // Parameter numbers follow the column list above, from 1 for seriesId through 21 for
       // isFreeHit.
       @Override
-      public void e(f_2 stmt, Ball value) {
-        stmt.q1(1, value.getSeriesId());
-        stmt.q1(2, value.getMatchNo());
-        stmt.q1(3, value.getInningNo());
-        stmt.q1(4, value.getOverNo());
-        stmt.q1(5, value.getBallNo());
+      public void bind(SupportSQLiteStatement stmt, Ball value) {
+        stmt.bindLong(1, value.getSeriesId());
+        stmt.bindLong(2, value.getMatchNo());
+        stmt.bindLong(3, value.getInningNo());
+        stmt.bindLong(4, value.getOverNo());
+        stmt.bindLong(5, value.getBallNo());
         // bowlerId and batsmanId may be null, and are then written as SQL NULL.
         if (value.getBowlerId() == null) {
-          stmt.r0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.X(6, value.getBowlerId());
+          stmt.bindString(6, value.getBowlerId());
         }
         if (value.getBatsmanId() == null) {
-          stmt.r0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.X(7, value.getBatsmanId());
+          stmt.bindString(7, value.getBatsmanId());
         }
-        stmt.q1(8, value.getTotalRuns());
+        stmt.bindLong(8, value.getTotalRuns());
         final int _tmp;
         // Booleans are stored as 1 or 0. Reads treat any nonzero value as true.
         _tmp = value.getPlayerDismissed() ? 1 : 0;
-        stmt.q1(9, _tmp);
-        stmt.q1(10, value.getScoreSnapshot());
-        stmt.q1(11, value.getBatsmanRuns());
-        stmt.q1(12, value.getWideRuns());
-        stmt.q1(13, value.getByeRuns());
-        stmt.q1(14, value.getLegbyeRuns());
-        stmt.q1(15, value.getNoballRuns());
-        stmt.q1(16, value.getPenaltyRuns());
-        stmt.q1(17, value.getExtraRuns());
+        stmt.bindLong(9, _tmp);
+        stmt.bindLong(10, value.getScoreSnapshot());
+        stmt.bindLong(11, value.getBatsmanRuns());
+        stmt.bindLong(12, value.getWideRuns());
+        stmt.bindLong(13, value.getByeRuns());
+        stmt.bindLong(14, value.getLegbyeRuns());
+        stmt.bindLong(15, value.getNoballRuns());
+        stmt.bindLong(16, value.getPenaltyRuns());
+        stmt.bindLong(17, value.getExtraRuns());
         // dismissalKind and fielderId are boxed, so null becomes SQL NULL rather than 0.
         if (value.getDismissalKind() == null) {
-          stmt.r0(18);
+          stmt.bindNull(18);
         } else {
-          stmt.q1(18, value.getDismissalKind());
+          stmt.bindLong(18, value.getDismissalKind());
         }
         if (value.getFielderId() == null) {
-          stmt.r0(19);
+          stmt.bindNull(19);
         } else {
-          stmt.q1(19, value.getFielderId());
+          stmt.bindLong(19, value.getFielderId());
         }
         // The enum is stored by constant name. Renaming a DismissalType constant changes the text
         // written for new rows, while older rows keep the old name.
@@ -97,44 +97,44 @@ public final class BallDaoImpl implements BallDao {
         // A null dismissal type is written as an empty string, not NULL, so rows written here
         // never hold NULL in this column.
         if (_tmp_1 == null) {
-          stmt.X(20, "");
+          stmt.bindString(20, "");
         } else {
-          stmt.X(20, _tmp_1);
+          stmt.bindString(20, _tmp_1);
         }
         final int _tmp_2;
         _tmp_2 = value.isFreeHit() ? 1 : 0;
-        stmt.q1(21, _tmp_2);
+        stmt.bindLong(21, _tmp_2);
       }
     };
-    this.__deletionAdapterOfBall = new q_2<Ball>(__db) {
+    this.__deletionAdapterOfBall = new EntityDeletionOrUpdateAdapter<Ball>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Parameters bind in this WHERE order (ballNo, overNo, seriesId, matchNo, inningNo), which
         // differs from the table's column order. e() below must follow this query, not the insert.
         return "DELETE FROM `Ball` WHERE `ballNo` = ? AND `overNo` = ? AND `seriesId` = ? AND `matchNo` = ? AND `inningNo` = ?";
       }
 
       @Override
-      public void e(f_2 stmt, Ball value) {
-        stmt.q1(1, value.getBallNo());
-        stmt.q1(2, value.getOverNo());
-        stmt.q1(3, value.getSeriesId());
-        stmt.q1(4, value.getMatchNo());
-        stmt.q1(5, value.getInningNo());
+      public void bind(SupportSQLiteStatement stmt, Ball value) {
+        stmt.bindLong(1, value.getBallNo());
+        stmt.bindLong(2, value.getOverNo());
+        stmt.bindLong(3, value.getSeriesId());
+        stmt.bindLong(4, value.getMatchNo());
+        stmt.bindLong(5, value.getInningNo());
       }
     };
     // Deletes every ball of one match, across all its innings.
-    this.__preparedStmtOfDeleteSeriesMatchStatement = new b0_2(__db) {
+    this.__preparedStmtOfDeleteSeriesMatchStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM Ball WHERE seriesId=? AND matchNo=?";
         return _query;
       }
     };
     // Deletes every ball of a series, including all matches and innings.
-    this.__preparedStmtOfDeleteSeriesStatement = new b0_2(__db) {
+    this.__preparedStmtOfDeleteSeriesStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM Ball WHERE seriesId=?";
         return _query;
       }
@@ -144,16 +144,16 @@ public final class BallDaoImpl implements BallDao {
 
   @Override
   public int insertBall(final Ball ball) {
-    __db.b();
-    __db.a();
-    __db.i();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       int _total = 0;
-      _total += __deletionAdapterOfBall.f(ball);
-      __db.n();
+      _total += __deletionAdapterOfBall.handle(ball);
+      __db.setTransactionSuccessful();
       return _total;
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
@@ -161,56 +161,52 @@ public final class BallDaoImpl implements BallDao {
   // skipped.
   @Override
   public void updateBall(final Ball ball) {
-    __db.b();
-    __db.a();
-    __db.i();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfBall.f(ball);
-      __db.n();
+      __insertionAdapterOfBall.insert(ball);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteBallsInMatch(final long seriesId, final int matchNo) {
-    __db.b();
-    final f_2 _stmt = __preparedStmtOfDeleteSeriesMatchStatement.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSeriesMatchStatement.acquire();
     int _argIndex = 1;
-    _stmt.q1(_argIndex, seriesId);
+    _stmt.bindLong(_argIndex, seriesId);
     _argIndex = 2;
-    _stmt.q1(_argIndex, matchNo);
-    __db.a();
-    __db.i();
+    _stmt.bindLong(_argIndex, matchNo);
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      _stmt.g0();
-      __db.n();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
       // hand the shared statement back once it is done
-      if (_stmt == __preparedStmtOfDeleteSeriesMatchStatement.c) {
-        __preparedStmtOfDeleteSeriesMatchStatement.a.set(false);
-      }
+      __preparedStmtOfDeleteSeriesMatchStatement.release(_stmt);
     }
   }
 
   @Override
   public void deleteBallsInSeries(final long seriesId) {
-    __db.b();
-    final f_2 _stmt = __preparedStmtOfDeleteSeriesStatement.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSeriesStatement.acquire();
     int _argIndex = 1;
-    _stmt.q1(_argIndex, seriesId);
-    __db.a();
-    __db.i();
+    _stmt.bindLong(_argIndex, seriesId);
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      _stmt.g0();
-      __db.n();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
       // hand the shared statement back once it is done
-      if (_stmt == __preparedStmtOfDeleteSeriesStatement.c) {
-        __preparedStmtOfDeleteSeriesStatement.a.set(false);
-      }
+      __preparedStmtOfDeleteSeriesStatement.release(_stmt);
     }
   }
 
@@ -219,39 +215,39 @@ public final class BallDaoImpl implements BallDao {
     // Returns only balls with playerDismissed set. There is no ORDER BY, so row order is not
     // guaranteed.
     final String _sql = "SELECT * FROM Ball WHERE seriesId=? AND matchNo=? AND inningNo=? AND playerDismissed=1";
-    final z_2 _statement = z_2.a(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.q1(_argIndex, seriesId);
+    _statement.bindLong(_argIndex, seriesId);
     _argIndex = 2;
-    _statement.q1(_argIndex, matchNo);
+    _statement.bindLong(_argIndex, matchNo);
     _argIndex = 3;
-    _statement.q1(_argIndex, inningNo);
-    __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, inningNo);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column indexes are looked up by name once before the loop, so the column layout of SELECT
       // * does not matter.
-      final int _cursorIndexOfSeriesId = b_2.a(_cursor, "seriesId");
-      final int _cursorIndexOfMatchNo = b_2.a(_cursor, "matchNo");
-      final int _cursorIndexOfInningNo = b_2.a(_cursor, "inningNo");
-      final int _cursorIndexOfOverNo = b_2.a(_cursor, "overNo");
-      final int _cursorIndexOfBallNo = b_2.a(_cursor, "ballNo");
-      final int _cursorIndexOfBowlerId = b_2.a(_cursor, "bowlerId");
-      final int _cursorIndexOfBatsmanId = b_2.a(_cursor, "batsmanId");
-      final int _cursorIndexOfTotalRuns = b_2.a(_cursor, "totalRuns");
-      final int _cursorIndexOfPlayerDismissed = b_2.a(_cursor, "playerDismissed");
-      final int _cursorIndexOfScoreSnapshot = b_2.a(_cursor, "scoreSnapshot");
-      final int _cursorIndexOfBatsmanRuns = b_2.a(_cursor, "batsmanRuns");
-      final int _cursorIndexOfWideRuns = b_2.a(_cursor, "wideRuns");
-      final int _cursorIndexOfByeRuns = b_2.a(_cursor, "byeRuns");
-      final int _cursorIndexOfLegbyeRuns = b_2.a(_cursor, "legbyeRuns");
-      final int _cursorIndexOfNoballRuns = b_2.a(_cursor, "noballRuns");
-      final int _cursorIndexOfPenaltyRuns = b_2.a(_cursor, "penaltyRuns");
-      final int _cursorIndexOfExtraRuns = b_2.a(_cursor, "extraRuns");
-      final int _cursorIndexOfDismissalKind = b_2.a(_cursor, "dismissalKind");
-      final int _cursorIndexOfFielderId = b_2.a(_cursor, "fielderId");
-      final int _cursorIndexOfDismissalType = b_2.a(_cursor, "dismissalType");
-      final int _cursorIndexOfIsFreeHit = b_2.a(_cursor, "isFreeHit");
+      final int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "seriesId");
+      final int _cursorIndexOfMatchNo = CursorUtil.getColumnIndexOrThrow(_cursor, "matchNo");
+      final int _cursorIndexOfInningNo = CursorUtil.getColumnIndexOrThrow(_cursor, "inningNo");
+      final int _cursorIndexOfOverNo = CursorUtil.getColumnIndexOrThrow(_cursor, "overNo");
+      final int _cursorIndexOfBallNo = CursorUtil.getColumnIndexOrThrow(_cursor, "ballNo");
+      final int _cursorIndexOfBowlerId = CursorUtil.getColumnIndexOrThrow(_cursor, "bowlerId");
+      final int _cursorIndexOfBatsmanId = CursorUtil.getColumnIndexOrThrow(_cursor, "batsmanId");
+      final int _cursorIndexOfTotalRuns = CursorUtil.getColumnIndexOrThrow(_cursor, "totalRuns");
+      final int _cursorIndexOfPlayerDismissed = CursorUtil.getColumnIndexOrThrow(_cursor, "playerDismissed");
+      final int _cursorIndexOfScoreSnapshot = CursorUtil.getColumnIndexOrThrow(_cursor, "scoreSnapshot");
+      final int _cursorIndexOfBatsmanRuns = CursorUtil.getColumnIndexOrThrow(_cursor, "batsmanRuns");
+      final int _cursorIndexOfWideRuns = CursorUtil.getColumnIndexOrThrow(_cursor, "wideRuns");
+      final int _cursorIndexOfByeRuns = CursorUtil.getColumnIndexOrThrow(_cursor, "byeRuns");
+      final int _cursorIndexOfLegbyeRuns = CursorUtil.getColumnIndexOrThrow(_cursor, "legbyeRuns");
+      final int _cursorIndexOfNoballRuns = CursorUtil.getColumnIndexOrThrow(_cursor, "noballRuns");
+      final int _cursorIndexOfPenaltyRuns = CursorUtil.getColumnIndexOrThrow(_cursor, "penaltyRuns");
+      final int _cursorIndexOfExtraRuns = CursorUtil.getColumnIndexOrThrow(_cursor, "extraRuns");
+      final int _cursorIndexOfDismissalKind = CursorUtil.getColumnIndexOrThrow(_cursor, "dismissalKind");
+      final int _cursorIndexOfFielderId = CursorUtil.getColumnIndexOrThrow(_cursor, "fielderId");
+      final int _cursorIndexOfDismissalType = CursorUtil.getColumnIndexOrThrow(_cursor, "dismissalType");
+      final int _cursorIndexOfIsFreeHit = CursorUtil.getColumnIndexOrThrow(_cursor, "isFreeHit");
       // The list is sized from getCount. An empty result gives an empty list, never null.
       final List<Ball> _result = new ArrayList<Ball>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -337,7 +333,7 @@ public final class BallDaoImpl implements BallDao {
     } finally {
       // The cursor and statement are closed even when mapping a row throws.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -347,15 +343,15 @@ public final class BallDaoImpl implements BallDao {
     // whatever getInt gives for NULL. The byeRuns > 0 filter only changes the total if negative
     // values are stored. For example, bye runs of 0, 2 and 1 give 3.
     final String _sql = "SELECT SUM(byeRuns) FROM Ball WHERE seriesId=? AND matchNo=? AND inningNo=? and byeRuns > 0";
-    final z_2 _statement = z_2.a(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.q1(_argIndex, seriesId);
+    _statement.bindLong(_argIndex, seriesId);
     _argIndex = 2;
-    _statement.q1(_argIndex, matchNo);
+    _statement.bindLong(_argIndex, matchNo);
     _argIndex = 3;
-    _statement.q1(_argIndex, inningNo);
-    __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, inningNo);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -366,7 +362,7 @@ public final class BallDaoImpl implements BallDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -375,15 +371,15 @@ public final class BallDaoImpl implements BallDao {
     // This has the same single-row, NULL-on-empty behaviour as the bye total, applied to
     // legbyeRuns.
     final String _sql = "SELECT SUM(legbyeRuns) FROM Ball WHERE seriesId=? AND matchNo=? AND inningNo=? and legbyeRuns > 0";
-    final z_2 _statement = z_2.a(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.q1(_argIndex, seriesId);
+    _statement.bindLong(_argIndex, seriesId);
     _argIndex = 2;
-    _statement.q1(_argIndex, matchNo);
+    _statement.bindLong(_argIndex, matchNo);
     _argIndex = 3;
-    _statement.q1(_argIndex, inningNo);
-    __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, inningNo);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -394,7 +390,7 @@ public final class BallDaoImpl implements BallDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -402,15 +398,15 @@ public final class BallDaoImpl implements BallDao {
   public int countExtras(final long seriesId, final int matchNo, final int inningNo) {
     // This has the same single-row, NULL-on-empty behaviour, applied to wideRuns.
     final String _sql = "SELECT SUM(wideRuns) FROM Ball WHERE seriesId=? AND matchNo=? AND inningNo=? and wideRuns > 0";
-    final z_2 _statement = z_2.a(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.q1(_argIndex, seriesId);
+    _statement.bindLong(_argIndex, seriesId);
     _argIndex = 2;
-    _statement.q1(_argIndex, matchNo);
+    _statement.bindLong(_argIndex, matchNo);
     _argIndex = 3;
-    _statement.q1(_argIndex, inningNo);
-    __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, inningNo);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -421,7 +417,7 @@ public final class BallDaoImpl implements BallDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -429,15 +425,15 @@ public final class BallDaoImpl implements BallDao {
   public int countWickets(final long seriesId, final int matchNo, final int inningNo) {
     // This has the same single-row, NULL-on-empty behaviour, applied to noballRuns.
     final String _sql = "SELECT SUM(noballRuns) FROM Ball WHERE seriesId=? AND matchNo=? AND inningNo=? and noballRuns > 0";
-    final z_2 _statement = z_2.a(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.q1(_argIndex, seriesId);
+    _statement.bindLong(_argIndex, seriesId);
     _argIndex = 2;
-    _statement.q1(_argIndex, matchNo);
+    _statement.bindLong(_argIndex, matchNo);
     _argIndex = 3;
-    _statement.q1(_argIndex, inningNo);
-    __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, inningNo);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -448,7 +444,7 @@ public final class BallDaoImpl implements BallDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -458,15 +454,15 @@ public final class BallDaoImpl implements BallDao {
     // than zero. For example, over 0 with totalRuns 1, 4 and 0, plus over 1 with 6, gives (0, 5)
     // and (1, 6).
     final String _sql = "SELECT overNo, SUM(totalRuns) as runs FROM Ball WHERE seriesId=? AND matchNo=? AND inningNo=? GROUP BY overNo ORDER BY overNo ASC";
-    final z_2 _statement = z_2.a(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.q1(_argIndex, seriesId);
+    _statement.bindLong(_argIndex, seriesId);
     _argIndex = 2;
-    _statement.q1(_argIndex, matchNo);
+    _statement.bindLong(_argIndex, matchNo);
     _argIndex = 3;
-    _statement.q1(_argIndex, inningNo);
-    __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, inningNo);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<RunsInOver> _result = new ArrayList<RunsInOver>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -483,7 +479,7 @@ public final class BallDaoImpl implements BallDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -493,39 +489,39 @@ public final class BallDaoImpl implements BallDao {
     // Matches a single overNo exactly. There is no ORDER BY, so ball order within the over is not
     // guaranteed.
     final String _sql = "SELECT * FROM Ball WHERE seriesId=? AND matchNo=? AND inningNo=? AND overNo=?";
-    final z_2 _statement = z_2.a(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
-    _statement.q1(_argIndex, seriesId);
+    _statement.bindLong(_argIndex, seriesId);
     _argIndex = 2;
-    _statement.q1(_argIndex, matchNo);
+    _statement.bindLong(_argIndex, matchNo);
     _argIndex = 3;
-    _statement.q1(_argIndex, inningNo);
+    _statement.bindLong(_argIndex, inningNo);
     _argIndex = 4;
-    _statement.q1(_argIndex, overNo);
-    __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, overNo);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSeriesId = b_2.a(_cursor, "seriesId");
-      final int _cursorIndexOfMatchNo = b_2.a(_cursor, "matchNo");
-      final int _cursorIndexOfInningNo = b_2.a(_cursor, "inningNo");
-      final int _cursorIndexOfOverNo = b_2.a(_cursor, "overNo");
-      final int _cursorIndexOfBallNo = b_2.a(_cursor, "ballNo");
-      final int _cursorIndexOfBowlerId = b_2.a(_cursor, "bowlerId");
-      final int _cursorIndexOfBatsmanId = b_2.a(_cursor, "batsmanId");
-      final int _cursorIndexOfTotalRuns = b_2.a(_cursor, "totalRuns");
-      final int _cursorIndexOfPlayerDismissed = b_2.a(_cursor, "playerDismissed");
-      final int _cursorIndexOfScoreSnapshot = b_2.a(_cursor, "scoreSnapshot");
-      final int _cursorIndexOfBatsmanRuns = b_2.a(_cursor, "batsmanRuns");
-      final int _cursorIndexOfWideRuns = b_2.a(_cursor, "wideRuns");
-      final int _cursorIndexOfByeRuns = b_2.a(_cursor, "byeRuns");
-      final int _cursorIndexOfLegbyeRuns = b_2.a(_cursor, "legbyeRuns");
-      final int _cursorIndexOfNoballRuns = b_2.a(_cursor, "noballRuns");
-      final int _cursorIndexOfPenaltyRuns = b_2.a(_cursor, "penaltyRuns");
-      final int _cursorIndexOfExtraRuns = b_2.a(_cursor, "extraRuns");
-      final int _cursorIndexOfDismissalKind = b_2.a(_cursor, "dismissalKind");
-      final int _cursorIndexOfFielderId = b_2.a(_cursor, "fielderId");
-      final int _cursorIndexOfDismissalType = b_2.a(_cursor, "dismissalType");
-      final int _cursorIndexOfIsFreeHit = b_2.a(_cursor, "isFreeHit");
+      final int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "seriesId");
+      final int _cursorIndexOfMatchNo = CursorUtil.getColumnIndexOrThrow(_cursor, "matchNo");
+      final int _cursorIndexOfInningNo = CursorUtil.getColumnIndexOrThrow(_cursor, "inningNo");
+      final int _cursorIndexOfOverNo = CursorUtil.getColumnIndexOrThrow(_cursor, "overNo");
+      final int _cursorIndexOfBallNo = CursorUtil.getColumnIndexOrThrow(_cursor, "ballNo");
+      final int _cursorIndexOfBowlerId = CursorUtil.getColumnIndexOrThrow(_cursor, "bowlerId");
+      final int _cursorIndexOfBatsmanId = CursorUtil.getColumnIndexOrThrow(_cursor, "batsmanId");
+      final int _cursorIndexOfTotalRuns = CursorUtil.getColumnIndexOrThrow(_cursor, "totalRuns");
+      final int _cursorIndexOfPlayerDismissed = CursorUtil.getColumnIndexOrThrow(_cursor, "playerDismissed");
+      final int _cursorIndexOfScoreSnapshot = CursorUtil.getColumnIndexOrThrow(_cursor, "scoreSnapshot");
+      final int _cursorIndexOfBatsmanRuns = CursorUtil.getColumnIndexOrThrow(_cursor, "batsmanRuns");
+      final int _cursorIndexOfWideRuns = CursorUtil.getColumnIndexOrThrow(_cursor, "wideRuns");
+      final int _cursorIndexOfByeRuns = CursorUtil.getColumnIndexOrThrow(_cursor, "byeRuns");
+      final int _cursorIndexOfLegbyeRuns = CursorUtil.getColumnIndexOrThrow(_cursor, "legbyeRuns");
+      final int _cursorIndexOfNoballRuns = CursorUtil.getColumnIndexOrThrow(_cursor, "noballRuns");
+      final int _cursorIndexOfPenaltyRuns = CursorUtil.getColumnIndexOrThrow(_cursor, "penaltyRuns");
+      final int _cursorIndexOfExtraRuns = CursorUtil.getColumnIndexOrThrow(_cursor, "extraRuns");
+      final int _cursorIndexOfDismissalKind = CursorUtil.getColumnIndexOrThrow(_cursor, "dismissalKind");
+      final int _cursorIndexOfFielderId = CursorUtil.getColumnIndexOrThrow(_cursor, "fielderId");
+      final int _cursorIndexOfDismissalType = CursorUtil.getColumnIndexOrThrow(_cursor, "dismissalType");
+      final int _cursorIndexOfIsFreeHit = CursorUtil.getColumnIndexOrThrow(_cursor, "isFreeHit");
       final List<Ball> _result = new ArrayList<Ball>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Ball _item;
@@ -603,7 +599,7 @@ public final class BallDaoImpl implements BallDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

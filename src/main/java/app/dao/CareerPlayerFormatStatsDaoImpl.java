@@ -9,15 +9,15 @@ import com.syrolio.clickcrick.model.BowlingStats;
 import com.syrolio.clickcrick.model.CareerPlayerFormatStats;
 import com.syrolio.clickcrick.model.Format;
 
-import converter.Converters;
+import converters.EnumConverters;
 
-import h1.q_2;
-import h1.r_2;
-import h1.x_2;
-import h1.z_2;
-import j1.b_2;
-import j1.c_2;
-import k1.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,86 +25,86 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CareerPlayerFormatStatsDaoImpl implements CareerStatsDao {
-  public final x_2 __db;
+  public final RoomDatabase __db;
 
-  public final r_2<CareerPlayerFormatStats> __insertAdapterOfCareerPlayerFormatStats;
+  public final EntityInsertionAdapter<CareerPlayerFormatStats> __insertAdapterOfCareerPlayerFormatStats;
 
-  public final q_2<CareerPlayerFormatStats> __updateAdapterOfCareerPlayerFormatStats;
+  public final EntityDeletionOrUpdateAdapter<CareerPlayerFormatStats> __updateAdapterOfCareerPlayerFormatStats;
 
-  public CareerPlayerFormatStatsDaoImpl(x_2 __db) {
+  public CareerPlayerFormatStatsDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     // Writes all 14 columns. INSERT OR REPLACE makes SQLite delete any row that conflicts on a
     // unique key and insert this one, so a repeat insert overwrites the earlier totals.
-    this.__insertAdapterOfCareerPlayerFormatStats = new r_2<CareerPlayerFormatStats>(__db) {
+    this.__insertAdapterOfCareerPlayerFormatStats = new EntityInsertionAdapter<CareerPlayerFormatStats>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `CareerPlayerFormatStats` (`slotNumber`,`playerId`,`format`,`battingInnings`,`bowlingInnings`,`runsScored`,`ballsFaced`,`isDismissed`,`dismissalTypeText`,`numFours`,`numSixes`,`wicketsTaken`,`runsGiven`,`ballsBowled`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void e(f_2 statement,
+      public void bind(SupportSQLiteStatement statement,
           CareerPlayerFormatStats entity) {
         // Indexes are 1-based and follow the column list in c() exactly, so reordering either one
         // alone puts values into the wrong columns.
-        statement.q1(1, entity.getSlotNumber());
+        statement.bindLong(1, entity.getSlotNumber());
         if (entity.getPlayerId() == null) {
-          statement.r0(2);
+          statement.bindNull(2);
         } else {
-          statement.X(2, entity.getPlayerId());
+          statement.bindString(2, entity.getPlayerId());
         }
         // The Format is stored as the converter's string. If the converter gives null, the column
         // is written through r0 like any other null.
-        final String _tmp = Converters.fromFormat(entity.getFormat());
+        final String _tmp = EnumConverters.formatName(entity.getFormat());
         if (_tmp == null) {
-          statement.r0(3);
+          statement.bindNull(3);
         } else {
-          statement.X(3, _tmp);
+          statement.bindString(3, _tmp);
         }
-        statement.q1(4, entity.getBattingInnings());
-        statement.q1(5, entity.getBowlingInnings());
+        statement.bindLong(4, entity.getBattingInnings());
+        statement.bindLong(5, entity.getBowlingInnings());
         // A null BattingStats writes all six batting columns (6–11) through r0, which is the
         // all-null shape the read path turns back into a null BattingStats.
         final BattingStats _tmpBattingStats = entity.getBattingStats();
         if (_tmpBattingStats != null) {
-          statement.q1(6, _tmpBattingStats.getRunsScored());
-          statement.q1(7, _tmpBattingStats.getBallsFaced());
+          statement.bindLong(6, _tmpBattingStats.getRunsScored());
+          statement.bindLong(7, _tmpBattingStats.getBallsFaced());
           // The boolean is stored as 1 or 0; the read side treats any nonzero value as dismissed.
           final int _tmp_1 = _tmpBattingStats.isDismissed() ? 1 : 0;
-          statement.q1(8, _tmp_1);
+          statement.bindLong(8, _tmp_1);
           if (_tmpBattingStats.getDismissalTypeText() == null) {
-            statement.r0(9);
+            statement.bindNull(9);
           } else {
-            statement.X(9, _tmpBattingStats.getDismissalTypeText());
+            statement.bindString(9, _tmpBattingStats.getDismissalTypeText());
           }
-          statement.q1(10, _tmpBattingStats.getNumFours());
-          statement.q1(11, _tmpBattingStats.getNumSixes());
+          statement.bindLong(10, _tmpBattingStats.getNumFours());
+          statement.bindLong(11, _tmpBattingStats.getNumSixes());
         } else {
-          statement.r0(6);
-          statement.r0(7);
-          statement.r0(8);
-          statement.r0(9);
-          statement.r0(10);
-          statement.r0(11);
+          statement.bindNull(6);
+          statement.bindNull(7);
+          statement.bindNull(8);
+          statement.bindNull(9);
+          statement.bindNull(10);
+          statement.bindNull(11);
         }
         // Same rule as batting: a null BowlingStats sends columns 12–14 through r0 together.
         final BowlingStats _tmpBowlingStats = entity.getBowlingStats();
         if (_tmpBowlingStats != null) {
-          statement.q1(12, _tmpBowlingStats.getWicketsTaken());
-          statement.q1(13, _tmpBowlingStats.getRunsGiven());
-          statement.q1(14, _tmpBowlingStats.getBallsBowled());
+          statement.bindLong(12, _tmpBowlingStats.getWicketsTaken());
+          statement.bindLong(13, _tmpBowlingStats.getRunsGiven());
+          statement.bindLong(14, _tmpBowlingStats.getBallsBowled());
         } else {
-          statement.r0(12);
-          statement.r0(13);
-          statement.r0(14);
+          statement.bindNull(12);
+          statement.bindNull(13);
+          statement.bindNull(14);
         }
       }
     };
     // SET rewrites every column, but WHERE matches on slotNumber, playerId and format taken from
     // the same entity. An update can change the totals but never moves a row to a different key.
     // If no row matches, nothing changes.
-    this.__updateAdapterOfCareerPlayerFormatStats = new q_2<CareerPlayerFormatStats>(__db) {
+    this.__updateAdapterOfCareerPlayerFormatStats = new EntityDeletionOrUpdateAdapter<CareerPlayerFormatStats>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // OR ABORT makes SQLite abort this statement on a constraint violation instead of
         // replacing rows. In SQL, `= NULL` never matches, so a null playerId or format updates
         // nothing.
@@ -112,67 +112,67 @@ public final class CareerPlayerFormatStatsDaoImpl implements CareerStatsDao {
       }
 
       @Override
-      public void e(f_2 statement,
+      public void bind(SupportSQLiteStatement statement,
           CareerPlayerFormatStats entity) {
-        statement.q1(1, entity.getSlotNumber());
+        statement.bindLong(1, entity.getSlotNumber());
         if (entity.getPlayerId() == null) {
-          statement.r0(2);
+          statement.bindNull(2);
         } else {
-          statement.X(2, entity.getPlayerId());
+          statement.bindString(2, entity.getPlayerId());
         }
-        final String _tmp = Converters.fromFormat(entity.getFormat());
+        final String _tmp = EnumConverters.formatName(entity.getFormat());
         if (_tmp == null) {
-          statement.r0(3);
+          statement.bindNull(3);
         } else {
-          statement.X(3, _tmp);
+          statement.bindString(3, _tmp);
         }
-        statement.q1(4, entity.getBattingInnings());
-        statement.q1(5, entity.getBowlingInnings());
+        statement.bindLong(4, entity.getBattingInnings());
+        statement.bindLong(5, entity.getBowlingInnings());
         final BattingStats _tmpBattingStats = entity.getBattingStats();
         if (_tmpBattingStats != null) {
-          statement.q1(6, _tmpBattingStats.getRunsScored());
-          statement.q1(7, _tmpBattingStats.getBallsFaced());
+          statement.bindLong(6, _tmpBattingStats.getRunsScored());
+          statement.bindLong(7, _tmpBattingStats.getBallsFaced());
           final int _tmp_1 = _tmpBattingStats.isDismissed() ? 1 : 0;
-          statement.q1(8, _tmp_1);
+          statement.bindLong(8, _tmp_1);
           if (_tmpBattingStats.getDismissalTypeText() == null) {
-            statement.r0(9);
+            statement.bindNull(9);
           } else {
-            statement.X(9, _tmpBattingStats.getDismissalTypeText());
+            statement.bindString(9, _tmpBattingStats.getDismissalTypeText());
           }
-          statement.q1(10, _tmpBattingStats.getNumFours());
-          statement.q1(11, _tmpBattingStats.getNumSixes());
+          statement.bindLong(10, _tmpBattingStats.getNumFours());
+          statement.bindLong(11, _tmpBattingStats.getNumSixes());
         } else {
-          statement.r0(6);
-          statement.r0(7);
-          statement.r0(8);
-          statement.r0(9);
-          statement.r0(10);
-          statement.r0(11);
+          statement.bindNull(6);
+          statement.bindNull(7);
+          statement.bindNull(8);
+          statement.bindNull(9);
+          statement.bindNull(10);
+          statement.bindNull(11);
         }
         final BowlingStats _tmpBowlingStats = entity.getBowlingStats();
         if (_tmpBowlingStats != null) {
-          statement.q1(12, _tmpBowlingStats.getWicketsTaken());
-          statement.q1(13, _tmpBowlingStats.getRunsGiven());
-          statement.q1(14, _tmpBowlingStats.getBallsBowled());
+          statement.bindLong(12, _tmpBowlingStats.getWicketsTaken());
+          statement.bindLong(13, _tmpBowlingStats.getRunsGiven());
+          statement.bindLong(14, _tmpBowlingStats.getBallsBowled());
         } else {
-          statement.r0(12);
-          statement.r0(13);
-          statement.r0(14);
+          statement.bindNull(12);
+          statement.bindNull(13);
+          statement.bindNull(14);
         }
         // Primary key values for the WHERE clause
-        statement.q1(15, entity.getSlotNumber());
+        statement.bindLong(15, entity.getSlotNumber());
         if (entity.getPlayerId() == null) {
-          statement.r0(16);
+          statement.bindNull(16);
         } else {
-          statement.X(16, entity.getPlayerId());
+          statement.bindString(16, entity.getPlayerId());
         }
         // The format is converted again for the WHERE value. It uses the same converter and the
         // same entity, so it equals the value bound at index 3.
-        final String _tmp_3 = Converters.fromFormat(entity.getFormat());
+        final String _tmp_3 = EnumConverters.formatName(entity.getFormat());
         if (_tmp_3 == null) {
-          statement.r0(17);
+          statement.bindNull(17);
         } else {
-          statement.X(17, _tmp_3);
+          statement.bindString(17, _tmp_3);
         }
       }
     };
@@ -183,28 +183,28 @@ public final class CareerPlayerFormatStatsDaoImpl implements CareerStatsDao {
   public void insertCareerPlayerFormatStats(CareerPlayerFormatStats formatStats) {
     // f runs inside the try. n is reached only when f returns normally, and j in the finally runs
     // whether f succeeds or throws.
-    __db.b();
-    __db.a();
-    __db.i();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __insertAdapterOfCareerPlayerFormatStats.f(formatStats);
-      __db.n();
+      __insertAdapterOfCareerPlayerFormatStats.insert(formatStats);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void updateCareerPlayerFormatStats(CareerPlayerFormatStats formatStats) {
     // Same call order as the insert path: n only after a normal return from f, and j always.
-    __db.b();
-    __db.a();
-    __db.i();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfCareerPlayerFormatStats.f(formatStats);
-      __db.n();
+      __updateAdapterOfCareerPlayerFormatStats.handle(formatStats);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
@@ -216,41 +216,41 @@ public final class CareerPlayerFormatStatsDaoImpl implements CareerStatsDao {
     // The placeholder order here is slotNumber, format, playerId. A null format string or playerId
     // never matches, so the result is null.
     final String _sql = "SELECT * FROM CareerPlayerFormatStats WHERE slotNumber=? AND format=? AND playerId=? LIMIT 1";
-    final z_2 _statement = z_2.a(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.q1(_argIndex, slotNumber);
+    _statement.bindLong(_argIndex, slotNumber);
     _argIndex = 2;
-    final String _tmp = Converters.fromFormat(format);
+    final String _tmp = EnumConverters.formatName(format);
     if (_tmp == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.X(_argIndex, _tmp);
+      _statement.bindString(_argIndex, _tmp);
     }
     _argIndex = 3;
     if (playerId == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.X(_argIndex, playerId);
+      _statement.bindString(_argIndex, playerId);
     }
-    __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are located by name because SELECT * does not fix their positions in the
       // statement.
-      final int _cursorIndexOfSlotNumber = b_2.a(_cursor, "slotNumber");
-      final int _cursorIndexOfPlayerId = b_2.a(_cursor, "playerId");
-      final int _cursorIndexOfFormat = b_2.a(_cursor, "format");
-      final int _cursorIndexOfBattingInnings = b_2.a(_cursor, "battingInnings");
-      final int _cursorIndexOfBowlingInnings = b_2.a(_cursor, "bowlingInnings");
-      final int _cursorIndexOfRunsScored = b_2.a(_cursor, "runsScored");
-      final int _cursorIndexOfBallsFaced = b_2.a(_cursor, "ballsFaced");
-      final int _cursorIndexOfIsDismissed = b_2.a(_cursor, "isDismissed");
-      final int _cursorIndexOfDismissalTypeText = b_2.a(_cursor, "dismissalTypeText");
-      final int _cursorIndexOfNumFours = b_2.a(_cursor, "numFours");
-      final int _cursorIndexOfNumSixes = b_2.a(_cursor, "numSixes");
-      final int _cursorIndexOfWicketsTaken = b_2.a(_cursor, "wicketsTaken");
-      final int _cursorIndexOfRunsGiven = b_2.a(_cursor, "runsGiven");
-      final int _cursorIndexOfBallsBowled = b_2.a(_cursor, "ballsBowled");
+      final int _cursorIndexOfSlotNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "slotNumber");
+      final int _cursorIndexOfPlayerId = CursorUtil.getColumnIndexOrThrow(_cursor, "playerId");
+      final int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "format");
+      final int _cursorIndexOfBattingInnings = CursorUtil.getColumnIndexOrThrow(_cursor, "battingInnings");
+      final int _cursorIndexOfBowlingInnings = CursorUtil.getColumnIndexOrThrow(_cursor, "bowlingInnings");
+      final int _cursorIndexOfRunsScored = CursorUtil.getColumnIndexOrThrow(_cursor, "runsScored");
+      final int _cursorIndexOfBallsFaced = CursorUtil.getColumnIndexOrThrow(_cursor, "ballsFaced");
+      final int _cursorIndexOfIsDismissed = CursorUtil.getColumnIndexOrThrow(_cursor, "isDismissed");
+      final int _cursorIndexOfDismissalTypeText = CursorUtil.getColumnIndexOrThrow(_cursor, "dismissalTypeText");
+      final int _cursorIndexOfNumFours = CursorUtil.getColumnIndexOrThrow(_cursor, "numFours");
+      final int _cursorIndexOfNumSixes = CursorUtil.getColumnIndexOrThrow(_cursor, "numSixes");
+      final int _cursorIndexOfWicketsTaken = CursorUtil.getColumnIndexOrThrow(_cursor, "wicketsTaken");
+      final int _cursorIndexOfRunsGiven = CursorUtil.getColumnIndexOrThrow(_cursor, "runsGiven");
+      final int _cursorIndexOfBallsBowled = CursorUtil.getColumnIndexOrThrow(_cursor, "ballsBowled");
       final CareerPlayerFormatStats _result;
       // LIMIT 1 means at most one row, so only the first row is read.
       if(_cursor.moveToFirst()) {
@@ -269,7 +269,7 @@ public final class CareerPlayerFormatStatsDaoImpl implements CareerStatsDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfFormat);
         }
-        _tmpFormat = Converters.toFormat(_tmp_1);
+        _tmpFormat = EnumConverters.parseFormat(_tmp_1);
         final int _tmpBattingInnings;
         _tmpBattingInnings = _cursor.getInt(_cursorIndexOfBattingInnings);
         final int _tmpBowlingInnings;
@@ -333,7 +333,7 @@ public final class CareerPlayerFormatStatsDaoImpl implements CareerStatsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -344,18 +344,18 @@ public final class CareerPlayerFormatStatsDaoImpl implements CareerStatsDao {
     // The INNER JOIN drops any stats row whose playerId has no PlayerInfo row. Players tied on
     // wickets come back in no guaranteed order, so a tie at the 15th place can cut either player.
     final String _sql = "SELECT cp.playerId, wicketsTaken, bowlingInnings as innings, ballsBowled, runsGiven, p.name as name, '' as team, p.imgUrl as playerImgUrl FROM CareerPlayerFormatStats cp INNER JOIN PlayerInfo p ON cp.playerId=p.playerId WHERE slotNumber=? AND format=? ORDER BY wicketsTaken desc LIMIT 15";
-    final z_2 _statement = z_2.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.q1(_argIndex, slotNumber);
+    _statement.bindLong(_argIndex, slotNumber);
     _argIndex = 2;
-    final String _tmp = Converters.fromFormat(format);
+    final String _tmp = EnumConverters.formatName(format);
     if (_tmp == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.X(_argIndex, _tmp);
+      _statement.bindString(_argIndex, _tmp);
     }
-    __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Fixed positions mirror the SELECT list order. Adding or reordering a selected column
       // requires changing these numbers to match.
@@ -412,7 +412,7 @@ public final class CareerPlayerFormatStatsDaoImpl implements CareerStatsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -423,18 +423,18 @@ public final class CareerPlayerFormatStatsDaoImpl implements CareerStatsDao {
     // Only the player's name and image come from PlayerInfo; all counts come from
     // CareerPlayerFormatStats.
     final String _sql = "SELECT cp.playerId, runsScored, battingInnings as innings, ballsFaced, p.name as name, '' as team, p.imgUrl as playerImgUrl FROM CareerPlayerFormatStats cp INNER JOIN PlayerInfo p ON cp.playerId=p.playerId WHERE slotNumber=? AND format=? ORDER BY runsScored desc LIMIT 15";
-    final z_2 _statement = z_2.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.q1(_argIndex, slotNumber);
+    _statement.bindLong(_argIndex, slotNumber);
     _argIndex = 2;
-    final String _tmp = Converters.fromFormat(format);
+    final String _tmp = EnumConverters.formatName(format);
     if (_tmp == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.X(_argIndex, _tmp);
+      _statement.bindString(_argIndex, _tmp);
     }
-    __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Positions 0–6 follow this SELECT list, which has one fewer column than the bowler query
       // because runsGiven is absent.
@@ -486,7 +486,7 @@ public final class CareerPlayerFormatStatsDaoImpl implements CareerStatsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -495,18 +495,18 @@ public final class CareerPlayerFormatStatsDaoImpl implements CareerStatsDao {
   @Override
   public List<BatsmanSeriesScore> getBatsmanSeriesScoresRanked(long slotNumber, Format format) {
     final String _sql = "SELECT cp.playerId, runsScored, battingInnings as innings, ballsFaced, p.name as name, '' as team, p.imgUrl as playerImgUrl FROM CareerPlayerFormatStats cp INNER JOIN PlayerInfo p ON cp.playerId=p.playerId WHERE slotNumber=? AND format=?";
-    final z_2 _statement = z_2.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.q1(_argIndex, slotNumber);
+    _statement.bindLong(_argIndex, slotNumber);
     _argIndex = 2;
-    final String _tmp = Converters.fromFormat(format);
+    final String _tmp = EnumConverters.formatName(format);
     if (_tmp == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.X(_argIndex, _tmp);
+      _statement.bindString(_argIndex, _tmp);
     }
-    __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // The column layout is identical to getBatsmanSeriesScores, so changing either SELECT means
       // updating both index blocks.
@@ -556,7 +556,7 @@ public final class CareerPlayerFormatStatsDaoImpl implements CareerStatsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -565,18 +565,18 @@ public final class CareerPlayerFormatStatsDaoImpl implements CareerStatsDao {
   @Override
   public List<BowlerSeriesScore> getBowlerSeriesScoresRanked(long slotNumber, Format format) {
     final String _sql = "SELECT cp.playerId, wicketsTaken, bowlingInnings as innings, ballsBowled, runsGiven, p.name as name, '' as team, p.imgUrl as playerImgUrl FROM CareerPlayerFormatStats cp INNER JOIN PlayerInfo p ON cp.playerId=p.playerId WHERE slotNumber=? AND format=?";
-    final z_2 _statement = z_2.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.q1(_argIndex, slotNumber);
+    _statement.bindLong(_argIndex, slotNumber);
     _argIndex = 2;
-    final String _tmp = Converters.fromFormat(format);
+    final String _tmp = EnumConverters.formatName(format);
     if (_tmp == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.X(_argIndex, _tmp);
+      _statement.bindString(_argIndex, _tmp);
     }
-    __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Positions 0–7 must stay in step with the SELECT list above, just as in
       // getBowlerSeriesScores.
@@ -629,7 +629,7 @@ public final class CareerPlayerFormatStatsDaoImpl implements CareerStatsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

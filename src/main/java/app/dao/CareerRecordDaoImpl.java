@@ -12,13 +12,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import converters.EnumConverters;
 
-import h1.q_2;
-import h1.r_2;
-import h1.x_2;
-import h1.z_2;
-import j1.b_2;
-import j1.c_2;
-import k1.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Every query here filters on slotNumber, recordType and format together with `=`. In SQL, `=` is
@@ -27,54 +27,54 @@ import k1.f_2;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CareerRecordDaoImpl implements SeriesScoreDao {
-  public final x_2 __db;
+  public final RoomDatabase __db;
 
-  public final r_2<CareerRecordScores> __insertionAdapterOfCareerRecordScores;
+  public final EntityInsertionAdapter<CareerRecordScores> __insertionAdapterOfCareerRecordScores;
 
-  public final q_2<CareerRecordScores> __deletionAdapterOfCareerRecordScores;
+  public final EntityDeletionOrUpdateAdapter<CareerRecordScores> __deletionAdapterOfCareerRecordScores;
 
-  public CareerRecordDaoImpl(x_2 __db) {
+  public CareerRecordDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     // Values are bound by position 1 to 8 and must follow the column list in c(). Reordering
     // either side writes fields into the wrong columns without any error.
-    this.__insertionAdapterOfCareerRecordScores = new r_2<CareerRecordScores>(__db) {
+    this.__insertionAdapterOfCareerRecordScores = new EntityInsertionAdapter<CareerRecordScores>(__db) {
       @Override
-      public void e(f_2 statement, CareerRecordScores entity) {
-        statement.q1(1, entity.recordId);
-        statement.q1(2, entity.slotNumber);
+      public void bind(SupportSQLiteStatement statement, CareerRecordScores entity) {
+        statement.bindLong(1, entity.recordId);
+        statement.bindLong(2, entity.slotNumber);
         if (entity.recordType == null) {
-          statement.r0(3);
+          statement.bindNull(3);
         } else {
-          statement.X(3, entity.recordType);
+          statement.bindString(3, entity.recordType);
         }
         // format is stored as the string from EnumConverters.formatName. The queries bind their
         // format parameter through the same converter, so stored and queried values compare equal.
         final String _tmp = EnumConverters.formatName(entity.format);
         if (_tmp == null) {
-          statement.r0(4);
+          statement.bindNull(4);
         } else {
-          statement.X(4, _tmp);
+          statement.bindString(4, _tmp);
         }
-        statement.q1(5, entity.score);
+        statement.bindLong(5, entity.score);
         if (entity.name == null) {
-          statement.r0(6);
+          statement.bindNull(6);
         } else {
-          statement.X(6, entity.name);
+          statement.bindString(6, entity.name);
         }
         if (entity.teamId == null) {
-          statement.r0(7);
+          statement.bindNull(7);
         } else {
-          statement.X(7, entity.teamId);
+          statement.bindString(7, entity.teamId);
         }
         if (entity.info == null) {
-          statement.r0(8);
+          statement.bindNull(8);
         } else {
-          statement.X(8, entity.info);
+          statement.bindString(8, entity.info);
         }
       }
 
       @Override
-      public String c() {
+      public String createQuery() {
         // nullif(?, 0) turns a recordId of 0 into NULL, so an entity with id 0 does not write 0 as
         // its key. Any other recordId is written as given, and OR REPLACE replaces an existing row
         // that conflicts on a unique constraint. For example, recordId 0 is sent as NULL and
@@ -82,16 +82,16 @@ public final class CareerRecordDaoImpl implements SeriesScoreDao {
         return "INSERT OR REPLACE INTO `CareerRecordScores` (`recordId`,`slotNumber`,`recordType`,`format`,`score`,`name`,`teamId`,`info`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
       }
     };
-    this.__deletionAdapterOfCareerRecordScores = new q_2<CareerRecordScores>(__db) {
+    this.__deletionAdapterOfCareerRecordScores = new EntityDeletionOrUpdateAdapter<CareerRecordScores>(__db) {
       @Override
-      public void e(f_2 statement, CareerRecordScores entity) {
+      public void bind(SupportSQLiteStatement statement, CareerRecordScores entity) {
         // Only recordId is bound, so deletion matches on id alone and the other fields of the
         // passed entity play no part.
-        statement.q1(1, entity.recordId);
+        statement.bindLong(1, entity.recordId);
       }
 
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM `CareerRecordScores` WHERE `recordId` = ?";
       }
     };
@@ -101,16 +101,16 @@ public final class CareerRecordDaoImpl implements SeriesScoreDao {
 
   @Override
   public void deleteScore(final CareerRecordScores careerRecordScores) {
-    __db.b();
-    __db.a();
-    __db.i();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     // j() sits in finally so it runs even when the adapter call throws. n() is reached only when
     // f() returns normally.
     try {
-      __deletionAdapterOfCareerRecordScores.f(careerRecordScores);
-      __db.n();
+      __deletionAdapterOfCareerRecordScores.handle(careerRecordScores);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
@@ -120,33 +120,33 @@ public final class CareerRecordDaoImpl implements SeriesScoreDao {
     // Returns at most five rows, highest score first, and fewer when fewer rows match. Rows tied
     // at fifth place are cut in no defined order.
     final String _sql = "SELECT * FROM CareerRecordScores WHERE slotNumber = ? AND recordType = ? AND format = ? ORDER BY score DESC LIMIT 5";
-    final z_2 _statement = z_2.a(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.q1(_argIndex, slotId);
+    _statement.bindLong(_argIndex, slotId);
     _argIndex = 2;
     if (type == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.X(_argIndex, type);
+      _statement.bindString(_argIndex, type);
     }
     _argIndex = 3;
     final String _tmp = EnumConverters.formatName(format);
     if (_tmp == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.X(_argIndex, _tmp);
+      _statement.bindString(_argIndex, _tmp);
     }
-    __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfRecordId = b_2.a(_cursor, "recordId");
-      final int _cursorIndexOfSlotNumber = b_2.a(_cursor, "slotNumber");
-      final int _cursorIndexOfRecordType = b_2.a(_cursor, "recordType");
-      final int _cursorIndexOfFormat = b_2.a(_cursor, "format");
-      final int _cursorIndexOfScore = b_2.a(_cursor, "score");
-      final int _cursorIndexOfName = b_2.a(_cursor, "name");
-      final int _cursorIndexOfTeamId = b_2.a(_cursor, "teamId");
-      final int _cursorIndexOfInfo = b_2.a(_cursor, "info");
+      final int _cursorIndexOfRecordId = CursorUtil.getColumnIndexOrThrow(_cursor, "recordId");
+      final int _cursorIndexOfSlotNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "slotNumber");
+      final int _cursorIndexOfRecordType = CursorUtil.getColumnIndexOrThrow(_cursor, "recordType");
+      final int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "format");
+      final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfTeamId = CursorUtil.getColumnIndexOrThrow(_cursor, "teamId");
+      final int _cursorIndexOfInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "info");
       // getCount only presizes the list; the list ends up holding exactly the rows the loop reads.
       final List<CareerRecordScores> _result = new ArrayList<CareerRecordScores>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -196,7 +196,7 @@ public final class CareerRecordDaoImpl implements SeriesScoreDao {
     } finally {
       // Closing in finally keeps the cursor from staying open when building an entity throws.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -204,24 +204,24 @@ public final class CareerRecordDaoImpl implements SeriesScoreDao {
   public Integer countScoresForSlot(final long slotId, final String type, final Format format) {
     // COUNT(*) always yields one row, holding 0 when nothing matches.
     final String _sql = "SELECT COUNT(*) FROM CareerRecordScores WHERE slotNumber = ? AND recordType = ? AND format= ?";
-    final z_2 _statement = z_2.a(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.q1(_argIndex, slotId);
+    _statement.bindLong(_argIndex, slotId);
     _argIndex = 2;
     if (type == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.X(_argIndex, type);
+      _statement.bindString(_argIndex, type);
     }
     _argIndex = 3;
     final String _tmp = EnumConverters.formatName(format);
     if (_tmp == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.X(_argIndex, _tmp);
+      _statement.bindString(_argIndex, _tmp);
     }
-    __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final Integer _result;
       if(_cursor.moveToFirst()) {
@@ -238,20 +238,20 @@ public final class CareerRecordDaoImpl implements SeriesScoreDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   @Override
   public void insertScore(final CareerRecordScores careerRecordScores) {
-    __db.b();
-    __db.a();
-    __db.i();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfCareerRecordScores.f(careerRecordScores);
-      __db.n();
+      __insertionAdapterOfCareerRecordScores.insert(careerRecordScores);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
@@ -264,50 +264,50 @@ public final class CareerRecordDaoImpl implements SeriesScoreDao {
     // defined order. With no matching rows MAX is NULL, `score = NULL` matches nothing, and null
     // is returned.
     final String _sql = "SELECT * FROM CareerRecordScores WHERE score = (SELECT MAX(score) FROM CareerRecordScores WHERE slotNumber = ? AND recordType = ? AND format = ?) AND format = ? AND recordType = ? AND slotNumber = ?";
-    final z_2 _statement = z_2.a(_sql, 6);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 6);
     // Six placeholders are bound in SQL text order: slot, type, format for the subquery, then
     // format, type, slot for the outer WHERE. The two halves run in opposite order.
     int _argIndex = 1;
-    _statement.q1(_argIndex, slotId);
+    _statement.bindLong(_argIndex, slotId);
     _argIndex = 2;
     if (type == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.X(_argIndex, type);
+      _statement.bindString(_argIndex, type);
     }
     _argIndex = 3;
     final String _tmp = EnumConverters.formatName(format);
     if (_tmp == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.X(_argIndex, _tmp);
+      _statement.bindString(_argIndex, _tmp);
     }
     _argIndex = 4;
     final String _tmp_1 = EnumConverters.formatName(format);
     if (_tmp_1 == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.X(_argIndex, _tmp_1);
+      _statement.bindString(_argIndex, _tmp_1);
     }
     _argIndex = 5;
     if (type == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.X(_argIndex, type);
+      _statement.bindString(_argIndex, type);
     }
     _argIndex = 6;
-    _statement.q1(_argIndex, slotId);
-    __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, slotId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfRecordId = b_2.a(_cursor, "recordId");
-      final int _cursorIndexOfSlotNumber = b_2.a(_cursor, "slotNumber");
-      final int _cursorIndexOfRecordType = b_2.a(_cursor, "recordType");
-      final int _cursorIndexOfFormat = b_2.a(_cursor, "format");
-      final int _cursorIndexOfScore = b_2.a(_cursor, "score");
-      final int _cursorIndexOfName = b_2.a(_cursor, "name");
-      final int _cursorIndexOfTeamId = b_2.a(_cursor, "teamId");
-      final int _cursorIndexOfInfo = b_2.a(_cursor, "info");
+      final int _cursorIndexOfRecordId = CursorUtil.getColumnIndexOrThrow(_cursor, "recordId");
+      final int _cursorIndexOfSlotNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "slotNumber");
+      final int _cursorIndexOfRecordType = CursorUtil.getColumnIndexOrThrow(_cursor, "recordType");
+      final int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "format");
+      final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfTeamId = CursorUtil.getColumnIndexOrThrow(_cursor, "teamId");
+      final int _cursorIndexOfInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "info");
       final CareerRecordScores _result;
       if(_cursor.moveToFirst()) {
         final long _tmpRecordId;
@@ -355,7 +355,7 @@ public final class CareerRecordDaoImpl implements SeriesScoreDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -364,33 +364,33 @@ public final class CareerRecordDaoImpl implements SeriesScoreDao {
       final Format format) {
     // Returns at most five rows, lowest score first.
     final String _sql = "SELECT * FROM CareerRecordScores WHERE slotNumber = ? AND recordType = ? AND format = ? ORDER BY score ASC LIMIT 5";
-    final z_2 _statement = z_2.a(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.q1(_argIndex, slotId);
+    _statement.bindLong(_argIndex, slotId);
     _argIndex = 2;
     if (type == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.X(_argIndex, type);
+      _statement.bindString(_argIndex, type);
     }
     _argIndex = 3;
     final String _tmp = EnumConverters.formatName(format);
     if (_tmp == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.X(_argIndex, _tmp);
+      _statement.bindString(_argIndex, _tmp);
     }
-    __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfRecordId = b_2.a(_cursor, "recordId");
-      final int _cursorIndexOfSlotNumber = b_2.a(_cursor, "slotNumber");
-      final int _cursorIndexOfRecordType = b_2.a(_cursor, "recordType");
-      final int _cursorIndexOfFormat = b_2.a(_cursor, "format");
-      final int _cursorIndexOfScore = b_2.a(_cursor, "score");
-      final int _cursorIndexOfName = b_2.a(_cursor, "name");
-      final int _cursorIndexOfTeamId = b_2.a(_cursor, "teamId");
-      final int _cursorIndexOfInfo = b_2.a(_cursor, "info");
+      final int _cursorIndexOfRecordId = CursorUtil.getColumnIndexOrThrow(_cursor, "recordId");
+      final int _cursorIndexOfSlotNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "slotNumber");
+      final int _cursorIndexOfRecordType = CursorUtil.getColumnIndexOrThrow(_cursor, "recordType");
+      final int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "format");
+      final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfTeamId = CursorUtil.getColumnIndexOrThrow(_cursor, "teamId");
+      final int _cursorIndexOfInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "info");
       final List<CareerRecordScores> _result = new ArrayList<CareerRecordScores>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final CareerRecordScores _item;
@@ -438,7 +438,7 @@ public final class CareerRecordDaoImpl implements SeriesScoreDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -449,49 +449,49 @@ public final class CareerRecordDaoImpl implements SeriesScoreDao {
     // arbitrary one among ties), or null when nothing matches.
     final String _sql = "SELECT * FROM CareerRecordScores WHERE score = (SELECT MIN(score) FROM CareerRecordScores WHERE slotNumber = ? AND recordType = ? AND format = ?) "
             + " AND format = ? AND recordType = ? AND slotNumber = ?";
-    final z_2 _statement = z_2.a(_sql, 6);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 6);
     int _argIndex = 1;
-    _statement.q1(_argIndex, slotId);
+    _statement.bindLong(_argIndex, slotId);
     _argIndex = 2;
     if (type == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.X(_argIndex, type);
+      _statement.bindString(_argIndex, type);
     }
     _argIndex = 3;
     final String _tmp = EnumConverters.formatName(format);
     if (_tmp == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.X(_argIndex, _tmp);
+      _statement.bindString(_argIndex, _tmp);
     }
     // Parameters 4 to 6 run format, type, slot, the reverse of 1 to 3, to match the outer WHERE.
     _argIndex = 4;
     final String _tmp_1 = EnumConverters.formatName(format);
     if (_tmp_1 == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.X(_argIndex, _tmp_1);
+      _statement.bindString(_argIndex, _tmp_1);
     }
     _argIndex = 5;
     if (type == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.X(_argIndex, type);
+      _statement.bindString(_argIndex, type);
     }
     _argIndex = 6;
-    _statement.q1(_argIndex, slotId);
-    __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, slotId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfRecordId = b_2.a(_cursor, "recordId");
-      final int _cursorIndexOfSlotNumber = b_2.a(_cursor, "slotNumber");
-      final int _cursorIndexOfRecordType = b_2.a(_cursor, "recordType");
-      final int _cursorIndexOfFormat = b_2.a(_cursor, "format");
-      final int _cursorIndexOfScore = b_2.a(_cursor, "score");
-      final int _cursorIndexOfName = b_2.a(_cursor, "name");
-      final int _cursorIndexOfTeamId = b_2.a(_cursor, "teamId");
-      final int _cursorIndexOfInfo = b_2.a(_cursor, "info");
+      final int _cursorIndexOfRecordId = CursorUtil.getColumnIndexOrThrow(_cursor, "recordId");
+      final int _cursorIndexOfSlotNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "slotNumber");
+      final int _cursorIndexOfRecordType = CursorUtil.getColumnIndexOrThrow(_cursor, "recordType");
+      final int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "format");
+      final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfTeamId = CursorUtil.getColumnIndexOrThrow(_cursor, "teamId");
+      final int _cursorIndexOfInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "info");
       final CareerRecordScores _result;
       if(_cursor.moveToFirst()) {
         final long _tmpRecordId;
@@ -539,7 +539,7 @@ public final class CareerRecordDaoImpl implements SeriesScoreDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

@@ -8,11 +8,14 @@ import com.syrolio.clickcrick.model.Score;
 
 import converters.EnumConverters;
 
-import h1.b0_2;
-import h1.q_2;
-import h1.r_2;
-import h1.x_2;
-import h1.z_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,25 +27,25 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * and matchNo.
  */
 public final class InningDao2 implements InningDao {
-  public final x_2 __db;
+  public final RoomDatabase __db;
 
-  public final r_2<Inning> __insertionAdapterOfInning;
+  public final EntityInsertionAdapter<Inning> __insertionAdapterOfInning;
 
-  public final q_2<Inning> __updateAdapterOfInning;
+  public final EntityDeletionOrUpdateAdapter<Inning> __updateAdapterOfInning;
 
   /**
    * Shared delete statements, one per delete method. Each call binds fresh parameters, and the
    * finally block hands the statement back.
    */
-  public final b0_2 __preparedStmtOfDeleteByMatch;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteByMatch;
 
-  public final b0_2 __preparedStmtOfDeleteBySeries;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteBySeries;
 
-  public InningDao2(x_2 __db) {
+  public InningDao2(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfInning = new r_2<Inning>(__db) {
+    this.__insertionAdapterOfInning = new EntityInsertionAdapter<Inning>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Placeholder N is bound to the Nth column in this list, so the binder below depends on
         // this order. Adding, removing or reordering a column means changing this SQL, both
         // binders and every read together. OR REPLACE means a row that clashes on a unique
@@ -51,93 +54,93 @@ public final class InningDao2 implements InningDao {
       }
 
       @Override
-      public void e(k1.f_2 statement, Inning entity) {
+      public void bind(SupportSQLiteStatement statement, Inning entity) {
         // The three key values go first, at positions 1 to 3, in the same order as the column
         // list.
-        statement.q1(1, entity.getSeriesId());
-        statement.q1(2, entity.getMatchNo());
-        statement.q1(3, entity.getInningNo());
+        statement.bindLong(1, entity.getSeriesId());
+        statement.bindLong(2, entity.getMatchNo());
+        statement.bindLong(3, entity.getInningNo());
         // Nullable text columns: a null field is stored as SQL NULL, and the reads turn NULL back
         // into null with isNull.
         if (entity.getBatsman1() == null) {
-          statement.r0(4);
+          statement.bindNull(4);
         } else {
-          statement.X(4, entity.getBatsman1());
+          statement.bindString(4, entity.getBatsman1());
         }
         if (entity.getBatsman2() == null) {
-          statement.r0(5);
+          statement.bindNull(5);
         } else {
-          statement.X(5, entity.getBatsman2());
+          statement.bindString(5, entity.getBatsman2());
         }
         // Positions 6 and 9 have no null branch, so the getter's value is bound as it comes. The
         // same holds for 13 and 17.
-        statement.q1(6, entity.getBatsmanOnStrike());
+        statement.bindLong(6, entity.getBatsmanOnStrike());
         if (entity.getBowler1() == null) {
-          statement.r0(7);
+          statement.bindNull(7);
         } else {
-          statement.X(7, entity.getBowler1());
+          statement.bindString(7, entity.getBowler1());
         }
         if (entity.getBowler2() == null) {
-          statement.r0(8);
+          statement.bindNull(8);
         } else {
-          statement.X(8, entity.getBowler2());
+          statement.bindString(8, entity.getBowler2());
         }
-        statement.q1(9, entity.getCurrentBowler());
+        statement.bindLong(9, entity.getCurrentBowler());
         if (entity.getTeamBatting() == null) {
-          statement.r0(10);
+          statement.bindNull(10);
         } else {
-          statement.X(10, entity.getTeamBatting());
+          statement.bindString(10, entity.getTeamBatting());
         }
         if (entity.getTeamBowling() == null) {
-          statement.r0(11);
+          statement.bindNull(11);
         } else {
-          statement.X(11, entity.getTeamBowling());
+          statement.bindString(11, entity.getTeamBowling());
         }
         final int _tmp;
         // Booleans are stored as 1 or 0. The reads treat any nonzero value as true, and the
         // isFinished filters in the queries compare against exactly 1 and 0.
         _tmp = entity.isFinished() ? 1 : 0;
-        statement.q1(12, _tmp);
-        statement.q1(13, entity.getBallLife());
+        statement.bindLong(12, _tmp);
+        statement.bindLong(13, entity.getBallLife());
         final String _tmp_1;
         // Aggression is stored as the text from aggressionTypeName and read back through
         // parseAggressionType. If the name comes back null, the column is stored as NULL.
         _tmp_1 = EnumConverters.aggressionTypeName(entity.getUserTeamAggression());
         if (_tmp_1 == null) {
-          statement.r0(14);
+          statement.bindNull(14);
         } else {
-          statement.X(14, _tmp_1);
+          statement.bindString(14, _tmp_1);
         }
         final String _tmp_2;
         _tmp_2 = EnumConverters.aggressionTypeName(entity.getOppTeamAggression());
         if (_tmp_2 == null) {
-          statement.r0(15);
+          statement.bindNull(15);
         } else {
-          statement.X(15, _tmp_2);
+          statement.bindString(15, _tmp_2);
         }
         final int _tmp_3;
         _tmp_3 = entity.isFollowOnEnforced() ? 1 : 0;
-        statement.q1(16, _tmp_3);
+        statement.bindLong(16, _tmp_3);
         // createdAt is the only ordering used by getLatestInning. Innings sharing a createdAt
         // value have no defined order there.
-        statement.q1(17, entity.getCreatedAt());
+        statement.bindLong(17, entity.getCreatedAt());
         // The embedded Score is spread over three columns. A null Score writes NULL to all three,
         // and a read rebuilds a null Score only when all three are NULL.
         final Score _tmpScore = entity.getScore();
         if (_tmpScore != null) {
-          statement.q1(18, _tmpScore.getRuns());
-          statement.q1(19, _tmpScore.getWickets());
-          statement.q1(20, _tmpScore.getBalls());
+          statement.bindLong(18, _tmpScore.getRuns());
+          statement.bindLong(19, _tmpScore.getWickets());
+          statement.bindLong(20, _tmpScore.getBalls());
         } else {
-          statement.r0(18);
-          statement.r0(19);
-          statement.r0(20);
+          statement.bindNull(18);
+          statement.bindNull(19);
+          statement.bindNull(20);
         }
       }
     };
-    this.__updateAdapterOfInning = new q_2<Inning>(__db) {
+    this.__updateAdapterOfInning = new EntityDeletionOrUpdateAdapter<Inning>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // OR ABORT: a constraint violation fails this statement and undoes its changes, with no
         // replace. The key columns are both SET (1 to 3) and matched (21 to 23) from the same
         // entity, so this statement never moves a row to a new key. With no matching row, nothing
@@ -146,95 +149,95 @@ public final class InningDao2 implements InningDao {
       }
 
       @Override
-      public void e(k1.f_2 statement, Inning entity) {
+      public void bind(SupportSQLiteStatement statement, Inning entity) {
         // Positions 1 to 20 mirror the insert binder exactly. Keep the two in step when columns
         // change.
-        statement.q1(1, entity.getSeriesId());
-        statement.q1(2, entity.getMatchNo());
-        statement.q1(3, entity.getInningNo());
+        statement.bindLong(1, entity.getSeriesId());
+        statement.bindLong(2, entity.getMatchNo());
+        statement.bindLong(3, entity.getInningNo());
         if (entity.getBatsman1() == null) {
-          statement.r0(4);
+          statement.bindNull(4);
         } else {
-          statement.X(4, entity.getBatsman1());
+          statement.bindString(4, entity.getBatsman1());
         }
         if (entity.getBatsman2() == null) {
-          statement.r0(5);
+          statement.bindNull(5);
         } else {
-          statement.X(5, entity.getBatsman2());
+          statement.bindString(5, entity.getBatsman2());
         }
-        statement.q1(6, entity.getBatsmanOnStrike());
+        statement.bindLong(6, entity.getBatsmanOnStrike());
         if (entity.getBowler1() == null) {
-          statement.r0(7);
+          statement.bindNull(7);
         } else {
-          statement.X(7, entity.getBowler1());
+          statement.bindString(7, entity.getBowler1());
         }
         if (entity.getBowler2() == null) {
-          statement.r0(8);
+          statement.bindNull(8);
         } else {
-          statement.X(8, entity.getBowler2());
+          statement.bindString(8, entity.getBowler2());
         }
-        statement.q1(9, entity.getCurrentBowler());
+        statement.bindLong(9, entity.getCurrentBowler());
         if (entity.getTeamBatting() == null) {
-          statement.r0(10);
+          statement.bindNull(10);
         } else {
-          statement.X(10, entity.getTeamBatting());
+          statement.bindString(10, entity.getTeamBatting());
         }
         if (entity.getTeamBowling() == null) {
-          statement.r0(11);
+          statement.bindNull(11);
         } else {
-          statement.X(11, entity.getTeamBowling());
+          statement.bindString(11, entity.getTeamBowling());
         }
         final int _tmp;
         _tmp = entity.isFinished() ? 1 : 0;
-        statement.q1(12, _tmp);
-        statement.q1(13, entity.getBallLife());
+        statement.bindLong(12, _tmp);
+        statement.bindLong(13, entity.getBallLife());
         final String _tmp_1;
         _tmp_1 = EnumConverters.aggressionTypeName(entity.getUserTeamAggression());
         if (_tmp_1 == null) {
-          statement.r0(14);
+          statement.bindNull(14);
         } else {
-          statement.X(14, _tmp_1);
+          statement.bindString(14, _tmp_1);
         }
         final String _tmp_2;
         _tmp_2 = EnumConverters.aggressionTypeName(entity.getOppTeamAggression());
         if (_tmp_2 == null) {
-          statement.r0(15);
+          statement.bindNull(15);
         } else {
-          statement.X(15, _tmp_2);
+          statement.bindString(15, _tmp_2);
         }
         final int _tmp_3;
         _tmp_3 = entity.isFollowOnEnforced() ? 1 : 0;
-        statement.q1(16, _tmp_3);
-        statement.q1(17, entity.getCreatedAt());
+        statement.bindLong(16, _tmp_3);
+        statement.bindLong(17, entity.getCreatedAt());
         final Score _tmpScore = entity.getScore();
         if (_tmpScore != null) {
-          statement.q1(18, _tmpScore.getRuns());
-          statement.q1(19, _tmpScore.getWickets());
-          statement.q1(20, _tmpScore.getBalls());
+          statement.bindLong(18, _tmpScore.getRuns());
+          statement.bindLong(19, _tmpScore.getWickets());
+          statement.bindLong(20, _tmpScore.getBalls());
         } else {
-          statement.r0(18);
-          statement.r0(19);
-          statement.r0(20);
+          statement.bindNull(18);
+          statement.bindNull(19);
+          statement.bindNull(20);
         }
         // WHERE parameters 21 to 23 must follow the order seriesId, matchNo, inningNo of the WHERE
         // clause.
-        statement.q1(21, entity.getSeriesId());
-        statement.q1(22, entity.getMatchNo());
-        statement.q1(23, entity.getInningNo());
+        statement.bindLong(21, entity.getSeriesId());
+        statement.bindLong(22, entity.getMatchNo());
+        statement.bindLong(23, entity.getInningNo());
       }
     };
-    this.__preparedStmtOfDeleteByMatch = new b0_2(__db) {
+    this.__preparedStmtOfDeleteByMatch = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Removes every innings of one match in one statement, whatever its inningNo or
         // isFinished.
         final String _query = "DELETE FROM Inning WHERE seriesId=? AND matchNo=?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteBySeries = new b0_2(__db) {
+    this.__preparedStmtOfDeleteBySeries = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Removes every innings of every match in the series.
         final String _query = "DELETE FROM Inning WHERE seriesId=?";
         return _query;
@@ -245,103 +248,99 @@ public final class InningDao2 implements InningDao {
 
   @Override
   public void deleteInnings(final long seriesId, final int matchNo) {
-    this.__db.b();
-    final k1.f_2 _stmt = this.__preparedStmtOfDeleteByMatch.a();
-    _stmt.q1(1, seriesId);
-    _stmt.q1(2, matchNo);
-    this.__db.a();
-    this.__db.i();
+    this.__db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByMatch.acquire();
+    _stmt.bindLong(1, seriesId);
+    _stmt.bindLong(2, matchNo);
+    this.__db.assertNotMainThread();
+    this.__db.beginTransaction();
     // The finally block runs whether or not the delete throws, so j() and the statement hand-back
     // happen on both paths.
     try {
-      _stmt.g0();
-      this.__db.n();
+      _stmt.executeUpdateDelete();
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.j();
+      this.__db.endTransaction();
       // hand the shared statement back for reuse
-      if (_stmt == this.__preparedStmtOfDeleteByMatch.c) {
-        this.__preparedStmtOfDeleteByMatch.a.set(false);
-      }
+      this.__preparedStmtOfDeleteByMatch.release(_stmt);
     }
   }
 
   @Override
   public void deleteAllInnings(final long seriesId) {
-    this.__db.b();
-    final k1.f_2 _stmt = this.__preparedStmtOfDeleteBySeries.a();
-    _stmt.q1(1, seriesId);
-    this.__db.a();
-    this.__db.i();
+    this.__db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteBySeries.acquire();
+    _stmt.bindLong(1, seriesId);
+    this.__db.assertNotMainThread();
+    this.__db.beginTransaction();
     try {
-      _stmt.g0();
-      this.__db.n();
+      _stmt.executeUpdateDelete();
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.j();
+      this.__db.endTransaction();
       // hand the shared statement back for reuse
-      if (_stmt == this.__preparedStmtOfDeleteBySeries.c) {
-        this.__preparedStmtOfDeleteBySeries.a.set(false);
-      }
+      this.__preparedStmtOfDeleteBySeries.release(_stmt);
     }
   }
 
   @Override
   public void insertInning(final Inning inning) {
-    this.__db.b();
-    this.__db.a();
-    this.__db.i();
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.assertNotMainThread();
+    this.__db.beginTransaction();
     try {
-      __updateAdapterOfInning.f(inning);
-      this.__db.n();
+      __updateAdapterOfInning.handle(inning);
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.j();
+      this.__db.endTransaction();
     }
   }
 
   @Override
   public long insertInningAndGetId(final Inning inning) {
-    this.__db.b();
-    this.__db.a();
-    this.__db.i();
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.assertNotMainThread();
+    this.__db.beginTransaction();
     try {
       // Repeating this for the same innings does not fail on a unique clash. The older row is
       // replaced.
-      long _result = __insertionAdapterOfInning.g(inning);
-      this.__db.n();
+      long _result = __insertionAdapterOfInning.insertAndReturnId(inning);
+      this.__db.setTransactionSuccessful();
       return _result;
     } finally {
-      this.__db.j();
+      this.__db.endTransaction();
     }
   }
 
   @Override
   public List<Inning> getInnings(final long seriesId, final int matchNo) {
     final String _sql = "SELECT * FROM Inning WHERE Inning.seriesId = ? AND Inning.matchNo=? ORDER BY inningNo";
-    final z_2 _statement = z_2.a(_sql, 2);
-    _statement.q1(1, seriesId);
-    _statement.q1(2, matchNo);
-    this.__db.b();
-    final Cursor _cursor = j1.c_2.b(this.__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    _statement.bindLong(1, seriesId);
+    _statement.bindLong(2, matchNo);
+    this.__db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSeriesId = j1.b_2.a(_cursor, "seriesId");
-      final int _cursorIndexOfMatchNo = j1.b_2.a(_cursor, "matchNo");
-      final int _cursorIndexOfInningNo = j1.b_2.a(_cursor, "inningNo");
-      final int _cursorIndexOfBatsman1 = j1.b_2.a(_cursor, "batsman1");
-      final int _cursorIndexOfBatsman2 = j1.b_2.a(_cursor, "batsman2");
-      final int _cursorIndexOfBatsmanOnStrike = j1.b_2.a(_cursor, "batsmanOnStrike");
-      final int _cursorIndexOfBowler1 = j1.b_2.a(_cursor, "bowler1");
-      final int _cursorIndexOfBowler2 = j1.b_2.a(_cursor, "bowler2");
-      final int _cursorIndexOfCurrentBowler = j1.b_2.a(_cursor, "currentBowler");
-      final int _cursorIndexOfTeamBatting = j1.b_2.a(_cursor, "teamBatting");
-      final int _cursorIndexOfTeamBowling = j1.b_2.a(_cursor, "teamBowling");
-      final int _cursorIndexOfIsFinished = j1.b_2.a(_cursor, "isFinished");
-      final int _cursorIndexOfBallLife = j1.b_2.a(_cursor, "ballLife");
-      final int _cursorIndexOfUserTeamAggression = j1.b_2.a(_cursor, "userTeamAggression");
-      final int _cursorIndexOfOppTeamAggression = j1.b_2.a(_cursor, "oppTeamAggression");
-      final int _cursorIndexOfIsFollowOnEnforced = j1.b_2.a(_cursor, "isFollowOnEnforced");
-      final int _cursorIndexOfCreatedAt = j1.b_2.a(_cursor, "createdAt");
-      final int _cursorIndexOfRuns = j1.b_2.a(_cursor, "runs");
-      final int _cursorIndexOfWickets = j1.b_2.a(_cursor, "wickets");
-      final int _cursorIndexOfBalls = j1.b_2.a(_cursor, "balls");
+      final int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "seriesId");
+      final int _cursorIndexOfMatchNo = CursorUtil.getColumnIndexOrThrow(_cursor, "matchNo");
+      final int _cursorIndexOfInningNo = CursorUtil.getColumnIndexOrThrow(_cursor, "inningNo");
+      final int _cursorIndexOfBatsman1 = CursorUtil.getColumnIndexOrThrow(_cursor, "batsman1");
+      final int _cursorIndexOfBatsman2 = CursorUtil.getColumnIndexOrThrow(_cursor, "batsman2");
+      final int _cursorIndexOfBatsmanOnStrike = CursorUtil.getColumnIndexOrThrow(_cursor, "batsmanOnStrike");
+      final int _cursorIndexOfBowler1 = CursorUtil.getColumnIndexOrThrow(_cursor, "bowler1");
+      final int _cursorIndexOfBowler2 = CursorUtil.getColumnIndexOrThrow(_cursor, "bowler2");
+      final int _cursorIndexOfCurrentBowler = CursorUtil.getColumnIndexOrThrow(_cursor, "currentBowler");
+      final int _cursorIndexOfTeamBatting = CursorUtil.getColumnIndexOrThrow(_cursor, "teamBatting");
+      final int _cursorIndexOfTeamBowling = CursorUtil.getColumnIndexOrThrow(_cursor, "teamBowling");
+      final int _cursorIndexOfIsFinished = CursorUtil.getColumnIndexOrThrow(_cursor, "isFinished");
+      final int _cursorIndexOfBallLife = CursorUtil.getColumnIndexOrThrow(_cursor, "ballLife");
+      final int _cursorIndexOfUserTeamAggression = CursorUtil.getColumnIndexOrThrow(_cursor, "userTeamAggression");
+      final int _cursorIndexOfOppTeamAggression = CursorUtil.getColumnIndexOrThrow(_cursor, "oppTeamAggression");
+      final int _cursorIndexOfIsFollowOnEnforced = CursorUtil.getColumnIndexOrThrow(_cursor, "isFollowOnEnforced");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfRuns = CursorUtil.getColumnIndexOrThrow(_cursor, "runs");
+      final int _cursorIndexOfWickets = CursorUtil.getColumnIndexOrThrow(_cursor, "wickets");
+      final int _cursorIndexOfBalls = CursorUtil.getColumnIndexOrThrow(_cursor, "balls");
       // Presized to the row count, so filling it does not grow the list.
       final List<Inning> _result = new ArrayList<Inning>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -446,7 +445,7 @@ public final class InningDao2 implements InningDao {
     } finally {
       // The cursor and the query statement are released even when mapping a row throws.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -454,32 +453,32 @@ public final class InningDao2 implements InningDao {
   public Inning getInning(final long seriesId, final int matchNo) {
     // Only rows stored with isFinished exactly 1 match, which is what the binder writes for true.
     final String _sql = "SELECT * FROM Inning WHERE seriesId = ? AND matchNo = ? AND isFinished = 1 ORDER BY inningNo DESC LIMIT 1";
-    final z_2 _statement = z_2.a(_sql, 2);
-    _statement.q1(1, seriesId);
-    _statement.q1(2, matchNo);
-    this.__db.b();
-    final Cursor _cursor = j1.c_2.b(this.__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    _statement.bindLong(1, seriesId);
+    _statement.bindLong(2, matchNo);
+    this.__db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSeriesId = j1.b_2.a(_cursor, "seriesId");
-      final int _cursorIndexOfMatchNo = j1.b_2.a(_cursor, "matchNo");
-      final int _cursorIndexOfInningNo = j1.b_2.a(_cursor, "inningNo");
-      final int _cursorIndexOfBatsman1 = j1.b_2.a(_cursor, "batsman1");
-      final int _cursorIndexOfBatsman2 = j1.b_2.a(_cursor, "batsman2");
-      final int _cursorIndexOfBatsmanOnStrike = j1.b_2.a(_cursor, "batsmanOnStrike");
-      final int _cursorIndexOfBowler1 = j1.b_2.a(_cursor, "bowler1");
-      final int _cursorIndexOfBowler2 = j1.b_2.a(_cursor, "bowler2");
-      final int _cursorIndexOfCurrentBowler = j1.b_2.a(_cursor, "currentBowler");
-      final int _cursorIndexOfTeamBatting = j1.b_2.a(_cursor, "teamBatting");
-      final int _cursorIndexOfTeamBowling = j1.b_2.a(_cursor, "teamBowling");
-      final int _cursorIndexOfIsFinished = j1.b_2.a(_cursor, "isFinished");
-      final int _cursorIndexOfBallLife = j1.b_2.a(_cursor, "ballLife");
-      final int _cursorIndexOfUserTeamAggression = j1.b_2.a(_cursor, "userTeamAggression");
-      final int _cursorIndexOfOppTeamAggression = j1.b_2.a(_cursor, "oppTeamAggression");
-      final int _cursorIndexOfIsFollowOnEnforced = j1.b_2.a(_cursor, "isFollowOnEnforced");
-      final int _cursorIndexOfCreatedAt = j1.b_2.a(_cursor, "createdAt");
-      final int _cursorIndexOfRuns = j1.b_2.a(_cursor, "runs");
-      final int _cursorIndexOfWickets = j1.b_2.a(_cursor, "wickets");
-      final int _cursorIndexOfBalls = j1.b_2.a(_cursor, "balls");
+      final int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "seriesId");
+      final int _cursorIndexOfMatchNo = CursorUtil.getColumnIndexOrThrow(_cursor, "matchNo");
+      final int _cursorIndexOfInningNo = CursorUtil.getColumnIndexOrThrow(_cursor, "inningNo");
+      final int _cursorIndexOfBatsman1 = CursorUtil.getColumnIndexOrThrow(_cursor, "batsman1");
+      final int _cursorIndexOfBatsman2 = CursorUtil.getColumnIndexOrThrow(_cursor, "batsman2");
+      final int _cursorIndexOfBatsmanOnStrike = CursorUtil.getColumnIndexOrThrow(_cursor, "batsmanOnStrike");
+      final int _cursorIndexOfBowler1 = CursorUtil.getColumnIndexOrThrow(_cursor, "bowler1");
+      final int _cursorIndexOfBowler2 = CursorUtil.getColumnIndexOrThrow(_cursor, "bowler2");
+      final int _cursorIndexOfCurrentBowler = CursorUtil.getColumnIndexOrThrow(_cursor, "currentBowler");
+      final int _cursorIndexOfTeamBatting = CursorUtil.getColumnIndexOrThrow(_cursor, "teamBatting");
+      final int _cursorIndexOfTeamBowling = CursorUtil.getColumnIndexOrThrow(_cursor, "teamBowling");
+      final int _cursorIndexOfIsFinished = CursorUtil.getColumnIndexOrThrow(_cursor, "isFinished");
+      final int _cursorIndexOfBallLife = CursorUtil.getColumnIndexOrThrow(_cursor, "ballLife");
+      final int _cursorIndexOfUserTeamAggression = CursorUtil.getColumnIndexOrThrow(_cursor, "userTeamAggression");
+      final int _cursorIndexOfOppTeamAggression = CursorUtil.getColumnIndexOrThrow(_cursor, "oppTeamAggression");
+      final int _cursorIndexOfIsFollowOnEnforced = CursorUtil.getColumnIndexOrThrow(_cursor, "isFollowOnEnforced");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfRuns = CursorUtil.getColumnIndexOrThrow(_cursor, "runs");
+      final int _cursorIndexOfWickets = CursorUtil.getColumnIndexOrThrow(_cursor, "wickets");
+      final int _cursorIndexOfBalls = CursorUtil.getColumnIndexOrThrow(_cursor, "balls");
       final Inning _result;
       // moveToFirst is false on an empty result, and null is then returned instead of an object.
       if (_cursor.moveToFirst()) {
@@ -581,7 +580,7 @@ public final class InningDao2 implements InningDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -589,33 +588,33 @@ public final class InningDao2 implements InningDao {
   public Inning getInningByTeam(final long seriesId, final int matchNo, final int inningNo) {
     // LIMIT 1 keeps the result to a single row even if more than one row shares these values.
     final String _sql = "SELECT * FROM Inning WHERE seriesId = ? AND matchNo=? AND inningNo = ? LIMIT 1";
-    final z_2 _statement = z_2.a(_sql, 3);
-    _statement.q1(1, seriesId);
-    _statement.q1(2, matchNo);
-    _statement.q1(3, inningNo);
-    this.__db.b();
-    final Cursor _cursor = j1.c_2.b(this.__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    _statement.bindLong(1, seriesId);
+    _statement.bindLong(2, matchNo);
+    _statement.bindLong(3, inningNo);
+    this.__db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSeriesId = j1.b_2.a(_cursor, "seriesId");
-      final int _cursorIndexOfMatchNo = j1.b_2.a(_cursor, "matchNo");
-      final int _cursorIndexOfInningNo = j1.b_2.a(_cursor, "inningNo");
-      final int _cursorIndexOfBatsman1 = j1.b_2.a(_cursor, "batsman1");
-      final int _cursorIndexOfBatsman2 = j1.b_2.a(_cursor, "batsman2");
-      final int _cursorIndexOfBatsmanOnStrike = j1.b_2.a(_cursor, "batsmanOnStrike");
-      final int _cursorIndexOfBowler1 = j1.b_2.a(_cursor, "bowler1");
-      final int _cursorIndexOfBowler2 = j1.b_2.a(_cursor, "bowler2");
-      final int _cursorIndexOfCurrentBowler = j1.b_2.a(_cursor, "currentBowler");
-      final int _cursorIndexOfTeamBatting = j1.b_2.a(_cursor, "teamBatting");
-      final int _cursorIndexOfTeamBowling = j1.b_2.a(_cursor, "teamBowling");
-      final int _cursorIndexOfIsFinished = j1.b_2.a(_cursor, "isFinished");
-      final int _cursorIndexOfBallLife = j1.b_2.a(_cursor, "ballLife");
-      final int _cursorIndexOfUserTeamAggression = j1.b_2.a(_cursor, "userTeamAggression");
-      final int _cursorIndexOfOppTeamAggression = j1.b_2.a(_cursor, "oppTeamAggression");
-      final int _cursorIndexOfIsFollowOnEnforced = j1.b_2.a(_cursor, "isFollowOnEnforced");
-      final int _cursorIndexOfCreatedAt = j1.b_2.a(_cursor, "createdAt");
-      final int _cursorIndexOfRuns = j1.b_2.a(_cursor, "runs");
-      final int _cursorIndexOfWickets = j1.b_2.a(_cursor, "wickets");
-      final int _cursorIndexOfBalls = j1.b_2.a(_cursor, "balls");
+      final int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "seriesId");
+      final int _cursorIndexOfMatchNo = CursorUtil.getColumnIndexOrThrow(_cursor, "matchNo");
+      final int _cursorIndexOfInningNo = CursorUtil.getColumnIndexOrThrow(_cursor, "inningNo");
+      final int _cursorIndexOfBatsman1 = CursorUtil.getColumnIndexOrThrow(_cursor, "batsman1");
+      final int _cursorIndexOfBatsman2 = CursorUtil.getColumnIndexOrThrow(_cursor, "batsman2");
+      final int _cursorIndexOfBatsmanOnStrike = CursorUtil.getColumnIndexOrThrow(_cursor, "batsmanOnStrike");
+      final int _cursorIndexOfBowler1 = CursorUtil.getColumnIndexOrThrow(_cursor, "bowler1");
+      final int _cursorIndexOfBowler2 = CursorUtil.getColumnIndexOrThrow(_cursor, "bowler2");
+      final int _cursorIndexOfCurrentBowler = CursorUtil.getColumnIndexOrThrow(_cursor, "currentBowler");
+      final int _cursorIndexOfTeamBatting = CursorUtil.getColumnIndexOrThrow(_cursor, "teamBatting");
+      final int _cursorIndexOfTeamBowling = CursorUtil.getColumnIndexOrThrow(_cursor, "teamBowling");
+      final int _cursorIndexOfIsFinished = CursorUtil.getColumnIndexOrThrow(_cursor, "isFinished");
+      final int _cursorIndexOfBallLife = CursorUtil.getColumnIndexOrThrow(_cursor, "ballLife");
+      final int _cursorIndexOfUserTeamAggression = CursorUtil.getColumnIndexOrThrow(_cursor, "userTeamAggression");
+      final int _cursorIndexOfOppTeamAggression = CursorUtil.getColumnIndexOrThrow(_cursor, "oppTeamAggression");
+      final int _cursorIndexOfIsFollowOnEnforced = CursorUtil.getColumnIndexOrThrow(_cursor, "isFollowOnEnforced");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfRuns = CursorUtil.getColumnIndexOrThrow(_cursor, "runs");
+      final int _cursorIndexOfWickets = CursorUtil.getColumnIndexOrThrow(_cursor, "wickets");
+      final int _cursorIndexOfBalls = CursorUtil.getColumnIndexOrThrow(_cursor, "balls");
       final Inning _result;
       if (_cursor.moveToFirst()) {
         final long _tmpSeriesId;
@@ -715,7 +714,7 @@ public final class InningDao2 implements InningDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -724,32 +723,32 @@ public final class InningDao2 implements InningDao {
     // isFinished = 0 matches exactly what the binder writes for false. Order is by createdAt, not
     // inningNo, so a later-created row wins even if its inningNo is lower.
     final String _sql = "SELECT * FROM Inning WHERE seriesId = ? AND matchNo=? AND isFinished = 0 ORDER BY createdAt DESC LIMIT 1";
-    final z_2 _statement = z_2.a(_sql, 2);
-    _statement.q1(1, seriesId);
-    _statement.q1(2, matchNo);
-    this.__db.b();
-    final Cursor _cursor = j1.c_2.b(this.__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    _statement.bindLong(1, seriesId);
+    _statement.bindLong(2, matchNo);
+    this.__db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSeriesId = j1.b_2.a(_cursor, "seriesId");
-      final int _cursorIndexOfMatchNo = j1.b_2.a(_cursor, "matchNo");
-      final int _cursorIndexOfInningNo = j1.b_2.a(_cursor, "inningNo");
-      final int _cursorIndexOfBatsman1 = j1.b_2.a(_cursor, "batsman1");
-      final int _cursorIndexOfBatsman2 = j1.b_2.a(_cursor, "batsman2");
-      final int _cursorIndexOfBatsmanOnStrike = j1.b_2.a(_cursor, "batsmanOnStrike");
-      final int _cursorIndexOfBowler1 = j1.b_2.a(_cursor, "bowler1");
-      final int _cursorIndexOfBowler2 = j1.b_2.a(_cursor, "bowler2");
-      final int _cursorIndexOfCurrentBowler = j1.b_2.a(_cursor, "currentBowler");
-      final int _cursorIndexOfTeamBatting = j1.b_2.a(_cursor, "teamBatting");
-      final int _cursorIndexOfTeamBowling = j1.b_2.a(_cursor, "teamBowling");
-      final int _cursorIndexOfIsFinished = j1.b_2.a(_cursor, "isFinished");
-      final int _cursorIndexOfBallLife = j1.b_2.a(_cursor, "ballLife");
-      final int _cursorIndexOfUserTeamAggression = j1.b_2.a(_cursor, "userTeamAggression");
-      final int _cursorIndexOfOppTeamAggression = j1.b_2.a(_cursor, "oppTeamAggression");
-      final int _cursorIndexOfIsFollowOnEnforced = j1.b_2.a(_cursor, "isFollowOnEnforced");
-      final int _cursorIndexOfCreatedAt = j1.b_2.a(_cursor, "createdAt");
-      final int _cursorIndexOfRuns = j1.b_2.a(_cursor, "runs");
-      final int _cursorIndexOfWickets = j1.b_2.a(_cursor, "wickets");
-      final int _cursorIndexOfBalls = j1.b_2.a(_cursor, "balls");
+      final int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "seriesId");
+      final int _cursorIndexOfMatchNo = CursorUtil.getColumnIndexOrThrow(_cursor, "matchNo");
+      final int _cursorIndexOfInningNo = CursorUtil.getColumnIndexOrThrow(_cursor, "inningNo");
+      final int _cursorIndexOfBatsman1 = CursorUtil.getColumnIndexOrThrow(_cursor, "batsman1");
+      final int _cursorIndexOfBatsman2 = CursorUtil.getColumnIndexOrThrow(_cursor, "batsman2");
+      final int _cursorIndexOfBatsmanOnStrike = CursorUtil.getColumnIndexOrThrow(_cursor, "batsmanOnStrike");
+      final int _cursorIndexOfBowler1 = CursorUtil.getColumnIndexOrThrow(_cursor, "bowler1");
+      final int _cursorIndexOfBowler2 = CursorUtil.getColumnIndexOrThrow(_cursor, "bowler2");
+      final int _cursorIndexOfCurrentBowler = CursorUtil.getColumnIndexOrThrow(_cursor, "currentBowler");
+      final int _cursorIndexOfTeamBatting = CursorUtil.getColumnIndexOrThrow(_cursor, "teamBatting");
+      final int _cursorIndexOfTeamBowling = CursorUtil.getColumnIndexOrThrow(_cursor, "teamBowling");
+      final int _cursorIndexOfIsFinished = CursorUtil.getColumnIndexOrThrow(_cursor, "isFinished");
+      final int _cursorIndexOfBallLife = CursorUtil.getColumnIndexOrThrow(_cursor, "ballLife");
+      final int _cursorIndexOfUserTeamAggression = CursorUtil.getColumnIndexOrThrow(_cursor, "userTeamAggression");
+      final int _cursorIndexOfOppTeamAggression = CursorUtil.getColumnIndexOrThrow(_cursor, "oppTeamAggression");
+      final int _cursorIndexOfIsFollowOnEnforced = CursorUtil.getColumnIndexOrThrow(_cursor, "isFollowOnEnforced");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfRuns = CursorUtil.getColumnIndexOrThrow(_cursor, "runs");
+      final int _cursorIndexOfWickets = CursorUtil.getColumnIndexOrThrow(_cursor, "wickets");
+      final int _cursorIndexOfBalls = CursorUtil.getColumnIndexOrThrow(_cursor, "balls");
       final Inning _result;
       if (_cursor.moveToFirst()) {
         final long _tmpSeriesId;
@@ -850,7 +849,7 @@ public final class InningDao2 implements InningDao {
     } finally {
       // Closed in finally, so a failed read does not leave the cursor open.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

@@ -266,7 +266,7 @@ public final class MatchDaoImpl implements MatchDao {
   public long insertMatch(final Match match) {
     // Throws if called from inside a suspending Room transaction. This method blocks the calling
     // thread.
-    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
     __db.beginTransaction();
     try {
       // Returns the SQLite rowid of the inserted row. A constraint failure throws instead of
@@ -285,7 +285,7 @@ public final class MatchDaoImpl implements MatchDao {
   // such row exists, the call completes without inserting.
   @Override
   public void updateMatch(final Match match) {
-    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
     __db.beginTransaction();
     try {
       // handle runs the UPDATE once and discards the count of changed rows, so a missing row goes
@@ -301,7 +301,7 @@ public final class MatchDaoImpl implements MatchDao {
   // series with no rows is not an error.
   @Override
   public void deleteBySeries(final long seriesId) {
-    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
     // The shared statement is compiled once and reused across calls. Each acquire must be paired
     // with a release, and the finally block does that even when the delete throws.
     final SupportSQLiteStatement _stmt = __stmtOfDeleteBySeries.acquire();
@@ -328,7 +328,7 @@ public final class MatchDaoImpl implements MatchDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, seriesId);
-    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
     // Runs on the caller's thread. false skips copying the cursor, and null means the query can't
     // be cancelled.
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -365,7 +365,7 @@ public final class MatchDaoImpl implements MatchDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, seriesId);
-    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // SELECT * gives no fixed column order, so each column's position is looked up by name once,
@@ -531,7 +531,7 @@ public final class MatchDaoImpl implements MatchDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, seriesId);
-    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "seriesId");
@@ -688,7 +688,7 @@ public final class MatchDaoImpl implements MatchDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, seriesId);
-    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "seriesId");
@@ -846,7 +846,7 @@ public final class MatchDaoImpl implements MatchDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, seriesId);
-    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "seriesId");
@@ -1002,7 +1002,7 @@ public final class MatchDaoImpl implements MatchDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, seriesId);
-    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "seriesId");
@@ -1162,7 +1162,7 @@ public final class MatchDaoImpl implements MatchDao {
     _argIndex = 2;
     // matchNo is widened to long for binding, which every int value survives.
     _statement.bindLong(_argIndex, matchNo);
-    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "seriesId");
@@ -1334,7 +1334,7 @@ public final class MatchDaoImpl implements MatchDao {
     } else {
       _statement.bindString(_argIndex, teamName);
     }
-    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final Integer _result;

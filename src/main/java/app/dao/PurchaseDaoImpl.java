@@ -5,12 +5,12 @@ import android.database.Cursor;
 import com.android.billingclient.api.Purchase;
 import com.syrolio.clickcrick.model.billing.CachedPurchase;
 import com.syrolio.clickcrick.model.billing.PurchaseTypeConverter;
-import h1.r_2;
-import h1.x_2;
-import h1.z_2;
-import j1.b_2;
-import j1.c_2;
-import k1.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,33 +21,33 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class PurchaseDaoImpl implements PurchaseDao {
-  public final x_2 __db;
+  public final RoomDatabase __db;
 
-  public final r_2<CachedPurchase> __insertionAdapterOfCachedPurchase;
+  public final EntityInsertionAdapter<CachedPurchase> __insertionAdapterOfCachedPurchase;
 
   public final PurchaseTypeConverter __purchaseTypeConverter = new PurchaseTypeConverter();
 
-  public PurchaseDaoImpl(x_2 __db) {
+  public PurchaseDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCachedPurchase = new r_2<CachedPurchase>(__db) {
+    this.__insertionAdapterOfCachedPurchase = new EntityInsertionAdapter<CachedPurchase>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // INSERT OR ABORT makes a constraint conflict fail the statement rather than replace the
         // row. nullif turns an id of 0 into NULL, so id 0 binds as NULL and id 7 binds as 7.
         return "INSERT OR ABORT INTO `purchase_table` (`data`,`id`) VALUES (?,nullif(?, 0))";
       }
 
       @Override
-      public void e(f_2 stmt, CachedPurchase value) {
+      public void bind(SupportSQLiteStatement stmt, CachedPurchase value) {
         final String _tmp;
         _tmp = __purchaseTypeConverter.toString(value.getData());
         // A null converted value is stored as SQL NULL.
         if (_tmp == null) {
-          stmt.r0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.X(1, _tmp);
+          stmt.bindString(1, _tmp);
         }
-        stmt.q1(2, value.getId());
+        stmt.bindLong(2, value.getId());
       }
     };
     new AtomicBoolean(false);
@@ -55,26 +55,26 @@ public final class PurchaseDaoImpl implements PurchaseDao {
   }
 
   public void insertPurchase(final CachedPurchase purchase) {
-    __db.b();
-    __db.a();
-    __db.i();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfCachedPurchase.f(purchase);
-      __db.n();
+      __insertionAdapterOfCachedPurchase.insert(purchase);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public List<CachedPurchase> getCachedPurchases() {
     final String _sql = "SELECT * FROM purchase_table";
-    final z_2 _statement = z_2.a(_sql, 0);
-    __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfData = b_2.a(_cursor, "data");
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
+      final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final List<CachedPurchase> _result = new ArrayList<CachedPurchase>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final CachedPurchase _item;
@@ -96,23 +96,23 @@ public final class PurchaseDaoImpl implements PurchaseDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   @Override
   public void insertPurchases(final Purchase... purchases) {
-    __db.a();
-    __db.i();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       // Each purchase is wrapped in a new CachedPurchase, and an empty argument list writes
       // nothing. The finally block runs even if one insert throws partway through.
       for (Purchase purchase : purchases) {
         insertPurchase(new CachedPurchase(purchase));
       }
-      __db.n();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 }

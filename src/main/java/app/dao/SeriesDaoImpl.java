@@ -9,15 +9,15 @@ import com.syrolio.clickcrick.model.Series;
 
 import converters.EnumConverters;
 
-import h1.b0_2;
-import h1.q_2;
-import h1.r_2;
-import h1.x_2;
-import h1.z_2;
-import j1.b_2;
-import j1.c_2;
-import k1.f_2;
-import z6.v_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,41 +29,41 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * embedded LeaderBoard, from its columns.
  */
 public final class SeriesDaoImpl implements SeriesDao {
-   public final x_2 __db;
-   public final r_2<Series> __insertionAdapterOfSeries;
-   public final q_2<Series> __updateAdapterOfSeries;
-   public final b0_2 __preparedStmtOfDeleteSeriesById;
+   public final RoomDatabase __db;
+   public final EntityInsertionAdapter<Series> __insertionAdapterOfSeries;
+   public final EntityDeletionOrUpdateAdapter<Series> __updateAdapterOfSeries;
+   public final SharedSQLiteStatement __preparedStmtOfDeleteSeriesById;
 
-   public SeriesDaoImpl(x_2 __db) {
+   public SeriesDaoImpl(RoomDatabase __db) {
       this.__db = __db;
-      this.__insertionAdapterOfSeries = new r_2<Series>(__db) {
+      this.__insertionAdapterOfSeries = new EntityInsertionAdapter<Series>(__db) {
          @Override
-         public void e(f_2 statement, Series entity) {
+         public void bind(SupportSQLiteStatement statement, Series entity) {
             if (entity.getSeriesId() == null) {
-               statement.r0(1);
+               statement.bindNull(1);
             } else {
-               statement.q1(1, entity.getSeriesId());
+               statement.bindLong(1, entity.getSeriesId());
             }
 
             if (entity.getName() == null) {
-               statement.r0(2);
+               statement.bindNull(2);
             } else {
-               statement.X(2, entity.getName());
+               statement.bindString(2, entity.getName());
             }
 
             if (entity.getSeriesType() == null) {
-               statement.r0(3);
+               statement.bindNull(3);
             } else {
-               statement.X(3, entity.getSeriesType());
+               statement.bindString(3, entity.getSeriesType());
             }
 
             // Format is written through EnumConverters.formatName and read through parseFormat, so
             // both must agree on the text form.
             String _tmp = EnumConverters.formatName(entity.getFormat());
             if (_tmp == null) {
-               statement.r0(4);
+               statement.bindNull(4);
             } else {
-               statement.X(4, _tmp);
+               statement.bindString(4, _tmp);
             }
 
             CountryName hostCountry = entity.getHostCountry();
@@ -71,303 +71,303 @@ public final class SeriesDaoImpl implements SeriesDao {
             // breaks reading rows written earlier.
             String hostCountryName = hostCountry != null ? hostCountry.name() : null;
             if (hostCountryName == null) {
-               statement.r0(5);
+               statement.bindNull(5);
             } else {
-               statement.X(5, hostCountryName);
+               statement.bindString(5, hostCountryName);
             }
 
-            statement.q1(6, (long)entity.getMatchesTotal());
-            statement.q1(7, (long)entity.getGroupRounds());
-            statement.q1(8, (long)entity.getMatchesPlayed());
+            statement.bindLong(6, (long)entity.getMatchesTotal());
+            statement.bindLong(7, (long)entity.getGroupRounds());
+            statement.bindLong(8, (long)entity.getMatchesPlayed());
             if (entity.getUserTeam() == null) {
-               statement.r0(9);
+               statement.bindNull(9);
             } else {
-               statement.X(9, entity.getUserTeam());
+               statement.bindString(9, entity.getUserTeam());
             }
 
             // Booleans are written as 1 or 0. The readers treat any nonzero value as true.
-            statement.q1(10, entity.isFinished() ? 1L : 0L);
-            statement.q1(11, entity.getCreatedAt());
-            statement.q1(12, entity.isStarted() ? 1L : 0L);
-            statement.q1(13, entity.isLeague ? 1L : 0L);
-            statement.q1(14, entity.isWomen ? 1L : 0L);
-            statement.q1(15, entity.isTournament ? 1L : 0L);
-            statement.q1(16, entity.isBilateral ? 1L : 0L);
+            statement.bindLong(10, entity.isFinished() ? 1L : 0L);
+            statement.bindLong(11, entity.getCreatedAt());
+            statement.bindLong(12, entity.isStarted() ? 1L : 0L);
+            statement.bindLong(13, entity.isLeague ? 1L : 0L);
+            statement.bindLong(14, entity.isWomen ? 1L : 0L);
+            statement.bindLong(15, entity.isTournament ? 1L : 0L);
+            statement.bindLong(16, entity.isBilateral ? 1L : 0L);
             if (entity.getAchievementTournamentWon() == null) {
-               statement.r0(17);
+               statement.bindNull(17);
             } else {
-               statement.X(17, entity.getAchievementTournamentWon());
+               statement.bindString(17, entity.getAchievementTournamentWon());
             }
 
             if (entity.getLeagueNationality() == null) {
-               statement.r0(18);
+               statement.bindNull(18);
             } else {
-               statement.X(18, entity.getLeagueNationality());
+               statement.bindString(18, entity.getLeagueNationality());
             }
 
-            statement.q1(19, (long)entity.getOrder());
+            statement.bindLong(19, (long)entity.getOrder());
             // Difficulty has no null path. Calling name() on a null value throws, so every row
             // written here holds a difficulty name, and the readers depend on that.
             Difficulty _tmp_1 = entity.getDifficulty();
-            v_2.g(_tmp_1, "value");
+            Intrinsics.checkNotNullParameter(_tmp_1, "value");
             String _tmp_2 = _tmp_1.name();
             if (_tmp_2 == null) {
-               statement.r0(20);
+               statement.bindNull(20);
             } else {
-               statement.X(20, _tmp_2);
+               statement.bindString(20, _tmp_2);
             }
 
             if (entity.getTournamentId() == null) {
-               statement.r0(21);
+               statement.bindNull(21);
             } else {
-               statement.X(21, entity.getTournamentId());
+               statement.bindString(21, entity.getTournamentId());
             }
 
             if (entity.getHostCountryImgUrl() == null) {
-               statement.r0(22);
+               statement.bindNull(22);
             } else {
-               statement.X(22, entity.getHostCountryImgUrl());
+               statement.bindString(22, entity.getHostCountryImgUrl());
             }
 
-            statement.q1(23, entity.getStartTs());
-            statement.q1(24, entity.getSlotNumber());
-            statement.q1(25, entity.getCoinsPerMatchWin());
-            statement.q1(26, entity.getCoinsPerSeriesWin());
-            statement.q1(27, entity.getCoinsToEnter());
-            statement.q1(28, entity.isChallenge() ? 1L : 0L);
+            statement.bindLong(23, entity.getStartTs());
+            statement.bindLong(24, entity.getSlotNumber());
+            statement.bindLong(25, entity.getCoinsPerMatchWin());
+            statement.bindLong(26, entity.getCoinsPerSeriesWin());
+            statement.bindLong(27, entity.getCoinsToEnter());
+            statement.bindLong(28, entity.isChallenge() ? 1L : 0L);
             LeaderBoard _tmpleaderboard = entity.getLeaderboard();
             // The leaderboard is flattened into columns 29 to 35. When it is null, all seven take
             // the r0 path, which the readers turn back into a null leaderboard.
             if (_tmpleaderboard != null) {
                if (_tmpleaderboard.getFastest100() == null) {
-                  statement.r0(29);
+                  statement.bindNull(29);
                } else {
-                  statement.X(29, _tmpleaderboard.getFastest100());
+                  statement.bindString(29, _tmpleaderboard.getFastest100());
                }
 
                if (_tmpleaderboard.getFastest50() == null) {
-                  statement.r0(30);
+                  statement.bindNull(30);
                } else {
-                  statement.X(30, _tmpleaderboard.getFastest50());
+                  statement.bindString(30, _tmpleaderboard.getFastest50());
                }
 
                if (_tmpleaderboard.getHighestBatsmanScoreInning() == null) {
-                  statement.r0(31);
+                  statement.bindNull(31);
                } else {
-                  statement.X(31, _tmpleaderboard.getHighestBatsmanScoreInning());
+                  statement.bindString(31, _tmpleaderboard.getHighestBatsmanScoreInning());
                }
 
                if (_tmpleaderboard.getHighestTeamTotal() == null) {
-                  statement.r0(32);
+                  statement.bindNull(32);
                } else {
-                  statement.X(32, _tmpleaderboard.getHighestTeamTotal());
+                  statement.bindString(32, _tmpleaderboard.getHighestTeamTotal());
                }
 
                if (_tmpleaderboard.getLowestOppTeamTotal() == null) {
-                  statement.r0(33);
+                  statement.bindNull(33);
                } else {
-                  statement.X(33, _tmpleaderboard.getLowestOppTeamTotal());
+                  statement.bindString(33, _tmpleaderboard.getLowestOppTeamTotal());
                }
 
                if (_tmpleaderboard.getMostBowlingWicketsInning() == null) {
-                  statement.r0(34);
+                  statement.bindNull(34);
                } else {
-                  statement.X(34, _tmpleaderboard.getMostBowlingWicketsInning());
+                  statement.bindString(34, _tmpleaderboard.getMostBowlingWicketsInning());
                }
 
                if (_tmpleaderboard.getTrophiesWon() == null) {
-                  statement.r0(35);
+                  statement.bindNull(35);
                } else {
-                  statement.X(35, _tmpleaderboard.getTrophiesWon());
+                  statement.bindString(35, _tmpleaderboard.getTrophiesWon());
                }
             } else {
-               statement.r0(29);
-               statement.r0(30);
-               statement.r0(31);
-               statement.r0(32);
-               statement.r0(33);
-               statement.r0(34);
-               statement.r0(35);
+               statement.bindNull(29);
+               statement.bindNull(30);
+               statement.bindNull(31);
+               statement.bindNull(32);
+               statement.bindNull(33);
+               statement.bindNull(34);
+               statement.bindNull(35);
             }
 
          }
 
          @Override
-         public String c() {
+         public String createQuery() {
             // Placeholder n is bound to the nth column in this list, so reordering or adding a
             // column must be mirrored in e(). OR ABORT makes a constraint conflict, such as a
             // repeated seriesId, fail the statement instead of replacing the existing row.
             return "INSERT OR ABORT INTO `Series` (`seriesId`,`name`,`seriesType`,`format`,`hostCountry`,`matchesTotal`,`groupRounds`,`matchesPlayed`,`userTeam`,`isFinished`,`createdAt`,`isStarted`,`isLeague`,`isWomen`,`isTournament`,`isBilateral`,`achievementTournamentWon`,`leagueNationality`,`order`,`difficulty`,`tournamentId`,`hostCountryImgUrl`,`startTs`,`slotNumber`,`coinsPerMatchWin`,`coinsPerSeriesWin`,`coinsToEnter`,`isChallenge`,`fastest100`,`fastest50`,`highestBatsmanScoreInning`,`highestTeamTotal`,`lowestOppTeamTotal`,`mostBowlingWicketsInning`,`trophiesWon`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
          }
       };
-      this.__updateAdapterOfSeries = new q_2<Series>(__db) {
+      this.__updateAdapterOfSeries = new EntityDeletionOrUpdateAdapter<Series>(__db) {
          @Override
-         public void e(f_2 statement, Series entity) {
+         public void bind(SupportSQLiteStatement statement, Series entity) {
             if (entity.getSeriesId() == null) {
-               statement.r0(1);
+               statement.bindNull(1);
             } else {
-               statement.q1(1, entity.getSeriesId());
+               statement.bindLong(1, entity.getSeriesId());
             }
 
             if (entity.getName() == null) {
-               statement.r0(2);
+               statement.bindNull(2);
             } else {
-               statement.X(2, entity.getName());
+               statement.bindString(2, entity.getName());
             }
 
             if (entity.getSeriesType() == null) {
-               statement.r0(3);
+               statement.bindNull(3);
             } else {
-               statement.X(3, entity.getSeriesType());
+               statement.bindString(3, entity.getSeriesType());
             }
 
             String _tmp = EnumConverters.formatName(entity.getFormat());
             if (_tmp == null) {
-               statement.r0(4);
+               statement.bindNull(4);
             } else {
-               statement.X(4, _tmp);
+               statement.bindString(4, _tmp);
             }
 
             CountryName hostCountry = entity.getHostCountry();
             String hostCountryName = hostCountry != null ? hostCountry.name() : null;
             if (hostCountryName == null) {
-               statement.r0(5);
+               statement.bindNull(5);
             } else {
-               statement.X(5, hostCountryName);
+               statement.bindString(5, hostCountryName);
             }
 
-            statement.q1(6, (long)entity.getMatchesTotal());
-            statement.q1(7, (long)entity.getGroupRounds());
-            statement.q1(8, (long)entity.getMatchesPlayed());
+            statement.bindLong(6, (long)entity.getMatchesTotal());
+            statement.bindLong(7, (long)entity.getGroupRounds());
+            statement.bindLong(8, (long)entity.getMatchesPlayed());
             if (entity.getUserTeam() == null) {
-               statement.r0(9);
+               statement.bindNull(9);
             } else {
-               statement.X(9, entity.getUserTeam());
+               statement.bindString(9, entity.getUserTeam());
             }
 
-            statement.q1(10, entity.isFinished() ? 1L : 0L);
-            statement.q1(11, entity.getCreatedAt());
-            statement.q1(12, entity.isStarted() ? 1L : 0L);
-            statement.q1(13, entity.isLeague ? 1L : 0L);
-            statement.q1(14, entity.isWomen ? 1L : 0L);
-            statement.q1(15, entity.isTournament ? 1L : 0L);
-            statement.q1(16, entity.isBilateral ? 1L : 0L);
+            statement.bindLong(10, entity.isFinished() ? 1L : 0L);
+            statement.bindLong(11, entity.getCreatedAt());
+            statement.bindLong(12, entity.isStarted() ? 1L : 0L);
+            statement.bindLong(13, entity.isLeague ? 1L : 0L);
+            statement.bindLong(14, entity.isWomen ? 1L : 0L);
+            statement.bindLong(15, entity.isTournament ? 1L : 0L);
+            statement.bindLong(16, entity.isBilateral ? 1L : 0L);
             if (entity.getAchievementTournamentWon() == null) {
-               statement.r0(17);
+               statement.bindNull(17);
             } else {
-               statement.X(17, entity.getAchievementTournamentWon());
+               statement.bindString(17, entity.getAchievementTournamentWon());
             }
 
             if (entity.getLeagueNationality() == null) {
-               statement.r0(18);
+               statement.bindNull(18);
             } else {
-               statement.X(18, entity.getLeagueNationality());
+               statement.bindString(18, entity.getLeagueNationality());
             }
 
-            statement.q1(19, (long)entity.getOrder());
+            statement.bindLong(19, (long)entity.getOrder());
             Difficulty _tmp_1 = entity.getDifficulty();
-            v_2.g(_tmp_1, "value");
+            Intrinsics.checkNotNullParameter(_tmp_1, "value");
             String _tmp_2 = _tmp_1.name();
             if (_tmp_2 == null) {
-               statement.r0(20);
+               statement.bindNull(20);
             } else {
-               statement.X(20, _tmp_2);
+               statement.bindString(20, _tmp_2);
             }
 
             if (entity.getTournamentId() == null) {
-               statement.r0(21);
+               statement.bindNull(21);
             } else {
-               statement.X(21, entity.getTournamentId());
+               statement.bindString(21, entity.getTournamentId());
             }
 
             if (entity.getHostCountryImgUrl() == null) {
-               statement.r0(22);
+               statement.bindNull(22);
             } else {
-               statement.X(22, entity.getHostCountryImgUrl());
+               statement.bindString(22, entity.getHostCountryImgUrl());
             }
 
-            statement.q1(23, entity.getStartTs());
-            statement.q1(24, entity.getSlotNumber());
-            statement.q1(25, entity.getCoinsPerMatchWin());
-            statement.q1(26, entity.getCoinsPerSeriesWin());
-            statement.q1(27, entity.getCoinsToEnter());
-            statement.q1(28, entity.isChallenge() ? 1L : 0L);
+            statement.bindLong(23, entity.getStartTs());
+            statement.bindLong(24, entity.getSlotNumber());
+            statement.bindLong(25, entity.getCoinsPerMatchWin());
+            statement.bindLong(26, entity.getCoinsPerSeriesWin());
+            statement.bindLong(27, entity.getCoinsToEnter());
+            statement.bindLong(28, entity.isChallenge() ? 1L : 0L);
             LeaderBoard _tmpleaderboard = entity.getLeaderboard();
             // Same flattening as the insert. A null leaderboard sends all seven columns down the
             // r0 path.
             if (_tmpleaderboard != null) {
                if (_tmpleaderboard.getFastest100() == null) {
-                  statement.r0(29);
+                  statement.bindNull(29);
                } else {
-                  statement.X(29, _tmpleaderboard.getFastest100());
+                  statement.bindString(29, _tmpleaderboard.getFastest100());
                }
 
                if (_tmpleaderboard.getFastest50() == null) {
-                  statement.r0(30);
+                  statement.bindNull(30);
                } else {
-                  statement.X(30, _tmpleaderboard.getFastest50());
+                  statement.bindString(30, _tmpleaderboard.getFastest50());
                }
 
                if (_tmpleaderboard.getHighestBatsmanScoreInning() == null) {
-                  statement.r0(31);
+                  statement.bindNull(31);
                } else {
-                  statement.X(31, _tmpleaderboard.getHighestBatsmanScoreInning());
+                  statement.bindString(31, _tmpleaderboard.getHighestBatsmanScoreInning());
                }
 
                if (_tmpleaderboard.getHighestTeamTotal() == null) {
-                  statement.r0(32);
+                  statement.bindNull(32);
                } else {
-                  statement.X(32, _tmpleaderboard.getHighestTeamTotal());
+                  statement.bindString(32, _tmpleaderboard.getHighestTeamTotal());
                }
 
                if (_tmpleaderboard.getLowestOppTeamTotal() == null) {
-                  statement.r0(33);
+                  statement.bindNull(33);
                } else {
-                  statement.X(33, _tmpleaderboard.getLowestOppTeamTotal());
+                  statement.bindString(33, _tmpleaderboard.getLowestOppTeamTotal());
                }
 
                if (_tmpleaderboard.getMostBowlingWicketsInning() == null) {
-                  statement.r0(34);
+                  statement.bindNull(34);
                } else {
-                  statement.X(34, _tmpleaderboard.getMostBowlingWicketsInning());
+                  statement.bindString(34, _tmpleaderboard.getMostBowlingWicketsInning());
                }
 
                if (_tmpleaderboard.getTrophiesWon() == null) {
-                  statement.r0(35);
+                  statement.bindNull(35);
                } else {
-                  statement.X(35, _tmpleaderboard.getTrophiesWon());
+                  statement.bindString(35, _tmpleaderboard.getTrophiesWon());
                }
             } else {
-               statement.r0(29);
-               statement.r0(30);
-               statement.r0(31);
-               statement.r0(32);
-               statement.r0(33);
-               statement.r0(34);
-               statement.r0(35);
+               statement.bindNull(29);
+               statement.bindNull(30);
+               statement.bindNull(31);
+               statement.bindNull(32);
+               statement.bindNull(33);
+               statement.bindNull(34);
+               statement.bindNull(35);
             }
 
             // Index 36 feeds the WHERE clause. It is read from getSeriesId() just like index 1, so
             // the row is matched by the same id it is set to.
             if (entity.getSeriesId() == null) {
-               statement.r0(36);
+               statement.bindNull(36);
             } else {
-               statement.q1(36, entity.getSeriesId());
+               statement.bindLong(36, entity.getSeriesId());
             }
 
          }
 
          @Override
-         public String c() {
+         public String createQuery() {
             // The 35 SET placeholders take the same indexes as the insert, and the WHERE
             // placeholder is index 36. Adding a column means moving the key binding in e() to the
             // new last index.
             return "UPDATE OR ABORT `Series` SET `seriesId` = ?,`name` = ?,`seriesType` = ?,`format` = ?,`hostCountry` = ?,`matchesTotal` = ?,`groupRounds` = ?,`matchesPlayed` = ?,`userTeam` = ?,`isFinished` = ?,`createdAt` = ?,`isStarted` = ?,`isLeague` = ?,`isWomen` = ?,`isTournament` = ?,`isBilateral` = ?,`achievementTournamentWon` = ?,`leagueNationality` = ?,`order` = ?,`difficulty` = ?,`tournamentId` = ?,`hostCountryImgUrl` = ?,`startTs` = ?,`slotNumber` = ?,`coinsPerMatchWin` = ?,`coinsPerSeriesWin` = ?,`coinsToEnter` = ?,`isChallenge` = ?,`fastest100` = ?,`fastest50` = ?,`highestBatsmanScoreInning` = ?,`highestTeamTotal` = ?,`lowestOppTeamTotal` = ?,`mostBowlingWicketsInning` = ?,`trophiesWon` = ? WHERE `seriesId` = ?";
          }
       };
-      this.__preparedStmtOfDeleteSeriesById = new b0_2(__db) {
+      this.__preparedStmtOfDeleteSeriesById = new SharedSQLiteStatement(__db) {
          @Override
-         public String c() {
+         public String createQuery() {
             return "DELETE FROM Series WHERE seriesId=?";
          }
       };
@@ -380,19 +380,19 @@ public final class SeriesDaoImpl implements SeriesDao {
     */
    @Override
    public long insertSeries(Series series) {
-      this.__db.b();
-      this.__db.a();
-      this.__db.i();
+      this.__db.assertNotSuspendingTransaction();
+      this.__db.assertNotMainThread();
+      this.__db.beginTransaction();
 
       long _result;
       try {
          // n() is reached only when the insert returns without throwing, while j() runs on every
          // path. Keep n() after the write and inside the try so a failed insert never reaches it.
-         long id = this.__insertionAdapterOfSeries.g(series);
-         this.__db.n();
+         long id = this.__insertionAdapterOfSeries.insertAndReturnId(series);
+         this.__db.setTransactionSuccessful();
          _result = id;
       } finally {
-         this.__db.j();
+         this.__db.endTransaction();
       }
 
       return _result;
@@ -400,41 +400,38 @@ public final class SeriesDaoImpl implements SeriesDao {
 
    @Override
    public void updateSeries(Series series) {
-      this.__db.b();
-      this.__db.a();
-      this.__db.i();
+      this.__db.assertNotSuspendingTransaction();
+      this.__db.assertNotMainThread();
+      this.__db.beginTransaction();
 
       try {
          // Same ordering as insertSeries: n() only after the update returns normally, and j()
          // always in finally.
-         this.__updateAdapterOfSeries.f(series);
-         this.__db.n();
+         this.__updateAdapterOfSeries.handle(series);
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.j();
+         this.__db.endTransaction();
       }
 
    }
 
    @Override
    public void deleteSeriesById(long seriesId) {
-      this.__db.b();
+      this.__db.assertNotSuspendingTransaction();
       // The delete statement is one shared object, bound before the transaction block opens. The
       // finally block releases it only if it is still the cached instance.
-      f_2 _stmt = this.__preparedStmtOfDeleteSeriesById.a();
-      _stmt.q1(1, seriesId);
-      this.__db.a();
-      this.__db.i();
+      SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteSeriesById.acquire();
+      _stmt.bindLong(1, seriesId);
+      this.__db.assertNotMainThread();
+      this.__db.beginTransaction();
 
       try {
-         _stmt.g0();
-         this.__db.n();
+         _stmt.executeUpdateDelete();
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.j();
+         this.__db.endTransaction();
          // hand the shared statement back so it can be reused
-         b0_2 preparedStmt = this.__preparedStmtOfDeleteSeriesById;
-         if (_stmt == preparedStmt.c) {
-            preparedStmt.a.set(false);
-         }
+         this.__preparedStmtOfDeleteSeriesById.release(_stmt);
       }
 
    }
@@ -444,48 +441,48 @@ public final class SeriesDaoImpl implements SeriesDao {
       // slotNumber 0 selects the series without a slot, newest createdAt first. Rows with equal
       // createdAt have no defined order between them.
       String _sql = "SELECT * FROM Series WHERE slotNumber=0 ORDER BY createdAt DESC";
-      z_2 _statement = z_2.a(_sql, 0);
-      this.__db.b();
-      Cursor cursor = c_2.b(this.__db, _statement, false, null);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+      this.__db.assertNotSuspendingTransaction();
+      Cursor cursor = DBUtil.query(this.__db, _statement, false, null);
       ArrayList<Series> _result;
       try {
          // Indexes are looked up by column name once per query. The column order of SELECT * does
          // not matter, but the names must match the table.
-         int _cursorIndexOfSeriesId = b_2.a(cursor, "seriesId");
-         int _cursorIndexOfName = b_2.a(cursor, "name");
-         int _cursorIndexOfSeriesType = b_2.a(cursor, "seriesType");
-         int _cursorIndexOfFormat = b_2.a(cursor, "format");
-         int _cursorIndexOfHostCountry = b_2.a(cursor, "hostCountry");
-         int _cursorIndexOfMatchesTotal = b_2.a(cursor, "matchesTotal");
-         int _cursorIndexOfGroupRounds = b_2.a(cursor, "groupRounds");
-         int _cursorIndexOfMatchesPlayed = b_2.a(cursor, "matchesPlayed");
-         int _cursorIndexOfUserTeam = b_2.a(cursor, "userTeam");
-         int _cursorIndexOfIsFinished = b_2.a(cursor, "isFinished");
-         int _cursorIndexOfCreatedAt = b_2.a(cursor, "createdAt");
-         int _cursorIndexOfIsStarted = b_2.a(cursor, "isStarted");
-         int _cursorIndexOfIsLeague = b_2.a(cursor, "isLeague");
-         int _cursorIndexOfIsWomen = b_2.a(cursor, "isWomen");
-         int _cursorIndexOfIsTournament = b_2.a(cursor, "isTournament");
-         int _cursorIndexOfIsBilateral = b_2.a(cursor, "isBilateral");
-         int _cursorIndexOfAchievementTournamentWon = b_2.a(cursor, "achievementTournamentWon");
-         int _cursorIndexOfLeagueNationality = b_2.a(cursor, "leagueNationality");
-         int _cursorIndexOfOrder = b_2.a(cursor, "order");
-         int _cursorIndexOfDifficulty = b_2.a(cursor, "difficulty");
-         int _cursorIndexOfTournamentId = b_2.a(cursor, "tournamentId");
-         int _cursorIndexOfHostCountryImgUrl = b_2.a(cursor, "hostCountryImgUrl");
-         int _cursorIndexOfStartTs = b_2.a(cursor, "startTs");
-         int _cursorIndexOfSlotNumber = b_2.a(cursor, "slotNumber");
-         int _cursorIndexOfCoinsPerMatchWin = b_2.a(cursor, "coinsPerMatchWin");
-         int _cursorIndexOfCoinsPerSeriesWin = b_2.a(cursor, "coinsPerSeriesWin");
-         int _cursorIndexOfCoinsToEnter = b_2.a(cursor, "coinsToEnter");
-         int _cursorIndexOfIsChallenge = b_2.a(cursor, "isChallenge");
-         int _cursorIndexOfFastest100 = b_2.a(cursor, "fastest100");
-         int _cursorIndexOfFastest50 = b_2.a(cursor, "fastest50");
-         int _cursorIndexOfHighestBatsmanScoreInning = b_2.a(cursor, "highestBatsmanScoreInning");
-         int _cursorIndexOfHighestTeamTotal = b_2.a(cursor, "highestTeamTotal");
-         int _cursorIndexOfLowestOppTeamTotal = b_2.a(cursor, "lowestOppTeamTotal");
-         int _cursorIndexOfMostBowlingWicketsInning = b_2.a(cursor, "mostBowlingWicketsInning");
-         int _cursorIndexOfTrophiesWon = b_2.a(cursor, "trophiesWon");
+         int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(cursor, "seriesId");
+         int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+         int _cursorIndexOfSeriesType = CursorUtil.getColumnIndexOrThrow(cursor, "seriesType");
+         int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(cursor, "format");
+         int _cursorIndexOfHostCountry = CursorUtil.getColumnIndexOrThrow(cursor, "hostCountry");
+         int _cursorIndexOfMatchesTotal = CursorUtil.getColumnIndexOrThrow(cursor, "matchesTotal");
+         int _cursorIndexOfGroupRounds = CursorUtil.getColumnIndexOrThrow(cursor, "groupRounds");
+         int _cursorIndexOfMatchesPlayed = CursorUtil.getColumnIndexOrThrow(cursor, "matchesPlayed");
+         int _cursorIndexOfUserTeam = CursorUtil.getColumnIndexOrThrow(cursor, "userTeam");
+         int _cursorIndexOfIsFinished = CursorUtil.getColumnIndexOrThrow(cursor, "isFinished");
+         int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+         int _cursorIndexOfIsStarted = CursorUtil.getColumnIndexOrThrow(cursor, "isStarted");
+         int _cursorIndexOfIsLeague = CursorUtil.getColumnIndexOrThrow(cursor, "isLeague");
+         int _cursorIndexOfIsWomen = CursorUtil.getColumnIndexOrThrow(cursor, "isWomen");
+         int _cursorIndexOfIsTournament = CursorUtil.getColumnIndexOrThrow(cursor, "isTournament");
+         int _cursorIndexOfIsBilateral = CursorUtil.getColumnIndexOrThrow(cursor, "isBilateral");
+         int _cursorIndexOfAchievementTournamentWon = CursorUtil.getColumnIndexOrThrow(cursor, "achievementTournamentWon");
+         int _cursorIndexOfLeagueNationality = CursorUtil.getColumnIndexOrThrow(cursor, "leagueNationality");
+         int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(cursor, "order");
+         int _cursorIndexOfDifficulty = CursorUtil.getColumnIndexOrThrow(cursor, "difficulty");
+         int _cursorIndexOfTournamentId = CursorUtil.getColumnIndexOrThrow(cursor, "tournamentId");
+         int _cursorIndexOfHostCountryImgUrl = CursorUtil.getColumnIndexOrThrow(cursor, "hostCountryImgUrl");
+         int _cursorIndexOfStartTs = CursorUtil.getColumnIndexOrThrow(cursor, "startTs");
+         int _cursorIndexOfSlotNumber = CursorUtil.getColumnIndexOrThrow(cursor, "slotNumber");
+         int _cursorIndexOfCoinsPerMatchWin = CursorUtil.getColumnIndexOrThrow(cursor, "coinsPerMatchWin");
+         int _cursorIndexOfCoinsPerSeriesWin = CursorUtil.getColumnIndexOrThrow(cursor, "coinsPerSeriesWin");
+         int _cursorIndexOfCoinsToEnter = CursorUtil.getColumnIndexOrThrow(cursor, "coinsToEnter");
+         int _cursorIndexOfIsChallenge = CursorUtil.getColumnIndexOrThrow(cursor, "isChallenge");
+         int _cursorIndexOfFastest100 = CursorUtil.getColumnIndexOrThrow(cursor, "fastest100");
+         int _cursorIndexOfFastest50 = CursorUtil.getColumnIndexOrThrow(cursor, "fastest50");
+         int _cursorIndexOfHighestBatsmanScoreInning = CursorUtil.getColumnIndexOrThrow(cursor, "highestBatsmanScoreInning");
+         int _cursorIndexOfHighestTeamTotal = CursorUtil.getColumnIndexOrThrow(cursor, "highestTeamTotal");
+         int _cursorIndexOfLowestOppTeamTotal = CursorUtil.getColumnIndexOrThrow(cursor, "lowestOppTeamTotal");
+         int _cursorIndexOfMostBowlingWicketsInning = CursorUtil.getColumnIndexOrThrow(cursor, "mostBowlingWicketsInning");
+         int _cursorIndexOfTrophiesWon = CursorUtil.getColumnIndexOrThrow(cursor, "trophiesWon");
          // Sized from the row count. No matching rows gives an empty list, never null.
          _result = new ArrayList<>(cursor.getCount());
 
@@ -533,7 +530,7 @@ public final class SeriesDaoImpl implements SeriesDao {
             _item.setLeagueNationality(cursor.isNull(_cursorIndexOfLeagueNationality) ? null : cursor.getString(_cursorIndexOfLeagueNationality));
             _item.setOrder(cursor.getInt(_cursorIndexOfOrder));
             String _tmpDifficulty = cursor.isNull(_cursorIndexOfDifficulty) ? null : cursor.getString(_cursorIndexOfDifficulty);
-            v_2.g(_tmpDifficulty, "s");
+            Intrinsics.checkNotNullParameter(_tmpDifficulty, "s");
             // valueOf throws IllegalArgumentException when the stored text is not a Difficulty
             // constant and NullPointerException when it is null. Renaming a constant therefore
             // makes older rows unreadable and fails the whole query.
@@ -553,7 +550,7 @@ public final class SeriesDaoImpl implements SeriesDao {
          // Both are released in finally, so a row that fails to convert, for example on an unknown
          // enum name, still closes the cursor and statement.
          cursor.close();
-         _statement.b();
+         _statement.release();
       }
 
       return _result;
@@ -565,49 +562,49 @@ public final class SeriesDaoImpl implements SeriesDao {
    @Override
    public List<Series> getSeriesById(long seriesId) {
       String _sql = "SELECT * FROM Series WHERE seriesId=?";
-      z_2 _statement = z_2.a(_sql, 1);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       // seriesId is a primitive here, so no null branch is needed, unlike the coin lookups that
       // take a Long.
-      _statement.q1(1, seriesId);
-      this.__db.b();
-      Cursor cursor = c_2.b(this.__db, _statement, false, null);
+      _statement.bindLong(1, seriesId);
+      this.__db.assertNotSuspendingTransaction();
+      Cursor cursor = DBUtil.query(this.__db, _statement, false, null);
       ArrayList<Series> _result;
       try {
-         int _cursorIndexOfSeriesId = b_2.a(cursor, "seriesId");
-         int _cursorIndexOfName = b_2.a(cursor, "name");
-         int _cursorIndexOfSeriesType = b_2.a(cursor, "seriesType");
-         int _cursorIndexOfFormat = b_2.a(cursor, "format");
-         int _cursorIndexOfHostCountry = b_2.a(cursor, "hostCountry");
-         int _cursorIndexOfMatchesTotal = b_2.a(cursor, "matchesTotal");
-         int _cursorIndexOfGroupRounds = b_2.a(cursor, "groupRounds");
-         int _cursorIndexOfMatchesPlayed = b_2.a(cursor, "matchesPlayed");
-         int _cursorIndexOfUserTeam = b_2.a(cursor, "userTeam");
-         int _cursorIndexOfIsFinished = b_2.a(cursor, "isFinished");
-         int _cursorIndexOfCreatedAt = b_2.a(cursor, "createdAt");
-         int _cursorIndexOfIsStarted = b_2.a(cursor, "isStarted");
-         int _cursorIndexOfIsLeague = b_2.a(cursor, "isLeague");
-         int _cursorIndexOfIsWomen = b_2.a(cursor, "isWomen");
-         int _cursorIndexOfIsTournament = b_2.a(cursor, "isTournament");
-         int _cursorIndexOfIsBilateral = b_2.a(cursor, "isBilateral");
-         int _cursorIndexOfAchievementTournamentWon = b_2.a(cursor, "achievementTournamentWon");
-         int _cursorIndexOfLeagueNationality = b_2.a(cursor, "leagueNationality");
-         int _cursorIndexOfOrder = b_2.a(cursor, "order");
-         int _cursorIndexOfDifficulty = b_2.a(cursor, "difficulty");
-         int _cursorIndexOfTournamentId = b_2.a(cursor, "tournamentId");
-         int _cursorIndexOfHostCountryImgUrl = b_2.a(cursor, "hostCountryImgUrl");
-         int _cursorIndexOfStartTs = b_2.a(cursor, "startTs");
-         int _cursorIndexOfSlotNumber = b_2.a(cursor, "slotNumber");
-         int _cursorIndexOfCoinsPerMatchWin = b_2.a(cursor, "coinsPerMatchWin");
-         int _cursorIndexOfCoinsPerSeriesWin = b_2.a(cursor, "coinsPerSeriesWin");
-         int _cursorIndexOfCoinsToEnter = b_2.a(cursor, "coinsToEnter");
-         int _cursorIndexOfIsChallenge = b_2.a(cursor, "isChallenge");
-         int _cursorIndexOfFastest100 = b_2.a(cursor, "fastest100");
-         int _cursorIndexOfFastest50 = b_2.a(cursor, "fastest50");
-         int _cursorIndexOfHighestBatsmanScoreInning = b_2.a(cursor, "highestBatsmanScoreInning");
-         int _cursorIndexOfHighestTeamTotal = b_2.a(cursor, "highestTeamTotal");
-         int _cursorIndexOfLowestOppTeamTotal = b_2.a(cursor, "lowestOppTeamTotal");
-         int _cursorIndexOfMostBowlingWicketsInning = b_2.a(cursor, "mostBowlingWicketsInning");
-         int _cursorIndexOfTrophiesWon = b_2.a(cursor, "trophiesWon");
+         int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(cursor, "seriesId");
+         int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+         int _cursorIndexOfSeriesType = CursorUtil.getColumnIndexOrThrow(cursor, "seriesType");
+         int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(cursor, "format");
+         int _cursorIndexOfHostCountry = CursorUtil.getColumnIndexOrThrow(cursor, "hostCountry");
+         int _cursorIndexOfMatchesTotal = CursorUtil.getColumnIndexOrThrow(cursor, "matchesTotal");
+         int _cursorIndexOfGroupRounds = CursorUtil.getColumnIndexOrThrow(cursor, "groupRounds");
+         int _cursorIndexOfMatchesPlayed = CursorUtil.getColumnIndexOrThrow(cursor, "matchesPlayed");
+         int _cursorIndexOfUserTeam = CursorUtil.getColumnIndexOrThrow(cursor, "userTeam");
+         int _cursorIndexOfIsFinished = CursorUtil.getColumnIndexOrThrow(cursor, "isFinished");
+         int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+         int _cursorIndexOfIsStarted = CursorUtil.getColumnIndexOrThrow(cursor, "isStarted");
+         int _cursorIndexOfIsLeague = CursorUtil.getColumnIndexOrThrow(cursor, "isLeague");
+         int _cursorIndexOfIsWomen = CursorUtil.getColumnIndexOrThrow(cursor, "isWomen");
+         int _cursorIndexOfIsTournament = CursorUtil.getColumnIndexOrThrow(cursor, "isTournament");
+         int _cursorIndexOfIsBilateral = CursorUtil.getColumnIndexOrThrow(cursor, "isBilateral");
+         int _cursorIndexOfAchievementTournamentWon = CursorUtil.getColumnIndexOrThrow(cursor, "achievementTournamentWon");
+         int _cursorIndexOfLeagueNationality = CursorUtil.getColumnIndexOrThrow(cursor, "leagueNationality");
+         int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(cursor, "order");
+         int _cursorIndexOfDifficulty = CursorUtil.getColumnIndexOrThrow(cursor, "difficulty");
+         int _cursorIndexOfTournamentId = CursorUtil.getColumnIndexOrThrow(cursor, "tournamentId");
+         int _cursorIndexOfHostCountryImgUrl = CursorUtil.getColumnIndexOrThrow(cursor, "hostCountryImgUrl");
+         int _cursorIndexOfStartTs = CursorUtil.getColumnIndexOrThrow(cursor, "startTs");
+         int _cursorIndexOfSlotNumber = CursorUtil.getColumnIndexOrThrow(cursor, "slotNumber");
+         int _cursorIndexOfCoinsPerMatchWin = CursorUtil.getColumnIndexOrThrow(cursor, "coinsPerMatchWin");
+         int _cursorIndexOfCoinsPerSeriesWin = CursorUtil.getColumnIndexOrThrow(cursor, "coinsPerSeriesWin");
+         int _cursorIndexOfCoinsToEnter = CursorUtil.getColumnIndexOrThrow(cursor, "coinsToEnter");
+         int _cursorIndexOfIsChallenge = CursorUtil.getColumnIndexOrThrow(cursor, "isChallenge");
+         int _cursorIndexOfFastest100 = CursorUtil.getColumnIndexOrThrow(cursor, "fastest100");
+         int _cursorIndexOfFastest50 = CursorUtil.getColumnIndexOrThrow(cursor, "fastest50");
+         int _cursorIndexOfHighestBatsmanScoreInning = CursorUtil.getColumnIndexOrThrow(cursor, "highestBatsmanScoreInning");
+         int _cursorIndexOfHighestTeamTotal = CursorUtil.getColumnIndexOrThrow(cursor, "highestTeamTotal");
+         int _cursorIndexOfLowestOppTeamTotal = CursorUtil.getColumnIndexOrThrow(cursor, "lowestOppTeamTotal");
+         int _cursorIndexOfMostBowlingWicketsInning = CursorUtil.getColumnIndexOrThrow(cursor, "mostBowlingWicketsInning");
+         int _cursorIndexOfTrophiesWon = CursorUtil.getColumnIndexOrThrow(cursor, "trophiesWon");
          _result = new ArrayList<>(cursor.getCount());
 
          while(cursor.moveToNext()) {
@@ -652,7 +649,7 @@ public final class SeriesDaoImpl implements SeriesDao {
             _item.setLeagueNationality(cursor.isNull(_cursorIndexOfLeagueNationality) ? null : cursor.getString(_cursorIndexOfLeagueNationality));
             _item.setOrder(cursor.getInt(_cursorIndexOfOrder));
             String _tmpDifficulty = cursor.isNull(_cursorIndexOfDifficulty) ? null : cursor.getString(_cursorIndexOfDifficulty);
-            v_2.g(_tmpDifficulty, "s");
+            Intrinsics.checkNotNullParameter(_tmpDifficulty, "s");
             _item.setDifficulty(Difficulty.valueOf(_tmpDifficulty));
             _item.setTournamentId(cursor.isNull(_cursorIndexOfTournamentId) ? null : cursor.getString(_cursorIndexOfTournamentId));
             _item.setHostCountryImgUrl(cursor.isNull(_cursorIndexOfHostCountryImgUrl) ? null : cursor.getString(_cursorIndexOfHostCountryImgUrl));
@@ -669,7 +666,7 @@ public final class SeriesDaoImpl implements SeriesDao {
          // Closed in finally so a conversion failure on any row still releases the cursor and
          // statement.
          cursor.close();
-         _statement.b();
+         _statement.release();
       }
 
       return _result;
@@ -681,16 +678,16 @@ public final class SeriesDaoImpl implements SeriesDao {
    @Override
    public long getCoinsPerMatchWinById(Long seriesId) {
       String _sql = "SELECT coinsPerMatchWin FROM Series WHERE seriesId=?";
-      z_2 _statement = z_2.a(_sql, 1);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       // A null seriesId is branched off to r0 instead of being passed to q1.
       if (seriesId == null) {
-         _statement.r0(1);
+         _statement.bindNull(1);
       } else {
-         _statement.q1(1, seriesId);
+         _statement.bindLong(1, seriesId);
       }
 
-      this.__db.b();
-      Cursor cursor = c_2.b(this.__db, _statement, false, null);
+      this.__db.assertNotSuspendingTransaction();
+      Cursor cursor = DBUtil.query(this.__db, _statement, false, null);
       try {
          // With no matching row this returns 0, so a missing series cannot be told apart from one
          // stored with 0 coins per match win.
@@ -698,49 +695,49 @@ public final class SeriesDaoImpl implements SeriesDao {
       } finally {
          // Cursor and statement are released even if reading the value throws.
          cursor.close();
-         _statement.b();
+         _statement.release();
       }
    }
 
    @Override
    public long getCoinsPerSeriesWinById(Long seriesId) {
       String _sql = "SELECT coinsPerSeriesWin FROM Series WHERE seriesId=?";
-      z_2 _statement = z_2.a(_sql, 1);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       if (seriesId == null) {
-         _statement.r0(1);
+         _statement.bindNull(1);
       } else {
-         _statement.q1(1, seriesId);
+         _statement.bindLong(1, seriesId);
       }
 
-      this.__db.b();
-      Cursor cursor = c_2.b(this.__db, _statement, false, null);
+      this.__db.assertNotSuspendingTransaction();
+      Cursor cursor = DBUtil.query(this.__db, _statement, false, null);
       try {
          // No matching row returns 0, the same value as a series whose coinsPerSeriesWin is 0.
          return cursor.moveToFirst() ? cursor.getLong(0) : 0L;
       } finally {
          cursor.close();
-         _statement.b();
+         _statement.release();
       }
    }
 
    @Override
    public long getCoinsToEnterById(Long seriesId) {
       String _sql = "SELECT coinsToEnter FROM Series WHERE seriesId=?";
-      z_2 _statement = z_2.a(_sql, 1);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       if (seriesId == null) {
-         _statement.r0(1);
+         _statement.bindNull(1);
       } else {
-         _statement.q1(1, seriesId);
+         _statement.bindLong(1, seriesId);
       }
 
-      this.__db.b();
-      Cursor cursor = c_2.b(this.__db, _statement, false, null);
+      this.__db.assertNotSuspendingTransaction();
+      Cursor cursor = DBUtil.query(this.__db, _statement, false, null);
       try {
          // No matching row returns 0. Callers cannot tell a missing series from a free entry.
          return cursor.moveToFirst() ? cursor.getLong(0) : 0L;
       } finally {
          cursor.close();
-         _statement.b();
+         _statement.release();
       }
    }
 }

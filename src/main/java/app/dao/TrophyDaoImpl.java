@@ -3,12 +3,12 @@ package app.dao;
 import android.database.Cursor;
 
 import com.syrolio.clickcrick.model.PurchasedTrophy;
-import h1.r_2;
-import h1.x_2;
-import h1.z_2;
-import j1.b_2;
-import j1.c_2;
-import k1.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,27 +18,27 @@ import java.util.List;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class TrophyDaoImpl implements TrophyDao {
-  public final x_2 __db;
+  public final RoomDatabase __db;
 
-  public final r_2<PurchasedTrophy> __insertionAdapterOfPurchasedTrophy;
+  public final EntityInsertionAdapter<PurchasedTrophy> __insertionAdapterOfPurchasedTrophy;
 
-  public TrophyDaoImpl(x_2 __db) {
+  public TrophyDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfPurchasedTrophy = new r_2<PurchasedTrophy>(__db) {
+    this.__insertionAdapterOfPurchasedTrophy = new EntityInsertionAdapter<PurchasedTrophy>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // On a uniqueness conflict the existing row is replaced, so inserting the same trophy
         // again does not fail.
         return "INSERT OR REPLACE INTO `PurchasedTrophy` (`seriesType`) VALUES (?)";
       }
 
       @Override
-      public void e(f_2 stmt, PurchasedTrophy value) {
+      public void bind(SupportSQLiteStatement stmt, PurchasedTrophy value) {
         // A null series type is written as SQL NULL.
         if (value.getSeriesType() == null) {
-          stmt.r0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.X(1, value.getSeriesType());
+          stmt.bindString(1, value.getSeriesType());
         }
       }
     };
@@ -46,25 +46,25 @@ public final class TrophyDaoImpl implements TrophyDao {
 
   @Override
   public void insertTrophy(final PurchasedTrophy trophy) {
-    __db.b();
-    __db.a();
-    __db.i();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfPurchasedTrophy.f(trophy);
-      __db.n();
+      __insertionAdapterOfPurchasedTrophy.insert(trophy);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public List<PurchasedTrophy> getTrophies() {
     final String _sql = "SELECT * FROM PurchasedTrophy";
-    final z_2 _statement = z_2.a(_sql, 0);
-    __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSeriesType = b_2.a(_cursor, "seriesType");
+      final int _cursorIndexOfSeriesType = CursorUtil.getColumnIndexOrThrow(_cursor, "seriesType");
       final List<PurchasedTrophy> _result = new ArrayList<PurchasedTrophy>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final PurchasedTrophy _item;
@@ -82,7 +82,7 @@ public final class TrophyDaoImpl implements TrophyDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

@@ -4,109 +4,109 @@ import android.database.Cursor;
 
 import com.syrolio.clickcrick.model.UserTrophy;
 
-import h1.q_2;
-import h1.r_2;
-import h1.x_2;
-import h1.z_2;
-import j1.b_2;
-import j1.c_2;
-import k1.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class UserTrophyDaoImpl implements UserTrophyDao {
-  public final x_2 __db;
+  public final RoomDatabase __db;
 
-  public final r_2<UserTrophy> __insertAdapterOfUserTrophy;
+  public final EntityInsertionAdapter<UserTrophy> __insertAdapterOfUserTrophy;
 
-  public final q_2<UserTrophy> __updateAdapterOfUserTrophy;
+  public final EntityDeletionOrUpdateAdapter<UserTrophy> __updateAdapterOfUserTrophy;
 
-  public UserTrophyDaoImpl(x_2 __db) {
+  public UserTrophyDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     // Writes all four columns. On a key conflict, SQLite replaces the existing row for that
     // seriesType.
-    this.__insertAdapterOfUserTrophy = new r_2<UserTrophy>(__db) {
+    this.__insertAdapterOfUserTrophy = new EntityInsertionAdapter<UserTrophy>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `UserTrophy` (`seriesType`,`timesPlayed`,`timesWon`,`tournamentId`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void e(f_2 statement, UserTrophy entity) {
+      public void bind(SupportSQLiteStatement statement, UserTrophy entity) {
         if (entity.getSeriesType() == null) {
-          statement.r0(1);
+          statement.bindNull(1);
         } else {
-          statement.X(1, entity.getSeriesType());
+          statement.bindString(1, entity.getSeriesType());
         }
-        statement.q1(2, entity.getTimesPlayed());
-        statement.q1(3, entity.getTimesWon());
+        statement.bindLong(2, entity.getTimesPlayed());
+        statement.bindLong(3, entity.getTimesWon());
         if (entity.getTournamentId() == null) {
-          statement.r0(4);
+          statement.bindNull(4);
         } else {
-          statement.X(4, entity.getTournamentId());
+          statement.bindString(4, entity.getTournamentId());
         }
       }
     };
     // UPDATE OR REPLACE matches on seriesType only. If the new values violate a unique constraint,
     // SQLite deletes the conflicting row rather than failing. With no matching row, nothing is
     // written.
-    this.__updateAdapterOfUserTrophy = new q_2<UserTrophy>(__db) {
+    this.__updateAdapterOfUserTrophy = new EntityDeletionOrUpdateAdapter<UserTrophy>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // A null seriesType never satisfies `= ?`, so an entity with a null series type updates no
         // row.
         return "UPDATE OR REPLACE `UserTrophy` SET `seriesType` = ?,`timesPlayed` = ?,`timesWon` = ?,`tournamentId` = ? WHERE `seriesType` = ?";
       }
 
       @Override
-      public void e(f_2 statement, UserTrophy entity) {
+      public void bind(SupportSQLiteStatement statement, UserTrophy entity) {
         if (entity.getSeriesType() == null) {
-          statement.r0(1);
+          statement.bindNull(1);
         } else {
-          statement.X(1, entity.getSeriesType());
+          statement.bindString(1, entity.getSeriesType());
         }
-        statement.q1(2, entity.getTimesPlayed());
-        statement.q1(3, entity.getTimesWon());
+        statement.bindLong(2, entity.getTimesPlayed());
+        statement.bindLong(3, entity.getTimesWon());
         if (entity.getTournamentId() == null) {
-          statement.r0(4);
+          statement.bindNull(4);
         } else {
-          statement.X(4, entity.getTournamentId());
+          statement.bindString(4, entity.getTournamentId());
         }
         // Primary key value for the WHERE clause
         if (entity.getSeriesType() == null) {
-          statement.r0(5);
+          statement.bindNull(5);
         } else {
-          statement.X(5, entity.getSeriesType());
+          statement.bindString(5, entity.getSeriesType());
         }
       }
     };
   }
 
   @Override
-  public void insertTrophy(UserTrophy trophy) {
-    __db.b();
-    __db.a();
-    __db.i();
+  public void updateTrophy(UserTrophy trophy) {
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfUserTrophy.f(trophy);
-      __db.n();
+      __updateAdapterOfUserTrophy.handle(trophy);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public void deleteTrophy(UserTrophy trophy) {
-    __db.b();
-    __db.a();
-    __db.i();
+  public void insertTrophy(UserTrophy trophy) {
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __insertAdapterOfUserTrophy.f(trophy);
-      __db.n();
+      __insertAdapterOfUserTrophy.insert(trophy);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
@@ -114,14 +114,14 @@ public final class UserTrophyDaoImpl implements UserTrophyDao {
   @Override
   public List<UserTrophy> getAllTrophies() {
     final String _sql = "SELECT * FROM UserTrophy";
-    final z_2 _statement = z_2.a(_sql, 0);
-    __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSeriesType = b_2.a(_cursor, "seriesType");
-      final int _cursorIndexOfTimesPlayed = b_2.a(_cursor, "timesPlayed");
-      final int _cursorIndexOfTimesWon = b_2.a(_cursor, "timesWon");
-      final int _cursorIndexOfTournamentId = b_2.a(_cursor, "tournamentId");
+      final int _cursorIndexOfSeriesType = CursorUtil.getColumnIndexOrThrow(_cursor, "seriesType");
+      final int _cursorIndexOfTimesPlayed = CursorUtil.getColumnIndexOrThrow(_cursor, "timesPlayed");
+      final int _cursorIndexOfTimesWon = CursorUtil.getColumnIndexOrThrow(_cursor, "timesWon");
+      final int _cursorIndexOfTournamentId = CursorUtil.getColumnIndexOrThrow(_cursor, "tournamentId");
       final List<UserTrophy> _result = new ArrayList<UserTrophy>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final UserTrophy _item;
@@ -152,7 +152,7 @@ public final class UserTrophyDaoImpl implements UserTrophyDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -161,20 +161,20 @@ public final class UserTrophyDaoImpl implements UserTrophyDao {
   @Override
   public UserTrophy getTrophy(String seriesType) {
     final String _sql = "SELECT * FROM UserTrophy WHERE seriesType = ? LIMIT 1";
-    final z_2 _statement = z_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (seriesType == null) {
-      _statement.r0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.X(_argIndex, seriesType);
+      _statement.bindString(_argIndex, seriesType);
     }
-    __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSeriesType = b_2.a(_cursor, "seriesType");
-      final int _cursorIndexOfTimesPlayed = b_2.a(_cursor, "timesPlayed");
-      final int _cursorIndexOfTimesWon = b_2.a(_cursor, "timesWon");
-      final int _cursorIndexOfTournamentId = b_2.a(_cursor, "tournamentId");
+      final int _cursorIndexOfSeriesType = CursorUtil.getColumnIndexOrThrow(_cursor, "seriesType");
+      final int _cursorIndexOfTimesPlayed = CursorUtil.getColumnIndexOrThrow(_cursor, "timesPlayed");
+      final int _cursorIndexOfTimesWon = CursorUtil.getColumnIndexOrThrow(_cursor, "timesWon");
+      final int _cursorIndexOfTournamentId = CursorUtil.getColumnIndexOrThrow(_cursor, "tournamentId");
       final UserTrophy _result;
       // LIMIT 1 means at most one row, so only the first row is mapped.
       if(_cursor.moveToFirst()) {
@@ -205,7 +205,7 @@ public final class UserTrophyDaoImpl implements UserTrophyDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

@@ -27,7 +27,10 @@ public class ActionBarBinding extends BaseViewBinding {
 
     public ActionBarBinding(DataBindingComponent id, View root) {
         // The count 2 covers the root at slot 0 and the heading at slot 1.
-        final Object[] r = ViewDataBinding.m(id, root, 2, ActionBarBinding.VIEW_ID_MAP);
+        this(id, root, ViewDataBinding.mapBindings(id, root, 2, null, ActionBarBinding.VIEW_ID_MAP));
+    }
+
+    private ActionBarBinding(DataBindingComponent id, View root, Object[] r) {
         super(id, root, 0, (TextView) r[1]);
         ((RelativeLayout) r[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -44,6 +47,20 @@ public class ActionBarBinding extends BaseViewBinding {
             dirtyFlags = 0;
         }
     }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     public boolean hasPendingBindings() {

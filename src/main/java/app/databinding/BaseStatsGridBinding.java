@@ -30,7 +30,7 @@ public abstract class BaseStatsGridBinding extends ViewDataBinding {
 
     public final TextView subtitleText;
 
-    public final GridLayout statsGrid;
+    public final GridLayout gridLayout;
 
     public final TextView footerText;
 
@@ -41,7 +41,7 @@ public abstract class BaseStatsGridBinding extends ViewDataBinding {
     public BaseStatsGridBinding(Object _bindingComponent, View _root,
             int _localFieldCount, CardView statCard1, CardView statCard2, CardView statCard3, CardView statCard4,
             CardView statCard5, CardView statCard6, CardView statCard7, TextView titleText, TextView subtitleText,
-            GridLayout statsGrid, TextView footerText, TextView statLabel1) {
+            GridLayout gridLayout, TextView footerText, TextView statLabel1) {
         super(_bindingComponent, _root, _localFieldCount);
         this.statCard1 = statCard1;
         this.statCard2 = statCard2;
@@ -52,7 +52,7 @@ public abstract class BaseStatsGridBinding extends ViewDataBinding {
         this.statCard7 = statCard7;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.statsGrid = statsGrid;
+        this.gridLayout = gridLayout;
         this.footerText = footerText;
     }
 

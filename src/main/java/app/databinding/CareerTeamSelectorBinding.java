@@ -37,7 +37,10 @@ public class CareerTeamSelectorBinding extends BaseCareerTeamBinding {
 
     public CareerTeamSelectorBinding(DataBindingComponent id, View root) {
         // The count 6 is one past the highest slot, 5.
-        final Object[] r = ViewDataBinding.m(id, root, 6, CareerTeamSelectorBinding.VIEW_ID_MAP);
+        this(id, root, ViewDataBinding.mapBindings(id, root, 6, null, CareerTeamSelectorBinding.VIEW_ID_MAP));
+    }
+
+    private CareerTeamSelectorBinding(DataBindingComponent id, View root, Object[] r) {
         super(id, root, 0, (RecyclerView) r[2], (RecyclerView) r[5], (TextView) r[1],
                 (LinearLayout) r[3], (ImageView) r[4]);
         ((RelativeLayout) r[0]).setTag(null);
@@ -55,6 +58,20 @@ public class CareerTeamSelectorBinding extends BaseCareerTeamBinding {
             dirtyFlags = 0;
         }
     }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     public boolean hasPendingBindings() {

@@ -27,5 +27,9 @@ public abstract class ChartsBinding extends ViewDataBinding {
         this.trendChart = trendChart;
     }
 
+    public MatchStatsViewModel getStatsModel() {
+        return mStatsModel;
+    }
+
     public abstract void setStatsModel(MatchStatsViewModel statsModel);
 }

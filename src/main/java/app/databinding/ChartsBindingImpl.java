@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData;
 import app.core.ViewUtils;
 import app.matchstats.MatchStatsViewModel;
 
+import com.syrolio.clickcrick.BR;
 import com.syrolio.clickcrick.R;
 
 /**
@@ -31,7 +32,7 @@ public class ChartsBindingImpl extends ChartsBinding {
     public ChartsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 is one more than the highest slot used, bindings[6]. Slots 1 to 3 are kept as fields
         // here and are not listed in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private ChartsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -116,6 +117,25 @@ public class ChartsBindingImpl extends ChartsBinding {
             ViewUtils.setVisible(this.trendCard, statsModelIsGraphVisibleValue);
         }
     }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.statsModel == variableId) {
+            setStatsModel((MatchStatsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public boolean hasPendingBindings() {

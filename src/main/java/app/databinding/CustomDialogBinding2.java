@@ -104,10 +104,9 @@ public abstract class CustomDialogBinding2 extends ViewDataBinding {
 
     // Binds an existing view of the custom dialog layout.
     public static CustomDialogBinding2 inflate(View view) {
-        // This local is not used after assignment; the call below passes null as its component.
-        androidx.databinding.d_2 defaultComponent = androidx.databinding.f_2.a;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Binds a view that already exists instead of inflating a new one. The cast throws
         // ClassCastException if the returned binding is not a CustomDialogBinding2.
-        return (CustomDialogBinding2) ViewDataBinding.c(null, view, R.layout.custom_dialog_layout);
+        return (CustomDialogBinding2) ViewDataBinding.bind(defaultComponent, view, R.layout.custom_dialog_layout);
     }
 }

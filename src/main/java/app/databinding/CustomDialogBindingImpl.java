@@ -30,8 +30,7 @@ public class CustomDialogBindingImpl extends CustomDialogBindingBase {
     public CustomDialogBindingImpl(DataBindingComponent bindingComponent,
                                    View root) {
         // 4 covers slot 0, the root RelativeLayout, plus three mapped slots.
-        this(bindingComponent, root, ViewDataBinding.m
-                (bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private CustomDialogBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -49,11 +48,25 @@ public class CustomDialogBindingImpl extends CustomDialogBindingBase {
             // Marks the first pass pending for i().
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,12 +76,12 @@ public class CustomDialogBindingImpl extends CustomDialogBindingBase {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -33,7 +33,7 @@ public class CustomDialogBindingImpl2 extends CustomDialogBinding {
 
     public CustomDialogBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 is one more than the highest slot used, bindings[12].
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 13, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     private CustomDialogBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -69,6 +69,20 @@ public class CustomDialogBindingImpl2 extends CustomDialogBinding {
             mDirtyFlags = 0;
         }
     }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     public boolean hasPendingBindings() {

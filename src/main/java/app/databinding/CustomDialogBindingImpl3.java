@@ -11,28 +11,28 @@ public class CustomDialogBindingImpl3 extends CustomDialogBinding3 {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_player_icon, 1);
-        sViewsWithIds.put(R.ViewIds.linear_layout_title_custom_dialog, 2);
-        sViewsWithIds.put(R.ViewIds.img_winner_team_flag, 3);
-        sViewsWithIds.put(R.ViewIds.tv_title_custom_dialog, 4);
-        sViewsWithIds.put(R.ViewIds.tv_message_custom_dialog, 5);
-        sViewsWithIds.put(R.ViewIds.btn_positive_custom_dialog_relative_layout, 6);
-        sViewsWithIds.put(R.ViewIds.btn_positive_custom_dialog, 7);
-        sViewsWithIds.put(R.ViewIds.iv_positive_button, 8);
-        sViewsWithIds.put(R.ViewIds.tv_positive_button, 9);
+        sViewsWithIds.put(R.id.iv_player_icon, 1);
+        sViewsWithIds.put(R.id.linear_layout_title_custom_dialog, 2);
+        sViewsWithIds.put(R.id.img_winner_team_flag, 3);
+        sViewsWithIds.put(R.id.tv_title_custom_dialog, 4);
+        sViewsWithIds.put(R.id.tv_message_custom_dialog, 5);
+        sViewsWithIds.put(R.id.btn_positive_custom_dialog_relative_layout, 6);
+        sViewsWithIds.put(R.id.btn_positive_custom_dialog, 7);
+        sViewsWithIds.put(R.id.iv_positive_button, 8);
+        sViewsWithIds.put(R.id.tv_positive_button, 9);
         // Ten ids fill slots 1 to 10; with the root in slot 0 that makes the 11 passed below.
-        sViewsWithIds.put(R.ViewIds.iv_positive_button_counter_animation, 10);
+        sViewsWithIds.put(R.id.iv_positive_button_counter_animation, 10);
     }
     // pending binding flags, non-zero while a rebind is due
     public long mDirtyFlags = -1L;
 
-    public CustomDialogBindingImpl3(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 11, sViewsWithIds));
+    public CustomDialogBindingImpl3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
     /**
      * Slot 0 is cast to RelativeLayout here, unlike the LinearLayout roots of the other bindings.
      */
-    private CustomDialogBindingImpl3(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private CustomDialogBindingImpl3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go in the parent's parameter order, not numeric order: 7, 6, 3, 1, 8, 10, 2, 5, 9,
         // 4. Changing the id map above means updating these indices too.
         super(bindingComponent, root, 0
@@ -48,28 +48,42 @@ public class CustomDialogBindingImpl3 extends CustomDialogBinding3 {
             , (android.widget.TextView) bindings[4]
             );
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // Nonzero until e() runs, so i() reports a pending rebind right after construction.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

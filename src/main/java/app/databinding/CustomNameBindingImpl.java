@@ -39,8 +39,7 @@ public class CustomNameBindingImpl extends BaseSignInBinding {
     public CustomNameBindingImpl(DataBindingComponent bindingComponent,
                                  View root) {
         // 8 covers slot 0, the root LinearLayout, plus the seven mapped slots.
-        this(bindingComponent, root, ViewDataBinding.m
-                (bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private CustomNameBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -62,11 +61,25 @@ public class CustomNameBindingImpl extends BaseSignInBinding {
             // A nonzero value makes i() report the first pass as pending.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,13 +89,13 @@ public class CustomNameBindingImpl extends BaseSignInBinding {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because no local field is declared.
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -15,7 +15,7 @@ public abstract class FabBinding extends ViewDataBinding {
      * Not final and with no initializer, so it is null after construction until something assigns
      * it.
      */
-    public MatchViewModel viewModel;
+    public MatchViewModel mViewModel;
     public final AppCompatButton actionButton;
     public final ExtendedFloatingActionButton fab;
     public final RecyclerView recyclerView;
@@ -30,6 +30,10 @@ public abstract class FabBinding extends ViewDataBinding {
         this.actionButton = actionButton;
         this.fab = fab;
         this.recyclerView = recyclerView;
+    }
+
+    public MatchViewModel getViewModel() {
+        return mViewModel;
     }
 
     public abstract void setViewModel(MatchViewModel matchViewModel);

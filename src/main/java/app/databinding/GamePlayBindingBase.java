@@ -20,7 +20,7 @@ public abstract class GamePlayBindingBase extends ViewDataBinding {
     public final AdView adView;
     public final RelativeLayout titleLayout;
     public final ViewPager2 viewPager;
-    public final TabLayout tabLayout;
+    public final TabLayout viewTabs;
 
     /**
      * The parameter order must match GamePlayBindingImpl's call. There the ad view is slot 4 and
@@ -32,12 +32,12 @@ public abstract class GamePlayBindingBase extends ViewDataBinding {
             , AppCompatImageButton optionMenuButton
             , TextView titleText
             , ViewPager2 viewPager
-            , TabLayout tabLayout
+            , TabLayout viewTabs
     ) {
         super(_bindingComponent, _root, localFieldCount);
         this.adView = adView;
         this.titleLayout = titleLayout;
         this.viewPager = viewPager;
-        this.tabLayout = tabLayout;
+        this.viewTabs = viewTabs;
     }
 }

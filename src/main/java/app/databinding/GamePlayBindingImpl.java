@@ -37,8 +37,7 @@ public class GamePlayBindingImpl extends GamePlayBindingBase {
     public GamePlayBindingImpl(DataBindingComponent bindingComponent,
                                View root) {
         // 7 covers slot 0, the root LinearLayout, plus six mapped slots.
-        this(bindingComponent, root, ViewDataBinding.m
-                (bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private GamePlayBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -59,11 +58,25 @@ public class GamePlayBindingImpl extends GamePlayBindingBase {
             // Marks the first pass pending so i() returns true.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,12 +86,12 @@ public class GamePlayBindingImpl extends GamePlayBindingBase {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

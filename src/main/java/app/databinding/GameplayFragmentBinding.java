@@ -30,7 +30,7 @@ public abstract class GameplayFragmentBinding extends ViewDataBinding {
      * Not final and with no initializer, so it is null when construction ends and changes only
      * when something assigns it.
      */
-    public GamePlayViewModel viewModel;
+    public GamePlayViewModel mViewModel;
     public final AdView adView;
     public final LinearLayout actionsContainer;
     public final CardView ballCard;
@@ -369,6 +369,10 @@ public abstract class GameplayFragmentBinding extends ViewDataBinding {
         this.resultValue = resultValue;
         this.divider = divider;
         this.rootColumn = rootColumn;
+    }
+
+    public GamePlayViewModel getViewModel() {
+        return mViewModel;
     }
 
     /**

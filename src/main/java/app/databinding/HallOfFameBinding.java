@@ -27,16 +27,16 @@ public class HallOfFameBinding extends RecyclerLayoutBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        viewIds.put(R.ViewIds.hall_of_fame_layout, 1);
-        viewIds.put(R.ViewIds.view_no_trophy, 2);
-        viewIds.put(R.ViewIds.hall_of_fame_recycler_view, 3);
-        viewIds.put(R.ViewIds.btn_google_play_sign_in, 4);
-        viewIds.put(R.ViewIds.loading_view, 5);
+        viewIds.put(R.id.hall_of_fame_layout, 1);
+        viewIds.put(R.id.view_no_trophy, 2);
+        viewIds.put(R.id.hall_of_fame_recycler_view, 3);
+        viewIds.put(R.id.btn_google_play_sign_in, 4);
+        viewIds.put(R.id.loading_view, 5);
     }
 
     public HallOfFameBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 6 covers slot 0, cast to RelativeLayout, plus the five slots registered in viewIds.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
     }
 
     private HallOfFameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,30 +48,44 @@ public class HallOfFameBinding extends RecyclerLayoutBinding {
                 , (LinearLayout) bindings[2]
         );
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Starts dirty so i() reports pending work until the first e() clears it.
             mDirtyFlags = 0x2L;
         }
-        this.q();
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
 
     @Override
-    public boolean i() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean n(int localFieldId,
+    public boolean onFieldChange(int localFieldId,
                      Object object,
                      int fieldId) {
         return false;

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the home screen binding. It holds the 29 resolved child views, each assigned once in
+ * Base for the home screen binding. It holds the 30 resolved child views, each assigned once in
  * the constructor. Some field names differ from their layout ids; for example, friendlyRewardText
  * comes from friendly_reward_tv.
  */
@@ -54,6 +54,8 @@ public abstract class HomeScreenBaseBinding extends ViewDataBinding {
 
   public final ImageView imageJourney;
 
+  public final LinearLayout layoutCareerReward;
+
   public final LinearLayout layoutMoneyRewardFriendly;
 
   public final LinearLayout layoutMoneyRewardTournament;
@@ -64,9 +66,9 @@ public abstract class HomeScreenBaseBinding extends ViewDataBinding {
 
   public final LinearLayout tvFriendlySeriesInProgressCountLinearLayout;
 
-  public final TextView tvPlayerName;
+  public final TextView playerNameText;
 
-  public final LinearLayout tvPlayerNameLinearLayout;
+  public final LinearLayout playerNameLayout;
 
   public final TextView tvTournamentInProgressCount;
 
@@ -74,7 +76,7 @@ public abstract class HomeScreenBaseBinding extends ViewDataBinding {
 
   public final TextView tvUserCoins;
 
-  public final LinearLayout viewCoinsText;
+  public final LinearLayout viewCoinsLayout;
 
   /**
    * Parameters are in alphabetical field order, and the subclass passes its slot casts in exactly
@@ -89,12 +91,13 @@ public abstract class HomeScreenBaseBinding extends ViewDataBinding {
       CardView cardSeriesTypeFriendly, CardView cardShop, CardView cardTournament,
       CardView cardTypeLeaderboard, CardView classicHomeStatsCard, TextView friendlyRewardText,
       ImageView homeCareerRedirectImage, TextView homeCareerRedirectText, ImageView imageJourney,
+      LinearLayout layoutCareerReward,
       LinearLayout layoutMoneyRewardFriendly, LinearLayout layoutMoneyRewardTournament,
       TextView tournamentRewardText, TextView tvFriendlySeriesInProgressCount,
-      LinearLayout tvFriendlySeriesInProgressCountLinearLayout, TextView tvPlayerName,
-      LinearLayout tvPlayerNameLinearLayout, TextView tvTournamentInProgressCount,
+      LinearLayout tvFriendlySeriesInProgressCountLinearLayout, TextView playerNameText,
+      LinearLayout playerNameLayout, TextView tvTournamentInProgressCount,
       LinearLayout tvTournamentInProgressCountLinearLayout, TextView tvUserCoins,
-      LinearLayout viewCoinsText) {
+      LinearLayout viewCoinsLayout) {
     // _localFieldCount is passed through unchanged. The home screen subclass passes 0.
     super(_bindingComponent, _root, _localFieldCount);
     this.btnFacebook = btnFacebook;
@@ -115,16 +118,17 @@ public abstract class HomeScreenBaseBinding extends ViewDataBinding {
     this.homeCareerRedirectImage = homeCareerRedirectImage;
     this.homeCareerRedirectText = homeCareerRedirectText;
     this.imageJourney = imageJourney;
+    this.layoutCareerReward = layoutCareerReward;
     this.layoutMoneyRewardFriendly = layoutMoneyRewardFriendly;
     this.layoutMoneyRewardTournament = layoutMoneyRewardTournament;
     this.tournamentRewardText = tournamentRewardText;
     this.tvFriendlySeriesInProgressCount = tvFriendlySeriesInProgressCount;
     this.tvFriendlySeriesInProgressCountLinearLayout = tvFriendlySeriesInProgressCountLinearLayout;
-    this.tvPlayerName = tvPlayerName;
-    this.tvPlayerNameLinearLayout = tvPlayerNameLinearLayout;
+    this.playerNameText = playerNameText;
+    this.playerNameLayout = playerNameLayout;
     this.tvTournamentInProgressCount = tvTournamentInProgressCount;
     this.tvTournamentInProgressCountLinearLayout = tvTournamentInProgressCountLinearLayout;
     this.tvUserCoins = tvUserCoins;
-    this.viewCoinsText = viewCoinsText;
+    this.viewCoinsLayout = viewCoinsLayout;
   }
 }

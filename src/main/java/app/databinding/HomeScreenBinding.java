@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syrolio.clickcrick.R;
 
 /**
- * Home screen binding with no bound expressions. It resolves 29 child views by id and tracks one
+ * Home screen binding with no bound expressions. It resolves 30 child views by id and tracks one
  * dirty bit.
  */
 public class HomeScreenBinding extends HomeScreenBaseBinding {
@@ -28,40 +28,41 @@ public class HomeScreenBinding extends HomeScreenBaseBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        viewIds.put(R.ViewIds.tv_player_name_linear_layout, 1);
-        viewIds.put(R.ViewIds.tv_player_name, 2);
-        viewIds.put(R.ViewIds.btn_settings, 3);
-        viewIds.put(R.ViewIds.view_coins_text, 4);
-        viewIds.put(R.ViewIds.tv_user_coins, 5);
-        viewIds.put(R.ViewIds.image_journey, 6);
-        viewIds.put(R.ViewIds.card_series_type_friendly, 7);
-        viewIds.put(R.ViewIds.tv_friendly_series_in_progress_count_linear_layout, 8);
-        viewIds.put(R.ViewIds.tv_friendly_series_in_progress_count, 9);
-        viewIds.put(R.ViewIds.layout_money_reward_friendly, 10);
-        viewIds.put(R.ViewIds.friendly_reward_tv, 11);
-        viewIds.put(R.ViewIds.card_tournament, 12);
-        viewIds.put(R.ViewIds.tv_tournament_in_progress_count_linear_layout, 13);
-        viewIds.put(R.ViewIds.tv_tournament_in_progress_count, 14);
-        viewIds.put(R.ViewIds.layout_money_reward_tournament, 15);
-        viewIds.put(R.ViewIds.tournament_reward_tv, 16);
-        viewIds.put(R.ViewIds.card_career, 17);
-        viewIds.put(R.ViewIds.card_hall_of_fame, 18);
-        viewIds.put(R.ViewIds.card_shop, 19);
-        viewIds.put(R.ViewIds.card_career_redirect, 20);
-        viewIds.put(R.ViewIds.home_career_redirect_image, 21);
-        viewIds.put(R.ViewIds.home_career_redirect_text, 22);
-        viewIds.put(R.ViewIds.card_type_leaderboard, 23);
-        viewIds.put(R.ViewIds.classic_home_stats_card, 24);
-        viewIds.put(R.ViewIds.btn_no_ads, 25);
-        viewIds.put(R.ViewIds.btn_how_to_play, 26);
-        viewIds.put(R.ViewIds.btn_rate_app, 27);
-        viewIds.put(R.ViewIds.btn_facebook, 28);
-        viewIds.put(R.ViewIds.btn_instagram, 29);
+        viewIds.put(R.id.tv_player_name_linear_layout, 1);
+        viewIds.put(R.id.tv_player_name, 2);
+        viewIds.put(R.id.btn_settings, 3);
+        viewIds.put(R.id.view_coins_text, 4);
+        viewIds.put(R.id.tv_user_coins, 5);
+        viewIds.put(R.id.image_journey, 6);
+        viewIds.put(R.id.card_series_type_friendly, 7);
+        viewIds.put(R.id.tv_friendly_series_in_progress_count_linear_layout, 8);
+        viewIds.put(R.id.tv_friendly_series_in_progress_count, 9);
+        viewIds.put(R.id.layout_money_reward_friendly, 10);
+        viewIds.put(R.id.friendly_reward_tv, 11);
+        viewIds.put(R.id.card_tournament, 12);
+        viewIds.put(R.id.tv_tournament_in_progress_count_linear_layout, 13);
+        viewIds.put(R.id.tv_tournament_in_progress_count, 14);
+        viewIds.put(R.id.layout_money_reward_tournament, 15);
+        viewIds.put(R.id.tournament_reward_tv, 16);
+        viewIds.put(R.id.card_career, 17);
+        viewIds.put(R.id.card_hall_of_fame, 18);
+        viewIds.put(R.id.card_shop, 19);
+        viewIds.put(R.id.card_career_redirect, 20);
+        viewIds.put(R.id.home_career_redirect_image, 21);
+        viewIds.put(R.id.home_career_redirect_text, 22);
+        viewIds.put(R.id.card_type_leaderboard, 23);
+        viewIds.put(R.id.classic_home_stats_card, 24);
+        viewIds.put(R.id.btn_no_ads, 25);
+        viewIds.put(R.id.btn_how_to_play, 26);
+        viewIds.put(R.id.btn_rate_app, 27);
+        viewIds.put(R.id.btn_facebook, 28);
+        viewIds.put(R.id.btn_instagram, 29);
+        viewIds.put(R.id.layout_career_reward, 30);
     }
 
     public HomeScreenBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // Size 30 covers slot 0, cast to RelativeLayout, plus slots 1 to 29.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 30, viewIds));
+        // Size 31 covers slot 0, cast to RelativeLayout, plus slots 1 to 30.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, null, viewIds));
     }
 
     private HomeScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -87,6 +88,7 @@ public class HomeScreenBinding extends HomeScreenBaseBinding {
                 , (ImageView) bindings[21]
                 , (TextView) bindings[22]
                 , (ImageView) bindings[6]
+                , (LinearLayout) bindings[30]
                 , (LinearLayout) bindings[10]
                 , (LinearLayout) bindings[15]
                 , (TextView) bindings[16]
@@ -101,23 +103,37 @@ public class HomeScreenBinding extends HomeScreenBaseBinding {
         );
         ((RelativeLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding tag key.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Starts dirty so i() reports pending work until the first e().
             mDirtyFlags = 0x1L;
         }
-        this.q();
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
 
     @Override
-    public boolean i() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -127,7 +143,7 @@ public class HomeScreenBinding extends HomeScreenBaseBinding {
      * Local field count is 0, so no change notification is handled and the result is always false.
      */
     @Override
-    public boolean n(int localFieldId,
+    public boolean onFieldChange(int localFieldId,
                      Object object,
                      int fieldId) {
         return false;

@@ -20,10 +20,10 @@ public abstract class HomeScreenBinding2 extends ViewDataBinding {
     public final LinearLayout leftMiddleLayout;
     public final LinearLayout rightTopLayout;
     public final LinearLayout rightMiddleLayout;
-    public final ImageView topImage;
-    public final ImageView middleImage;
-    public final ImageView lowerImage;
-    public final ImageView bottomImage;
+    public final ImageView imgFlagInning1;
+    public final ImageView imgFlagInning2;
+    public final ImageView imgFlagInning3;
+    public final ImageView imgFlagInning4;
     public final RecyclerView topRecyclerView;
     public final RecyclerView secondRecyclerView;
     public final RecyclerView thirdRecyclerView;
@@ -32,19 +32,19 @@ public abstract class HomeScreenBinding2 extends ViewDataBinding {
     public final RecyclerView sixthRecyclerView;
     public final RecyclerView seventhRecyclerView;
     public final RecyclerView eighthRecyclerView;
-    public final TextView firstTextView;
-    public final TextView secondTextView;
-    public final TextView thirdTextView;
-    public final TextView fourthTextView;
-    public final TextView fifthTextView;
-    public final TextView sixthTextView;
-    public final TextView seventhTextView;
-    public final TextView eighthTextView;
+    public final TextView tvTeamNameInning1;
+    public final TextView tvTeamNameInning2;
+    public final TextView tvTeamNameInning3;
+    public final TextView tvTeamNameInning4;
+    public final TextView tvTeamScoreInning1;
+    public final TextView tvTeamScoreInning2;
+    public final TextView tvTeamScoreInning3;
+    public final TextView tvTeamScoreInning4;
     /**
      * The constructor never assigns this, so it is null until something sets it. setViewModel is
      * abstract, and whether it writes this field depends on the subclass.
      */
-    public ScorecardViewModel viewModel;
+    public ScorecardViewModel mViewModel;
 
     /**
      * The 24 views are positional: four LinearLayouts, four ImageViews, eight RecyclerViews and
@@ -53,22 +53,22 @@ public abstract class HomeScreenBinding2 extends ViewDataBinding {
      */
     public HomeScreenBinding2(Object bindingComponent, View view, int bindingRootIndex, LinearLayout leftTopLayout,
         LinearLayout leftMiddleLayout, LinearLayout rightTopLayout, LinearLayout rightMiddleLayout,
-        ImageView topImage, ImageView middleImage, ImageView lowerImage, ImageView bottomImage,
+        ImageView imgFlagInning1, ImageView imgFlagInning2, ImageView imgFlagInning3, ImageView imgFlagInning4,
         RecyclerView topRecyclerView, RecyclerView secondRecyclerView, RecyclerView thirdRecyclerView,
         RecyclerView fourthRecyclerView, RecyclerView fifthRecyclerView, RecyclerView sixthRecyclerView,
-        RecyclerView seventhRecyclerView, RecyclerView eighthRecyclerView, TextView firstTextView,
-        TextView secondTextView, TextView thirdTextView, TextView fourthTextView,
-        TextView fifthTextView, TextView sixthTextView, TextView seventhTextView,
-        TextView eighthTextView) {
+        RecyclerView seventhRecyclerView, RecyclerView eighthRecyclerView, TextView tvTeamNameInning1,
+        TextView tvTeamNameInning2, TextView tvTeamNameInning3, TextView tvTeamNameInning4,
+        TextView tvTeamScoreInning1, TextView tvTeamScoreInning2, TextView tvTeamScoreInning3,
+        TextView tvTeamScoreInning4) {
         super(bindingComponent, view, bindingRootIndex);
         this.leftTopLayout = leftTopLayout;
         this.leftMiddleLayout = leftMiddleLayout;
         this.rightTopLayout = rightTopLayout;
         this.rightMiddleLayout = rightMiddleLayout;
-        this.topImage = topImage;
-        this.middleImage = middleImage;
-        this.lowerImage = lowerImage;
-        this.bottomImage = bottomImage;
+        this.imgFlagInning1 = imgFlagInning1;
+        this.imgFlagInning2 = imgFlagInning2;
+        this.imgFlagInning3 = imgFlagInning3;
+        this.imgFlagInning4 = imgFlagInning4;
         this.topRecyclerView = topRecyclerView;
         this.secondRecyclerView = secondRecyclerView;
         this.thirdRecyclerView = thirdRecyclerView;
@@ -77,14 +77,18 @@ public abstract class HomeScreenBinding2 extends ViewDataBinding {
         this.sixthRecyclerView = sixthRecyclerView;
         this.seventhRecyclerView = seventhRecyclerView;
         this.eighthRecyclerView = eighthRecyclerView;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
-        this.fourthTextView = fourthTextView;
-        this.fifthTextView = fifthTextView;
-        this.sixthTextView = sixthTextView;
-        this.seventhTextView = seventhTextView;
-        this.eighthTextView = eighthTextView;
+        this.tvTeamNameInning1 = tvTeamNameInning1;
+        this.tvTeamNameInning2 = tvTeamNameInning2;
+        this.tvTeamNameInning3 = tvTeamNameInning3;
+        this.tvTeamNameInning4 = tvTeamNameInning4;
+        this.tvTeamScoreInning1 = tvTeamScoreInning1;
+        this.tvTeamScoreInning2 = tvTeamScoreInning2;
+        this.tvTeamScoreInning3 = tvTeamScoreInning3;
+        this.tvTeamScoreInning4 = tvTeamScoreInning4;
+    }
+
+    public ScorecardViewModel getViewModel() {
+        return mViewModel;
     }
 
     /**

@@ -30,7 +30,10 @@ public class HowToPlayBinding extends BaseHowToPlayBinding {
 
     public HowToPlayBinding(DataBindingComponent id, View root) {
         // The count 3 covers the root plus the two mapped views.
-        final Object[] r = ViewDataBinding.m(id, root, 3, HowToPlayBinding.VIEW_ID_MAP);
+        this(id, root, ViewDataBinding.mapBindings(id, root, 3, null, HowToPlayBinding.VIEW_ID_MAP));
+    }
+
+    private HowToPlayBinding(DataBindingComponent id, View root, Object[] r) {
         super(id, root, 0, (AppCompatButton) r[2], (ViewPager2) r[1]);
         ((LinearLayout) r[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -47,6 +50,20 @@ public class HowToPlayBinding extends BaseHowToPlayBinding {
             dirtyFlags = 0;
         }
     }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     public boolean hasPendingBindings() {

@@ -9,16 +9,16 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.syrolio.clickcrick.R.ViewIds;
+import com.syrolio.clickcrick.R;
 
 public class HowToPlayItemBinding extends HowToPlayItemBaseBinding  {
 
     // view id -> index in the bindings array
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(ViewIds.list_how_to_play_image, 1);
-        viewIds.put(ViewIds.list_how_to_play_heading, 2);
-        viewIds.put(ViewIds.list_how_to_play_text, 3);
+        viewIds.put(R.id.list_how_to_play_image, 1);
+        viewIds.put(R.id.list_how_to_play_heading, 2);
+        viewIds.put(R.id.list_how_to_play_text, 3);
     }
     /**
      * Slot 0, which is never in viewIds. The constructor casts it to FrameLayout.
@@ -27,7 +27,7 @@ public class HowToPlayItemBinding extends HowToPlayItemBaseBinding  {
 
     public HowToPlayItemBinding(DataBindingComponent bindingComponent, View root) {
         // 4 is slot 0 plus the three ids above.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
     private HowToPlayItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,23 +41,37 @@ public class HowToPlayItemBinding extends HowToPlayItemBaseBinding  {
         // parent constructor runs.
         this.rootLayout = (FrameLayout) bindings[0];
                 this.rootLayout.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Starts with exactly one bit set, so i() is true until e() runs.
         synchronized(this) {
                     mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
 
     @Override
-    public boolean i() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +83,7 @@ public class HowToPlayItemBinding extends HowToPlayItemBaseBinding  {
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public boolean n(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 }

@@ -21,11 +21,11 @@ public class InningPlayersBinding extends PlayerListBinding   {
         viewIdIndexes.put(R.id.btn_next, 3);
     }
 
-    public InningPlayersBinding(@androidx.annotation.Nullable androidx.databinding.e_2 bindingComponent, View root) {
+    public InningPlayersBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 is one past the highest index in viewIdIndexes (3).
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, viewIdIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdIndexes));
     }
-    private InningPlayersBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private InningPlayersBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional: button, recycler, title. bindings[0] has no map entry; it is
         // cast to RelativeLayout and only has its tag cleared.
         super(bindingComponent, root, 0
@@ -38,24 +38,38 @@ public class InningPlayersBinding extends PlayerListBinding   {
         synchronized(this) {
                 this.dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0L;
         }
     }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
 
     @Override
-    public boolean i() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return this.dirtyFlags != 0;
         }
     }
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -38,12 +38,12 @@ public class MatchCardBinding extends MatchCardBaseBinding   {
         viewIdIndexes.put(R.id.btn_skip_match, 16);
     }
 
-    public MatchCardBinding(@androidx.annotation.Nullable androidx.databinding.e_2 bindingComponent, View root) {
+    public MatchCardBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 17 is one past the highest index in viewIdIndexes (16). It must grow if a view is added
         // at 17 or above.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 17, viewIdIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, viewIdIndexes));
     }
-    private MatchCardBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private MatchCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 0 matches n, which never reports a change. Slot 0 has no entry in
         // viewIdIndexes and is passed as the CardView.
         super(bindingComponent, root, 0
@@ -72,24 +72,38 @@ public class MatchCardBinding extends MatchCardBaseBinding   {
         synchronized(this) {
                 this.dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0L;
         }
     }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
 
     @Override
-    public boolean i() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return this.dirtyFlags != 0;
         }
     }
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.syrolio.clickcrick.R.ViewIds;
+import com.syrolio.clickcrick.R;
 
 public class MatchOptionsBinding extends MatchOptionsBaseBinding  {
 
@@ -19,23 +19,23 @@ public class MatchOptionsBinding extends MatchOptionsBaseBinding  {
     static {
         // Slots are numbered 1 to 12 in map order, which differs from the parent's parameter
         // order. The constructor maps one to the other.
-        viewIds.put(ViewIds.view_match_hints, 1);
-        viewIds.put(ViewIds.showMatchOptionsLayout, 2);
-        viewIds.put(ViewIds.btn_new_ball, 3);
-        viewIds.put(ViewIds.btn_new_ball_layout, 4);
-        viewIds.put(ViewIds.newBallOvrsDueIconText, 5);
-        viewIds.put(ViewIds.newBallText, 6);
-        viewIds.put(ViewIds.day_no_layout, 7);
-        viewIds.put(ViewIds.dayNo_text, 8);
-        viewIds.put(ViewIds.oversRemainingText, 9);
-        viewIds.put(ViewIds.over_remaining_icon_text, 10);
-        viewIds.put(ViewIds.crr_layout, 11);
-        viewIds.put(ViewIds.crr_text, 12);
+        viewIds.put(R.id.view_match_hints, 1);
+        viewIds.put(R.id.showMatchOptionsLayout, 2);
+        viewIds.put(R.id.btn_new_ball, 3);
+        viewIds.put(R.id.btn_new_ball_layout, 4);
+        viewIds.put(R.id.newBallOvrsDueIconText, 5);
+        viewIds.put(R.id.newBallText, 6);
+        viewIds.put(R.id.day_no_layout, 7);
+        viewIds.put(R.id.dayNo_text, 8);
+        viewIds.put(R.id.oversRemainingText, 9);
+        viewIds.put(R.id.over_remaining_icon_text, 10);
+        viewIds.put(R.id.crr_layout, 11);
+        viewIds.put(R.id.crr_text, 12);
     }
 
     public MatchOptionsBinding(DataBindingComponent bindingComponent, View root) {
         // 13 is slot 0 plus the twelve ids above.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 13, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIds));
     }
 
     private MatchOptionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,24 +57,38 @@ public class MatchOptionsBinding extends MatchOptionsBaseBinding  {
                 , (LinearLayout) bindings[1]
                 );
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                     // Initial state is exactly one bit set, so i() reports true until e() runs.
                     mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             // Resets all 64 bits at once.
             mDirtyFlags = 0x0L;
         }
     }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
 
     @Override
-    public boolean i() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero value counts as dirty, including the all-ones field default.
             if (mDirtyFlags != 0) {
@@ -87,7 +101,7 @@ public class MatchOptionsBinding extends MatchOptionsBaseBinding  {
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public boolean n(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Ignores every argument and always returns false.
         return false;
     }

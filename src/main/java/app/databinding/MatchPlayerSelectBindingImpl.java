@@ -6,12 +6,15 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.syrolio.clickcrick.BR;
 import com.syrolio.clickcrick.R;
 import com.syrolio.clickcrick.screens.welrobex.WelroBexViewModel;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.core.ViewUtils;
-import app.coroutines.CoroutineLauncherKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.welrobex.AutoSelectPlayersCoroutine;
 import app.ui.listener.ItemClickListener;
 
@@ -34,7 +37,7 @@ public class MatchPlayerSelectBindingImpl extends WelroBexBindingBase implements
 
     public MatchPlayerSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 is one more than the highest slot used, bindings[10].
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 11, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     private MatchPlayerSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,7 +64,7 @@ public class MatchPlayerSelectBindingImpl extends WelroBexBindingBase implements
         this.container.setTag(null);
         this.textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Source id 1 is handed back to _internalCallbackOnItemClick, which does not look at it.
+        // Source id 1 is handed back to onItemClick, which does not look at it.
         mCallback = new ItemClickListener(this, 1);
         synchronized(this) {
             // This replaces the initial -1 with only the first-pass bit, which lies in every mask,
@@ -73,7 +76,7 @@ public class MatchPlayerSelectBindingImpl extends WelroBexBindingBase implements
 
     @Override
     public void setViewModel(WelroBexViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x10 appears in every LiveData mask, so a new view model makes the next pass re-read
             // and re-register all four LiveData fields.
@@ -92,7 +95,7 @@ public class MatchPlayerSelectBindingImpl extends WelroBexBindingBase implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WelroBexViewModel viewModel = this.viewModel;
+        WelroBexViewModel viewModel = this.mViewModel;
         String viewModelContinueLabelValue;
         boolean viewModelHasSelectionValue;
         String viewModelStatusTextValue;
@@ -139,7 +142,7 @@ public class MatchPlayerSelectBindingImpl extends WelroBexBindingBase implements
         }
 
         if ((dirtyFlags & 0x31L) != 0) {
-            BindingAdapters.setText(this.actionButton, viewModelContinueLabelValue);
+            TextViewBindingAdapter.setText(this.actionButton, viewModelContinueLabelValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             ViewUtils.setVisible(this.fab, viewModelHasSelectionValue);
@@ -157,19 +160,38 @@ public class MatchPlayerSelectBindingImpl extends WelroBexBindingBase implements
             ViewUtils.setVisible(this.textView, viewModelShowProgressValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            BindingAdapters.setText(this.titleText, viewModelStatusTextValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelStatusTextValue);
         }
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
-        WelroBexViewModel viewModel = this.viewModel;
+    public final void onItemClick(int sourceId, View callbackArg_0) {
+        WelroBexViewModel viewModel = this.mViewModel;
         // Without a view model or a match the click does nothing. sourceId and the clicked view
         // are ignored.
         if (viewModel != null && viewModel.match != null) {
-            CoroutineLauncherKt.launch(viewModel.coroutineScope, null, 0, new AutoSelectPlayersCoroutine(viewModel, null), 3, null);
+            BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoSelectPlayersCoroutine(viewModel, null));
         }
     }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((WelroBexViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public boolean hasPendingBindings() {

@@ -18,64 +18,64 @@ public abstract class PlayerCardBaseBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   @NonNull
-  public final CardView cardRoot;
+  public final CardView layoutSelected;
 
   @NonNull
-  public final ImageView batBowlIcon;
+  public final ImageView imgBatStyle;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView txtBatAvg;
 
   @NonNull
-  public final TextView infoText;
+  public final TextView txtBatStrikeRate;
 
   @NonNull
-  public final ImageView statIcon1;
+  public final ImageView imgBatAvg;
 
   @NonNull
-  public final ImageView checkImage;
+  public final ImageView imgBatStrikeRate;
 
   @NonNull
-  public final TextView energyStatusText;
+  public final TextView txtBattingStyle;
 
   @NonNull
-  public final ImageView batBowlStyleIcon;
+  public final ImageView imgBowlStyle;
 
   @NonNull
-  public final TextView batBowlStyleText;
+  public final TextView txtBowlAvg;
 
   @NonNull
-  public final TextView batBowlStat1;
+  public final TextView txtBowlEcon;
 
   @NonNull
-  public final ImageView statIcon2;
+  public final ImageView imgBowlAvg;
 
   @NonNull
-  public final ImageView statIcon3;
+  public final ImageView imgBowlEcon;
 
   @NonNull
-  public final TextView batBowlStat2;
+  public final TextView txtBowlingStyle;
 
   @NonNull
-  public final ImageView statIcon4;
+  public final ImageView playerImg;
 
   @NonNull
-  public final TextView statText;
+  public final TextView txtInjured;
 
   @NonNull
-  public final ImageView statImage;
+  public final ImageView layoutInjured;
 
   @NonNull
-  public final CardView innerCard;
+  public final CardView cardPlayer;
 
   @NonNull
-  public final TextView label;
+  public final TextView txtPlayerName;
 
   @NonNull
-  public final ImageView badgeIcon;
+  public final ImageView imgOverseas;
 
   @NonNull
-  public final TextView badgeText;
+  public final TextView txtSelectionOrder;
 
   static {
     DEFAULT_VALUE = 0;
@@ -86,32 +86,32 @@ public abstract class PlayerCardBaseBinding extends ViewDataBinding {
    * are interleaved, so a swapped pair of the same type compiles but binds the wrong view.
    */
   public PlayerCardBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView cardRoot, ImageView batBowlIcon, TextView nameText, TextView infoText,
-      ImageView statIcon1, ImageView checkImage, TextView energyStatusText,
-      ImageView batBowlStyleIcon, TextView batBowlStyleText, TextView batBowlStat1,
-      ImageView statIcon2, ImageView statIcon3, TextView batBowlStat2, ImageView statIcon4,
-      TextView statText, ImageView statImage, CardView innerCard, TextView label, ImageView badgeIcon,
-      TextView badgeText) {
+      CardView layoutSelected, ImageView imgBatStyle, TextView txtBatAvg, TextView txtBatStrikeRate,
+      ImageView imgBatAvg, ImageView imgBatStrikeRate, TextView txtBattingStyle,
+      ImageView imgBowlStyle, TextView txtBowlAvg, TextView txtBowlEcon,
+      ImageView imgBowlAvg, ImageView imgBowlEcon, TextView txtBowlingStyle, ImageView playerImg,
+      TextView txtInjured, ImageView layoutInjured, CardView cardPlayer, TextView txtPlayerName, ImageView imgOverseas,
+      TextView txtSelectionOrder) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cardRoot = cardRoot;
-    this.batBowlIcon = batBowlIcon;
-    this.nameText = nameText;
-    this.infoText = infoText;
-    this.statIcon1 = statIcon1;
-    this.checkImage = checkImage;
-    this.energyStatusText = energyStatusText;
-    this.batBowlStyleIcon = batBowlStyleIcon;
-    this.batBowlStyleText = batBowlStyleText;
-    this.batBowlStat1 = batBowlStat1;
-    this.statIcon2 = statIcon2;
-    this.statIcon3 = statIcon3;
-    this.batBowlStat2 = batBowlStat2;
-    this.statIcon4 = statIcon4;
-    this.statText = statText;
-    this.statImage = statImage;
-    this.innerCard = innerCard;
-    this.label = label;
-    this.badgeIcon = badgeIcon;
-    this.badgeText = badgeText;
+    this.layoutSelected = layoutSelected;
+    this.imgBatStyle = imgBatStyle;
+    this.txtBatAvg = txtBatAvg;
+    this.txtBatStrikeRate = txtBatStrikeRate;
+    this.imgBatAvg = imgBatAvg;
+    this.imgBatStrikeRate = imgBatStrikeRate;
+    this.txtBattingStyle = txtBattingStyle;
+    this.imgBowlStyle = imgBowlStyle;
+    this.txtBowlAvg = txtBowlAvg;
+    this.txtBowlEcon = txtBowlEcon;
+    this.imgBowlAvg = imgBowlAvg;
+    this.imgBowlEcon = imgBowlEcon;
+    this.txtBowlingStyle = txtBowlingStyle;
+    this.playerImg = playerImg;
+    this.txtInjured = txtInjured;
+    this.layoutInjured = layoutInjured;
+    this.cardPlayer = cardPlayer;
+    this.txtPlayerName = txtPlayerName;
+    this.imgOverseas = imgOverseas;
+    this.txtSelectionOrder = txtSelectionOrder;
   }
 }

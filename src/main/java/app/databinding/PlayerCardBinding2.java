@@ -26,21 +26,21 @@ public class PlayerCardBinding2 extends CardBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        viewIds.put(R.ViewIds.player_name, 1);
-        viewIds.put(R.ViewIds.player_energy_status, 2);
-        viewIds.put(R.ViewIds.player_info, 3);
-        viewIds.put(R.ViewIds.player_bat_bowl_icon, 4);
-        viewIds.put(R.ViewIds.player_bat_bowl_style, 5);
-        viewIds.put(R.ViewIds.player_stat_icon1, 6);
-        viewIds.put(R.ViewIds.player_bat_bowl_stat1, 7);
-        viewIds.put(R.ViewIds.player_stat_icon2, 8);
-        viewIds.put(R.ViewIds.player_bat_bowl_stat2, 9);
-        viewIds.put(R.ViewIds.player_check_img, 10);
+        viewIds.put(R.id.player_name, 1);
+        viewIds.put(R.id.player_energy_status, 2);
+        viewIds.put(R.id.player_info, 3);
+        viewIds.put(R.id.player_bat_bowl_icon, 4);
+        viewIds.put(R.id.player_bat_bowl_style, 5);
+        viewIds.put(R.id.player_stat_icon1, 6);
+        viewIds.put(R.id.player_bat_bowl_stat1, 7);
+        viewIds.put(R.id.player_stat_icon2, 8);
+        viewIds.put(R.id.player_bat_bowl_stat2, 9);
+        viewIds.put(R.id.player_check_img, 10);
     }
 
     public PlayerCardBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 11 covers slot 0 plus slots 1 to 10 from viewIds.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 11, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIds));
     }
 
     private PlayerCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,33 +60,47 @@ public class PlayerCardBinding2 extends CardBinding {
                 , (ImageView) bindings[8]
         );
         this.cardView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Starts dirty so i() reports pending work until the first e() clears it.
             mDirtyFlags = 0x1L;
         }
-        this.q();
+        requestRebind();
     }
 
     /**
      * There is nothing to bind, so e() only clears the flags.
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
 
     @Override
-    public boolean i() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean n(int localFieldId,
+    public boolean onFieldChange(int localFieldId,
                      Object object,
                      int fieldId) {
         return false;

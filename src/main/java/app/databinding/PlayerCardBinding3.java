@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.syrolio.clickcrick.R.ViewIds;
+import com.syrolio.clickcrick.R;
 
 /**
  * Declares no bound variables: the local field count passed up is 0.
@@ -21,14 +21,14 @@ public class PlayerCardBinding3 extends TeamCardBinding  {
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
         // Slots 1 to 4. The 5 passed to m below is the highest slot plus one.
-        viewIds.put(ViewIds.img_player, 1);
-        viewIds.put(ViewIds.tv_player_name, 2);
-        viewIds.put(ViewIds.img_player_purple_cap, 3);
-        viewIds.put(ViewIds.tv_player_wickets, 4);
+        viewIds.put(R.id.img_player, 1);
+        viewIds.put(R.id.tv_player_name, 2);
+        viewIds.put(R.id.img_player_purple_cap, 3);
+        viewIds.put(R.id.tv_player_wickets, 4);
     }
 
     public PlayerCardBinding3(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
     private PlayerCardBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,24 +41,38 @@ public class PlayerCardBinding3 extends TeamCardBinding  {
                 , (TextView) bindings[4]
                 );
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                     // This overwrites the all-ones field default, which was set when super()
                     // returned.
                     mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
 
     @Override
-    public boolean i() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,7 +84,7 @@ public class PlayerCardBinding3 extends TeamCardBinding  {
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public boolean n(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Always false, whatever the arguments.
         return false;
     }

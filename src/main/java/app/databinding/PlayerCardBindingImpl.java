@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
-import com.syrolio.clickcrick.R.ViewIds;
+import com.syrolio.clickcrick.R;
 
 public class PlayerCardBindingImpl extends PlayerCardBinding {
 
@@ -22,25 +22,25 @@ public class PlayerCardBindingImpl extends PlayerCardBinding {
 
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(ViewIds.player_img, 1);
-        sViewIds.put(ViewIds.player_name, 2);
-        sViewIds.put(ViewIds.player_energy_status, 3);
-        sViewIds.put(ViewIds.player_info, 4);
-        sViewIds.put(ViewIds.player_bat_bowl_icon, 5);
-        sViewIds.put(ViewIds.player_bat_bowl_style, 6);
-        sViewIds.put(ViewIds.player_stat_icon1, 7);
-        sViewIds.put(ViewIds.player_bat_bowl_stat1, 8);
-        sViewIds.put(ViewIds.player_stat_icon2, 9);
-        sViewIds.put(ViewIds.player_bat_bowl_stat2, 10);
-        sViewIds.put(ViewIds.player_check_img, 11);
+        sViewIds.put(R.id.player_img, 1);
+        sViewIds.put(R.id.player_name, 2);
+        sViewIds.put(R.id.player_energy_status, 3);
+        sViewIds.put(R.id.player_info, 4);
+        sViewIds.put(R.id.player_bat_bowl_icon, 5);
+        sViewIds.put(R.id.player_bat_bowl_style, 6);
+        sViewIds.put(R.id.player_stat_icon1, 7);
+        sViewIds.put(R.id.player_bat_bowl_stat1, 8);
+        sViewIds.put(R.id.player_stat_icon2, 9);
+        sViewIds.put(R.id.player_bat_bowl_stat2, 10);
+        sViewIds.put(R.id.player_check_img, 11);
     }
 
-    public PlayerCardBindingImpl(e_2 component, View view) {
+    public PlayerCardBindingImpl(DataBindingComponent component, View view) {
         // 12 is one more than the largest index in sViewIds (11); adding a view means raising it.
-        this(component, view, ViewDataBinding.m(component, view, 12, sViewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, sViewIds));
     }
 
-    private PlayerCardBindingImpl(e_2 component, View view, Object[] bindings) {
+    private PlayerCardBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order: batBowlIcon is
         // bindings[5], playerImage is bindings[1], and infoCard is bindings[0], the slot no
         // sViewIds entry uses.
@@ -60,26 +60,40 @@ public class PlayerCardBindingImpl extends PlayerCardBinding {
                 );
 
         infoCard.setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Set to 1 before q() runs, so i() returns true from here until e() resets it.
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
 
     @Override
-    public void e() {
+    public void executeBindings() {
 
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -87,7 +101,7 @@ public class PlayerCardBindingImpl extends PlayerCardBinding {
 
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

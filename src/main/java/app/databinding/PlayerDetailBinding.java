@@ -46,7 +46,10 @@ public class PlayerDetailBinding extends BasePlayerDetailBinding {
 
     public PlayerDetailBinding(DataBindingComponent id, View root) {
         // The count 17 is one past the highest slot, 16.
-        final Object[] r = ViewDataBinding.m(id, root, 17, PlayerDetailBinding.VIEW_ID_MAP);
+        this(id, root, ViewDataBinding.mapBindings(id, root, 17, null, PlayerDetailBinding.VIEW_ID_MAP));
+    }
+
+    private PlayerDetailBinding(DataBindingComponent id, View root, Object[] r) {
         // The edit icon comes from slot 16 yet is the first argument. Arguments follow the super
         // signature, not slot order.
         super(id, root, 0, (AppCompatImageButton) r[16], (ImageView) r[4], (TextView) r[7],
@@ -69,6 +72,20 @@ public class PlayerDetailBinding extends BasePlayerDetailBinding {
             dirtyFlags = 0;
         }
     }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     public boolean hasPendingBindings() {

@@ -49,7 +49,10 @@ public class PlayerItemBinding extends PlayerCardBaseBinding {
 
     public PlayerItemBinding(DataBindingComponent id, View root) {
         // The count 20 is one past the highest slot, 19.
-        final Object[] r = ViewDataBinding.m(id, root, 20, PlayerItemBinding.VIEW_ID_MAP);
+        this(id, root, ViewDataBinding.mapBindings(id, root, 20, null, PlayerItemBinding.VIEW_ID_MAP));
+    }
+
+    private PlayerItemBinding(DataBindingComponent id, View root, Object[] r) {
         // A local field count of 0 matches onFieldChange always returning false.
         super(id, root, 0, (CardView) r[18], (ImageView) r[6], (TextView) r[9], (TextView) r[11],
                 (ImageView) r[8], (ImageView) r[10], (TextView) r[7], (ImageView) r[12], (TextView) r[15],
@@ -58,7 +61,7 @@ public class PlayerItemBinding extends PlayerCardBaseBinding {
                 (TextView) r[19]);
         // playerCard is r[0], the root, so this clears the root's tag before the binding tag is
         // set on it.
-        playerCard.setTag(null);
+        cardPlayer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // One pending bit keeps hasPendingBindings true until the first executeBindings.
@@ -74,6 +77,20 @@ public class PlayerItemBinding extends PlayerCardBaseBinding {
             dirtyFlags = 0;
         }
     }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     public boolean hasPendingBindings() {

@@ -45,6 +45,10 @@ public abstract class PlayerSelectorBaseBinding extends ViewDataBinding {
     this.footerLayout = footerLayout;
   }
 
+  public CalbeDexViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Accepts null.
    */

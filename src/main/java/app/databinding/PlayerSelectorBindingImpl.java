@@ -11,15 +11,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syrolio.clickcrick.BR;
 import com.syrolio.clickcrick.R;
 
-import adapters.BindingAdapters;
+import app.screens.inningplayersselect.InningPlayersSelectViewModel;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the player selector layout. It is the only class here whose n() handles a field, so
  * its dirty bits carry more than the first pass.
  */
-public class PlayerSelectorBindingImpl extends PlayerFormatStatsWork {
+public class PlayerSelectorBindingImpl extends FragmentInningPlayersSelectBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
@@ -37,8 +40,7 @@ public class PlayerSelectorBindingImpl extends PlayerFormatStatsWork {
                                      View root) {
         // The 4 covers slots 0 to 3: slot 0 is the root LinearLayout, slot 1 is the text view, and
         // slots 2 and 3 come from the map.
-        this(bindingComponent, root, ViewDataBinding.m
-                (bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private PlayerSelectorBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -56,11 +58,40 @@ public class PlayerSelectorBindingImpl extends PlayerFormatStatsWork {
             // Bit 0x4 marks the first pass as pending, so i() returns true until e() clears it.
             mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((InningPlayersSelectViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(InningPlayersSelectViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
+    }
+
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,7 +101,7 @@ public class PlayerSelectorBindingImpl extends PlayerFormatStatsWork {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // local field 0 is the observed LiveData; field id 0 means any change
@@ -88,7 +119,7 @@ public class PlayerSelectorBindingImpl extends PlayerFormatStatsWork {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and clear happen in one locked step, so a bit set while the views update
@@ -100,10 +131,10 @@ public class PlayerSelectorBindingImpl extends PlayerFormatStatsWork {
         // 0x7 is bits 0x1, 0x2 and 0x4, so both the first pass and a LiveData change reach this
         // branch.
         if ((dirtyFlags & 0x7L) != 0) {
-            t(0, null);
+            updateLiveDataRegistration(0, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.setText(this.textView, null);
+            TextViewBindingAdapter.setText(this.textView, null);
         }
     }
 }

@@ -42,7 +42,7 @@ public class PlayerStatsBindingImpl extends PlayerStatsBinding {
     public PlayerStatsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 20 is one more than the highest slot used, bindings[19]. Slot 0 is the outer
         // RelativeLayout and is not listed above.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 20, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
 
     private PlayerStatsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -86,6 +86,20 @@ public class PlayerStatsBindingImpl extends PlayerStatsBinding {
             mDirtyFlags = 0;
         }
     }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     public boolean hasPendingBindings() {

@@ -39,8 +39,7 @@ public class PlayersStatsBindingImpl extends PlayersStatsBindingBase {
     public PlayersStatsBindingImpl(DataBindingComponent bindingComponent,
                                    View root) {
         // 8 covers slot 0, the root RelativeLayout, plus the seven mapped slots.
-        this(bindingComponent, root, ViewDataBinding.m
-                (bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private PlayersStatsBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -63,11 +62,25 @@ public class PlayersStatsBindingImpl extends PlayersStatsBindingBase {
             // runs.
             mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,13 +90,13 @@ public class PlayersStatsBindingImpl extends PlayersStatsBindingBase {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, matching the zero local field count.
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -53,8 +53,7 @@ public class ResultDialogBindingImpl extends ResultDialogBindingBase {
     public ResultDialogBindingImpl(DataBindingComponent bindingComponent,
                                    View root) {
         // 22 covers slot 0, the root RelativeLayout, plus twenty-one mapped slots.
-        this(bindingComponent, root, ViewDataBinding.m
-                (bindingComponent, root, 22, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
 
     private ResultDialogBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -91,11 +90,25 @@ public class ResultDialogBindingImpl extends ResultDialogBindingBase {
             // Marks the first pass pending so i() returns true until e().
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -105,13 +118,13 @@ public class ResultDialogBindingImpl extends ResultDialogBindingBase {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because the local field count passed to super is 0.
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             // Only the flags are cleared; no view is written.
             mDirtyFlags = 0;

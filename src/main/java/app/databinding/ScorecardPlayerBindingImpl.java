@@ -33,8 +33,7 @@ public class ScorecardPlayerBindingImpl extends ScorecardBatsmanBinding {
     public ScorecardPlayerBindingImpl(DataBindingComponent bindingComponent,
                                       View root) {
         // 8 covers slot 0, the row LinearLayout, plus seven mapped slots.
-        this(bindingComponent, root, ViewDataBinding.m
-                (bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private ScorecardPlayerBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -56,11 +55,25 @@ public class ScorecardPlayerBindingImpl extends ScorecardBatsmanBinding {
             // A nonzero value holds i() true until e() clears it.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,12 +83,12 @@ public class ScorecardPlayerBindingImpl extends ScorecardBatsmanBinding {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -24,7 +24,7 @@ public class ScorecardPlayerBindingImpl2 extends ScorecardPlayerBinding {
 
     public ScorecardPlayerBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 is one more than the highest slot used, bindings[5]. Slot 0 is the outer LinearLayout.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private ScorecardPlayerBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,6 +51,20 @@ public class ScorecardPlayerBindingImpl2 extends ScorecardPlayerBinding {
             mDirtyFlags = 0;
         }
     }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     public boolean hasPendingBindings() {

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.syrolio.clickcrick.R.ViewIds;
+import com.syrolio.clickcrick.R;
 
 /**
  * Declares no bound variables: super receives 0 as the local field count, and n() always returns
@@ -24,24 +24,24 @@ public class SeasonInfoBinding extends ButtonPanelBinding  {
     static {
         // Slots 1 to 13 must stay unique and below the 14 passed to m below. Slot 0 is never
         // mapped.
-        viewIds.put(ViewIds.iv_icon_custom_dialog, 1);
-        viewIds.put(ViewIds.title_dialog_card, 2);
-        viewIds.put(ViewIds.cricket_format, 3);
-        viewIds.put(ViewIds.details_end_season, 4);
-        viewIds.put(ViewIds.season_team_layout, 5);
-        viewIds.put(ViewIds.team_flag_of_the_season, 6);
-        viewIds.put(ViewIds.team_name_of_the_season, 7);
-        viewIds.put(ViewIds.season_player_layout, 8);
-        viewIds.put(ViewIds.player_country_flag, 9);
-        viewIds.put(ViewIds.player_of_the_season, 10);
-        viewIds.put(ViewIds.team_player_null_layout, 11);
-        viewIds.put(ViewIds.team_player_null_text, 12);
-        viewIds.put(ViewIds.next_slider, 13);
+        viewIds.put(R.id.iv_icon_custom_dialog, 1);
+        viewIds.put(R.id.title_dialog_card, 2);
+        viewIds.put(R.id.cricket_format, 3);
+        viewIds.put(R.id.details_end_season, 4);
+        viewIds.put(R.id.season_team_layout, 5);
+        viewIds.put(R.id.team_flag_of_the_season, 6);
+        viewIds.put(R.id.team_name_of_the_season, 7);
+        viewIds.put(R.id.season_player_layout, 8);
+        viewIds.put(R.id.player_country_flag, 9);
+        viewIds.put(R.id.player_of_the_season, 10);
+        viewIds.put(R.id.team_player_null_layout, 11);
+        viewIds.put(R.id.team_player_null_text, 12);
+        viewIds.put(R.id.next_slider, 13);
     }
 
     public SeasonInfoBinding(DataBindingComponent bindingComponent, View root) {
         // 14 is slot 0 plus the 13 ids above, so adding an id means raising this count.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 14, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIds));
     }
 
     private SeasonInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,24 +64,38 @@ public class SeasonInfoBinding extends ButtonPanelBinding  {
                 , (TextView) bindings[2]
                 );
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                     // Field initializers ran right after super() returned, so this single bit
                     // replaces the all-ones starting value.
                     mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
 
     @Override
-    public boolean i() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -93,7 +107,7 @@ public class SeasonInfoBinding extends ButtonPanelBinding  {
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public boolean n(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.syrolio.clickcrick.R.ViewIds;
+import com.syrolio.clickcrick.R;
 
 public class SeriesMatchesBinding extends RecyclerBinding {
 
@@ -21,37 +21,51 @@ public class SeriesMatchesBinding extends RecyclerBinding {
 
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(ViewIds.series_matches_list, 1);
+        sViewIds.put(R.id.series_matches_list, 1);
     }
 
-    public SeriesMatchesBinding(e_2 component, View view) {
+    public SeriesMatchesBinding(DataBindingComponent component, View view) {
         // 2 is one more than the largest index in sViewIds (1), since bindings[1] is read.
-        this(component, view, ViewDataBinding.m(component, view, 2, sViewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, sViewIds));
     }
 
-    private SeriesMatchesBinding(e_2 component, View view, Object[] bindings) {
+    private SeriesMatchesBinding(DataBindingComponent component, View view, Object[] bindings) {
         // bindings[0] must be a RelativeLayout, or this cast throws ClassCastException.
         super(component, view, 0, (RecyclerView) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
 
     @Override
-    public void e() {
+    public void executeBindings() {
 
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -59,7 +73,7 @@ public class SeriesMatchesBinding extends RecyclerBinding {
 
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

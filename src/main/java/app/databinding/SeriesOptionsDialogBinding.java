@@ -31,32 +31,32 @@ public class SeriesOptionsDialogBinding extends FilterBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        viewIds.put(R.ViewIds.tv_title_custom_dialog, 1);
-        viewIds.put(R.ViewIds.tv_message_custom_dialog, 2);
-        viewIds.put(R.ViewIds.no_of_matches_layout, 3);
-        viewIds.put(R.ViewIds.title_dialog_card_option, 4);
-        viewIds.put(R.ViewIds.total_matches_select_layout, 5);
-        viewIds.put(R.ViewIds.radio_three, 6);
-        viewIds.put(R.ViewIds.radio_five, 7);
-        viewIds.put(R.ViewIds.radio_seven, 8);
-        viewIds.put(R.ViewIds.host_country_layout, 9);
-        viewIds.put(R.ViewIds.host_country_select_layout, 10);
-        viewIds.put(R.ViewIds.radio_home, 11);
-        viewIds.put(R.ViewIds.radio_away, 12);
-        viewIds.put(R.ViewIds.difficulty_select_layout, 13);
-        viewIds.put(R.ViewIds.difficult_level, 14);
-        viewIds.put(R.ViewIds.group_difficulty, 15);
-        viewIds.put(R.ViewIds.easy_level_chip, 16);
-        viewIds.put(R.ViewIds.medium_level_chip, 17);
-        viewIds.put(R.ViewIds.hard_level_chip, 18);
-        viewIds.put(R.ViewIds.insufficient_coins_txt, 19);
-        viewIds.put(R.ViewIds.start_series_btn, 20);
-        viewIds.put(R.ViewIds.select_another_series_btn, 21);
+        viewIds.put(R.id.tv_title_custom_dialog, 1);
+        viewIds.put(R.id.tv_message_custom_dialog, 2);
+        viewIds.put(R.id.no_of_matches_layout, 3);
+        viewIds.put(R.id.title_dialog_card_option, 4);
+        viewIds.put(R.id.total_matches_select_layout, 5);
+        viewIds.put(R.id.radio_three, 6);
+        viewIds.put(R.id.radio_five, 7);
+        viewIds.put(R.id.radio_seven, 8);
+        viewIds.put(R.id.host_country_layout, 9);
+        viewIds.put(R.id.host_country_select_layout, 10);
+        viewIds.put(R.id.radio_home, 11);
+        viewIds.put(R.id.radio_away, 12);
+        viewIds.put(R.id.difficulty_select_layout, 13);
+        viewIds.put(R.id.difficult_level, 14);
+        viewIds.put(R.id.group_difficulty, 15);
+        viewIds.put(R.id.easy_level_chip, 16);
+        viewIds.put(R.id.medium_level_chip, 17);
+        viewIds.put(R.id.hard_level_chip, 18);
+        viewIds.put(R.id.insufficient_coins_txt, 19);
+        viewIds.put(R.id.start_series_btn, 20);
+        viewIds.put(R.id.select_another_series_btn, 21);
     }
 
     public SeriesOptionsDialogBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 22 covers slot 0 plus slots 1 to 21.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 22, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, viewIds));
     }
 
     private SeriesOptionsDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -87,23 +87,37 @@ public class SeriesOptionsDialogBinding extends FilterBinding {
                 , (TextView) bindings[1]
         );
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Starts with one dirty bit so i() reports pending work before the first e().
             mDirtyFlags = 0x1L;
         }
-        this.q();
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
 
     @Override
-    public boolean i() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -113,7 +127,7 @@ public class SeriesOptionsDialogBinding extends FilterBinding {
      * Local field count is 0, so there is nothing to react to and the result is always false.
      */
     @Override
-    public boolean n(int localFieldId,
+    public boolean onFieldChange(int localFieldId,
                      Object object,
                      int fieldId) {
         return false;

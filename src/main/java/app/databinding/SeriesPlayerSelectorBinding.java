@@ -22,12 +22,16 @@ import app.viewmodel.BatAverageOrderComparator;
 import app.viewmodel.BowlAverageComparator;
 import app.viewmodel.MatchViewModel;
 
+import com.syrolio.clickcrick.BR;
 import com.syrolio.clickcrick.R;
 import com.syrolio.clickcrick.model.SeriesPlayerSelector;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Binding for the series player selector. It shows the view model's label and button text, toggles
@@ -41,14 +45,14 @@ public class SeriesPlayerSelectorBinding extends FabBinding implements ItemClick
      */
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(R.ViewIds.player_selector_list, 4);
+        viewIds.put(R.id.player_selector_list, 4);
     }
     public long mDirtyFlags = -1L;
     public final TextView mboundView1;
     public final View.OnClickListener mCallback1;
 
     public SeriesPlayerSelectorBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
     private SeriesPlayerSelectorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,14 +68,14 @@ public class SeriesPlayerSelectorBinding extends FabBinding implements ItemClick
         ((RelativeLayout) bindings[0]).setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.mCallback1 = new ItemClickListener(this, 1);
         synchronized (this) {
             // Bit 0x10 marks the initial bind. Every mask in e() includes it, so the first pass
             // writes all views and attaches the fab listener. No later pass sets 0x10 again.
             mDirtyFlags = 0x10L;
         }
-        this.q();
+        requestRebind();
     }
 
     /**
@@ -80,7 +84,7 @@ public class SeriesPlayerSelectorBinding extends FabBinding implements ItemClick
      * the button uses 0x19 = 0x10|0x8|0x1.
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock. A change arriving during this pass then
         // sets fresh bits for the next pass instead of being lost.
@@ -121,7 +125,7 @@ public class SeriesPlayerSelectorBinding extends FabBinding implements ItemClick
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            r0.b_2.a(this.actionButton, viewModelButtonTextString);
+            TextViewBindingAdapter.setText(this.actionButton, viewModelButtonTextString);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.fab.setOnClickListener(mCallback1);
@@ -130,19 +134,38 @@ public class SeriesPlayerSelectorBinding extends FabBinding implements ItemClick
             ViewUtils.setVisible(this.fab, viewModelFabVisibleBoolean);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            r0.b_2.a(this.mboundView1, viewModelLabelTextString);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelLabelTextString);
         }
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x10L;
+        }
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MatchViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean n(int localFieldId,
+    public boolean onFieldChange(int localFieldId,
                      Object object,
                      int fieldId) {
         // localFieldId is the slot passed to updateLiveDataRegistration in e(). Each case sets
@@ -199,8 +222,8 @@ public class SeriesPlayerSelectorBinding extends FabBinding implements ItemClick
             // re-read and re-registered.
             mDirtyFlags |= 0x8L;
         }
-        this.b(1);
-        super.q();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     // Listener Stub Implementations
@@ -215,17 +238,17 @@ public class SeriesPlayerSelectorBinding extends FabBinding implements ItemClick
         final MatchViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             List<SeriesPlayerSelector> players = viewModel.players.getValue();
-            batComparator = qe.l_2.K(players, new BatAverageComparator<SeriesPlayerSelector>());
-            bowlComparator = qe.l_2.K(players, new BowlAverageComparator<SeriesPlayerSelector>());
+            batComparator = CollectionsKt.sortedWith(players, new BatAverageComparator<SeriesPlayerSelector>());
+            bowlComparator = CollectionsKt.sortedWith(players, new BowlAverageComparator<SeriesPlayerSelector>());
             wkComparator = new ArrayList<>();
 
             for (SeriesPlayerSelector element : players) {
-                if (ff.h_2.k(element.getBowlingStyle(), AppConstants.wicketkeeperRole, false, 2)) {
+                if (StringsKt.contains(element.getBowlingStyle(), AppConstants.wicketkeeperRole, false)) {
                     wkComparator.add(element);
                 }
             }
 
-            wkComparator = qe.l_2.K(wkComparator, new BatAverageOrderComparator<>());
+            wkComparator = CollectionsKt.sortedWith(wkComparator, new BatAverageOrderComparator<>());
             int index = 0;
 
             //add top 8 bat avg players

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.series.stats.SeriesViewModel;
 
+import com.syrolio.clickcrick.BR;
 import com.syrolio.clickcrick.R;
 
 /**
@@ -31,7 +32,10 @@ public class SeriesStatsBinding extends BaseSeriesStatsListBinding {
 
     public SeriesStatsBinding(DataBindingComponent id, View root) {
         // The count 3 covers the root plus the two lists.
-        final Object[] r = ViewDataBinding.m(id, root, 3, SeriesStatsBinding.VIEW_ID_MAP);
+        this(id, root, ViewDataBinding.mapBindings(id, root, 3, null, SeriesStatsBinding.VIEW_ID_MAP));
+    }
+
+    private SeriesStatsBinding(DataBindingComponent id, View root, Object[] r) {
         super(id, root, 0, (RecyclerView) r[1], (RecyclerView) r[2]);
         ((RelativeLayout) r[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -49,6 +53,25 @@ public class SeriesStatsBinding extends BaseSeriesStatsListBinding {
             dirtyFlags = 0;
         }
     }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SeriesViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public boolean hasPendingBindings() {

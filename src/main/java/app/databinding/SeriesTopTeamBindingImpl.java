@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 
 import com.syrolio.clickcrick.R;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are 0x1 for a change to the coins LiveData and 0x4 for the first pass. Both fall
@@ -32,7 +32,7 @@ public class SeriesTopTeamBindingImpl extends SeriesTopTeamBinding {
 
     public SeriesTopTeamBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 is one more than the highest slot used, bindings[11].
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 12, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     private SeriesTopTeamBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -76,9 +76,23 @@ public class SeriesTopTeamBindingImpl extends SeriesTopTeamBinding {
             updateLiveDataRegistration(0, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.setText(this.viewCoinsText, null);
+            TextViewBindingAdapter.setText(this.viewCoinsText, null);
         }
     }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     public boolean hasPendingBindings() {

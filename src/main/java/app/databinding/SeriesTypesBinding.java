@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.syrolio.clickcrick.R.ViewIds;
+import com.syrolio.clickcrick.R;
 
 public class SeriesTypesBinding extends SeriesTypesBaseBinding  {
 
@@ -19,21 +19,21 @@ public class SeriesTypesBinding extends SeriesTypesBaseBinding  {
     static {
         // Each card takes one slot, then its layout and count follow: 1 to 3 international, 4 to 6
         // league, 7 to 9 women, then slot 10 for btn_cta_hall_of_fame.
-        viewIds.put(ViewIds.card_series_type_international, 1);
-        viewIds.put(ViewIds.tv_international_series_in_progress_count_linear_layout, 2);
-        viewIds.put(ViewIds.tv_international_series_in_progress_count, 3);
-        viewIds.put(ViewIds.card_series_type_league, 4);
-        viewIds.put(ViewIds.tv_league_series_in_progress_count_linear_layout, 5);
-        viewIds.put(ViewIds.tv_league_series_in_progress_count, 6);
-        viewIds.put(ViewIds.card_series_type_women, 7);
-        viewIds.put(ViewIds.tv_women_series_in_progress_count_linear_layout, 8);
-        viewIds.put(ViewIds.tv_women_series_in_progress_count, 9);
-        viewIds.put(ViewIds.btn_cta_hall_of_fame, 10);
+        viewIds.put(R.id.card_series_type_international, 1);
+        viewIds.put(R.id.tv_international_series_in_progress_count_linear_layout, 2);
+        viewIds.put(R.id.tv_international_series_in_progress_count, 3);
+        viewIds.put(R.id.card_series_type_league, 4);
+        viewIds.put(R.id.tv_league_series_in_progress_count_linear_layout, 5);
+        viewIds.put(R.id.tv_league_series_in_progress_count, 6);
+        viewIds.put(R.id.card_series_type_women, 7);
+        viewIds.put(R.id.tv_women_series_in_progress_count_linear_layout, 8);
+        viewIds.put(R.id.tv_women_series_in_progress_count, 9);
+        viewIds.put(R.id.btn_cta_hall_of_fame, 10);
     }
 
     public SeriesTypesBinding(DataBindingComponent bindingComponent, View root) {
         // 11 is slot 0 plus the ten ids above.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 11, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIds));
     }
 
     private SeriesTypesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,25 +52,39 @@ public class SeriesTypesBinding extends SeriesTypesBaseBinding  {
                 , (LinearLayout) bindings[8]
                 );
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                     // Field initializers ran right after super() returned, so this single bit
                     // replaces the all-ones default.
                     mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // Only clears the flags. Nothing is set on the views.
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
 
     @Override
-    public boolean i() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // The lock pairs with the writes in e() and the constructor, so a reader on another
             // thread sees the latest flags.
@@ -84,7 +98,7 @@ public class SeriesTypesBinding extends SeriesTypesBaseBinding  {
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public boolean n(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 }

@@ -69,7 +69,7 @@ public class SeriesWonDialogBinding extends CustomDialogBinding2 {
     public long dirtyFlags = -1L;
 
     public SeriesWonDialogBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 36, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, null, VIEW_IDS));
     }
 
     private SeriesWonDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -122,16 +122,30 @@ public class SeriesWonDialogBinding extends CustomDialogBinding2 {
         synchronized(this) {
                 this.dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public boolean i() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
@@ -142,7 +156,7 @@ public class SeriesWonDialogBinding extends CustomDialogBinding2 {
      * passed to the superclass.
      */
     @Override
-    public boolean n(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
         default: 
         return false;

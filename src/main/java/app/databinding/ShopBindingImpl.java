@@ -41,8 +41,7 @@ public class ShopBindingImpl extends BaseStatsGridBinding {
     public ShopBindingImpl(DataBindingComponent bindingComponent,
                            View root) {
         // 13 covers slot 0, the root NestedScrollView, plus the twelve mapped slots.
-        this(bindingComponent, root, ViewDataBinding.m
-                (bindingComponent, root, 13, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     private ShopBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -69,11 +68,25 @@ public class ShopBindingImpl extends BaseStatsGridBinding {
             // Any nonzero value marks the first pass as pending for i().
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,13 +96,13 @@ public class ShopBindingImpl extends BaseStatsGridBinding {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because the local field count passed to super is 0.
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // Only the flags are cleared; no view is written.
         synchronized (this) {
             mDirtyFlags = 0;

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
-import com.syrolio.clickcrick.R.ViewIds;
+import com.syrolio.clickcrick.R;
 
 public class TabItemBindingImpl extends TabItemBinding {
 
@@ -18,16 +18,16 @@ public class TabItemBindingImpl extends TabItemBinding {
 
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(ViewIds.tab_icon, 1);
-        sViewIds.put(ViewIds.tab_title, 2);
+        sViewIds.put(R.id.tab_icon, 1);
+        sViewIds.put(R.id.tab_title, 2);
     }
 
-    public TabItemBindingImpl(e_2 component, View view) {
+    public TabItemBindingImpl(DataBindingComponent component, View view) {
         // 3 is one more than the largest index in sViewIds (2).
-        this(component, view, ViewDataBinding.m(component, view, 3, sViewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, sViewIds));
     }
 
-    private TabItemBindingImpl(e_2 component, View view, Object[] bindings) {
+    private TabItemBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // tabCard comes from bindings[0], which sViewIds never maps; icon and title use indices 1
         // and 2.
         super(component, view, 0,
@@ -36,26 +36,40 @@ public class TabItemBindingImpl extends TabItemBinding {
                 (TextView) bindings[2]
               );
         tabCard.setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Locked so that i() on another thread never sees the 64-bit value half written.
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
 
     @Override
-    public void e() {
+    public void executeBindings() {
 
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -63,7 +77,7 @@ public class TabItemBindingImpl extends TabItemBinding {
 
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

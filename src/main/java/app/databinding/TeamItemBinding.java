@@ -39,7 +39,10 @@ public class TeamItemBinding extends TeamCardBindingBase {
 
     public TeamItemBinding(DataBindingComponent id, View root) {
         // The count 10 is one past the highest slot, 9.
-        final Object[] r = ViewDataBinding.m(id, root, 10, TeamItemBinding.VIEW_ID_MAP);
+        this(id, root, ViewDataBinding.mapBindings(id, root, 10, null, TeamItemBinding.VIEW_ID_MAP));
+    }
+
+    private TeamItemBinding(DataBindingComponent id, View root, Object[] r) {
         super(id, root, 0, (LinearLayout) r[1], (ImageView) r[2], (TextView) r[4],
                 (TextView) r[5], (TextView) r[3], (TextView) r[9], (TextView) r[6],
                 (TextView) r[8], (TextView) r[7]);
@@ -59,6 +62,20 @@ public class TeamItemBinding extends TeamCardBindingBase {
             dirtyFlags = 0;
         }
     }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     public boolean hasPendingBindings() {

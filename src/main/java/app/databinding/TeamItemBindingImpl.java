@@ -37,8 +37,7 @@ public class TeamItemBindingImpl extends PointsTableTeamBinding {
     public TeamItemBindingImpl(DataBindingComponent bindingComponent,
                                View root) {
         // 10 covers slot 0, the outer LinearLayout, plus nine mapped slots.
-        this(bindingComponent, root, ViewDataBinding.m
-                (bindingComponent, root, 10, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private TeamItemBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -62,11 +61,25 @@ public class TeamItemBindingImpl extends PointsTableTeamBinding {
             // A nonzero value keeps i() true until the first e().
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,13 +89,13 @@ public class TeamItemBindingImpl extends PointsTableTeamBinding {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, matching the zero local field count.
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

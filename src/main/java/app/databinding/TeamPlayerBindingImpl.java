@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
-import com.syrolio.clickcrick.R.ViewIds;
+import com.syrolio.clickcrick.R;
 
 public class TeamPlayerBindingImpl extends TeamPlayerBinding {
 
@@ -18,19 +18,19 @@ public class TeamPlayerBindingImpl extends TeamPlayerBinding {
 
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(ViewIds.container_team, 1);
-        sViewIds.put(ViewIds.img_player, 2);
-        sViewIds.put(ViewIds.tv_player_name, 3);
-        sViewIds.put(ViewIds.balls, 4);
-        sViewIds.put(ViewIds.info, 5);
+        sViewIds.put(R.id.container_team, 1);
+        sViewIds.put(R.id.img_player, 2);
+        sViewIds.put(R.id.tv_player_name, 3);
+        sViewIds.put(R.id.balls, 4);
+        sViewIds.put(R.id.info, 5);
     }
 
-    public TeamPlayerBindingImpl(e_2 component, View view) {
+    public TeamPlayerBindingImpl(DataBindingComponent component, View view) {
         // 6 covers indices 0 to 5: the five entries in sViewIds plus bindings[0].
-        this(component, view, ViewDataBinding.m(component, view, 6, sViewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, sViewIds));
     }
 
-    private TeamPlayerBindingImpl(e_2 component, View view, Object[] bindings) {
+    private TeamPlayerBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Order follows the superclass parameters, so indices run 4, 1, 2, 5, 3. info (5) and
         // playerName (3) are both TextView, and swapping them would still compile.
         super(component, view, 0,
@@ -42,25 +42,39 @@ public class TeamPlayerBindingImpl extends TeamPlayerBinding {
               );
 
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
 
     @Override
-    public void e() {
+    public void executeBindings() {
 
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         // True while any bit is set; within this class, only e() sets it back to 0.
         synchronized (this) {
             return dirtyFlags != 0L;
@@ -69,7 +83,7 @@ public class TeamPlayerBindingImpl extends TeamPlayerBinding {
 
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false for every argument.
         return false;
     }

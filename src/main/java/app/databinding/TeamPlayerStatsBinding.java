@@ -22,18 +22,18 @@ public class TeamPlayerStatsBinding extends StatsBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        viewIds.put(R.ViewIds.container_team, 1);
-        viewIds.put(R.ViewIds.img_player, 2);
-        viewIds.put(R.ViewIds.tv_player_name, 3);
-        viewIds.put(R.ViewIds.tv_player_match, 4);
-        viewIds.put(R.ViewIds.tv_player_runs_or_wickets, 5);
-        viewIds.put(R.ViewIds.tv_player_avg, 6);
-        viewIds.put(R.ViewIds.tv_player_sr_or_eco, 7);
+        viewIds.put(R.id.container_team, 1);
+        viewIds.put(R.id.img_player, 2);
+        viewIds.put(R.id.tv_player_name, 3);
+        viewIds.put(R.id.tv_player_match, 4);
+        viewIds.put(R.id.tv_player_runs_or_wickets, 5);
+        viewIds.put(R.id.tv_player_avg, 6);
+        viewIds.put(R.id.tv_player_sr_or_eco, 7);
     }
 
     public TeamPlayerStatsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 8 covers slot 0, the outer LinearLayout, plus slots 1 to 7.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 8, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds));
     }
 
     private TeamPlayerStatsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,23 +49,37 @@ public class TeamPlayerStatsBinding extends StatsBinding {
                 , (TextView) bindings[7]
         );
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Set dirty so i() stays true until e() runs once.
             mDirtyFlags = 0x1L;
         }
-        this.q();
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
 
     @Override
-    public boolean i() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -75,7 +89,7 @@ public class TeamPlayerStatsBinding extends StatsBinding {
      * There are no observed fields (local count 0), so every change notification is ignored.
      */
     @Override
-    public boolean n(int localFieldId,
+    public boolean onFieldChange(int localFieldId,
                      Object object,
                      int fieldId) {
         return false;

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.syrolio.clickcrick.R.ViewIds;
+import com.syrolio.clickcrick.R;
 
 public class TeamSelectBinding extends TeamSelectBaseBinding  {
 
@@ -18,17 +18,17 @@ public class TeamSelectBinding extends TeamSelectBaseBinding  {
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
         // Slots 1 to 6 go to the parent in the order 1, 2, 5, 3, 6, 4, not in map order.
-        viewIds.put(ViewIds.card_team_select, 1);
-        viewIds.put(ViewIds.img_team_flag, 2);
-        viewIds.put(ViewIds.tv_team_short_name, 3);
-        viewIds.put(ViewIds.view_team_coins, 4);
-        viewIds.put(ViewIds.iv_coins_img, 5);
-        viewIds.put(ViewIds.tv_teams_coins, 6);
+        viewIds.put(R.id.card_team_select, 1);
+        viewIds.put(R.id.img_team_flag, 2);
+        viewIds.put(R.id.tv_team_short_name, 3);
+        viewIds.put(R.id.view_team_coins, 4);
+        viewIds.put(R.id.iv_coins_img, 5);
+        viewIds.put(R.id.tv_teams_coins, 6);
     }
 
     public TeamSelectBinding(DataBindingComponent bindingComponent, View root) {
         // 7 is slot 0 plus six ids. The count must grow with any id added above.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 7, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
     private TeamSelectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,24 +43,38 @@ public class TeamSelectBinding extends TeamSelectBaseBinding  {
                 , (LinearLayout) bindings[4]
                 );
         ((LinearLayout) bindings[0]).setTag(null);
-        // Stores this binding on the root view under ViewIds.dataBinding. This is separate from
+        // Stores this binding on the root view under R.id.dataBinding. This is separate from
         // the plain tag cleared on the line above.
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                     mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
 
     @Override
-    public boolean i() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,7 +89,7 @@ public class TeamSelectBinding extends TeamSelectBaseBinding  {
      * Always returns false.
      */
     @Override
-    public boolean n(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 }

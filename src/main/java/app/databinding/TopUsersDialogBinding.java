@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.syrolio.clickcrick.R.ViewIds;
+import com.syrolio.clickcrick.R;
 
 public class TopUsersDialogBinding extends MatchResultBinding  {
 
@@ -19,17 +19,17 @@ public class TopUsersDialogBinding extends MatchResultBinding  {
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
         // Six ids fill slots 1 to 6. Slot 0 is left out and is read below as a RelativeLayout.
-        viewIds.put(ViewIds.tv_title_custom_dialog, 1);
-        viewIds.put(ViewIds.tv_message_custom_dialog, 2);
-        viewIds.put(ViewIds.tv_no_user_found, 3);
-        viewIds.put(ViewIds.top_users_in_series, 4);
-        viewIds.put(ViewIds.rv_top_user_in_series_table, 5);
-        viewIds.put(ViewIds.btn_close_custom_dialog, 6);
+        viewIds.put(R.id.tv_title_custom_dialog, 1);
+        viewIds.put(R.id.tv_message_custom_dialog, 2);
+        viewIds.put(R.id.tv_no_user_found, 3);
+        viewIds.put(R.id.top_users_in_series, 4);
+        viewIds.put(R.id.rv_top_user_in_series_table, 5);
+        viewIds.put(R.id.btn_close_custom_dialog, 6);
     }
 
     public TopUsersDialogBinding(DataBindingComponent bindingComponent, View root) {
         // 7 is slot 0 plus the six mapped ids. This count must grow with any id added above.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 7, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
     private TopUsersDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,23 +44,37 @@ public class TopUsersDialogBinding extends MatchResultBinding  {
                 , (TextView) bindings[1]
                 );
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                     // Marks the binding dirty, so i() returns true until e() clears it.
                     mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
 
     @Override
-    public boolean i() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Read under the same lock as the writes in e() and the constructor.
             if (mDirtyFlags != 0) {
@@ -73,7 +87,7 @@ public class TopUsersDialogBinding extends MatchResultBinding  {
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public boolean n(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 }

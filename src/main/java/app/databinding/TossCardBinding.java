@@ -6,14 +6,17 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.syrolio.clickcrick.BR;
 import com.syrolio.clickcrick.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.core.ImageUtils;
 import app.core.SoundManager;
 import app.core.ViewUtils;
 import app.core.ViewUtilsKt;
-import coroutines.CoroutineLauncherKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.ui.listener.ItemClickListener;
 import zalneDex.AnimateTossPendingCoroutine;
 import zalneDex.ZalneDexViewModel;
@@ -46,7 +49,6 @@ public class TossCardBinding extends AbstractTossCardBinding implements ItemClic
     public final android.widget.Button headButton;
     public final android.widget.Button tailButton;
     public final androidx.appcompat.widget.AppCompatButton confirmButton;
-    public final android.widget.LinearLayout resultContainer;
     public final androidx.appcompat.widget.AppCompatButton simulateButton;
     public final android.widget.LinearLayout skipContainer;
     public final android.widget.ImageView resultIcon;
@@ -58,11 +60,11 @@ public class TossCardBinding extends AbstractTossCardBinding implements ItemClic
     public final android.view.View.OnClickListener headClickListener;
     public final android.view.View.OnClickListener simulateClickListener;
 
-    public TossCardBinding(@androidx.annotation.Nullable androidx.databinding.e_2 bindingComponent, View root) {
+    public TossCardBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 22 is one past the highest index in viewIdIndexes (21).
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 22, viewIdIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, viewIdIndexes));
     }
-    private TossCardBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private TossCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 10 must equal the number of observed fields: n handles localFieldId 0–9, and e calls t
         // with 0–9.
         super(bindingComponent, root, 10
@@ -77,9 +79,10 @@ public class TossCardBinding extends AbstractTossCardBinding implements ItemClic
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.LinearLayout) bindings[3]
             );
-        this.team1Card.setTag(null);
-        this.team2Card.setTag(null);
+        this.cardTossHead.setTag(null);
+        this.cardTossTail.setTag(null);
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         this.headContainer = (android.widget.LinearLayout) bindings[10];
         this.headContainer.setTag(null);
@@ -93,8 +96,7 @@ public class TossCardBinding extends AbstractTossCardBinding implements ItemClic
         this.tailButton.setTag(null);
         this.confirmButton = (androidx.appcompat.widget.AppCompatButton) bindings[15];
         this.confirmButton.setTag(null);
-        this.resultContainer = (android.widget.LinearLayout) bindings[3];
-        this.resultContainer.setTag(null);
+        this.tossResultLayout.setTag(null);
         this.simulateButton = (androidx.appcompat.widget.AppCompatButton) bindings[6];
         this.simulateButton.setTag(null);
         this.skipContainer = (android.widget.LinearLayout) bindings[7];
@@ -120,7 +122,7 @@ public class TossCardBinding extends AbstractTossCardBinding implements ItemClic
             // value.
             mDirtyFlags = 2048L;
         }
-        q();
+        requestRebind();
     }
 
     /**
@@ -132,7 +134,7 @@ public class TossCardBinding extends AbstractTossCardBinding implements ItemClic
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        zalneDex.ZalneDexViewModel viewModel = this.viewModel;
+        zalneDex.ZalneDexViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -178,7 +180,7 @@ public class TossCardBinding extends AbstractTossCardBinding implements ItemClic
                     soundManager.playSound("btnClick");
                     // The coroutine runs in viewModel.coroutineScope, so it is tied to that
                     // model's scope rather than to this binding.
-                    CoroutineLauncherKt.launch(viewModel.coroutineScope, null, 0, new AnimateTossPendingCoroutine(viewModel, null), 3, null);
+                    BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateTossPendingCoroutine(viewModel, null));
                 }
                 break;
             }
@@ -222,7 +224,7 @@ public class TossCardBinding extends AbstractTossCardBinding implements ItemClic
      * read and written.
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are snapshotted and cleared under the lock. A change that arrives during this
         // pass sets a fresh bit and is picked up by the next pass instead of being lost.
@@ -250,7 +252,7 @@ public class TossCardBinding extends AbstractTossCardBinding implements ItemClic
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelTossAnimating = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelTossInstruction = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelTeam1Name = null;
-        zalneDex.ZalneDexViewModel viewModel = this.viewModel;
+        zalneDex.ZalneDexViewModel viewModel = this.mViewModel;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelBatBowlEnabledGetValue = false;
         boolean viewModelBatBowlEnabledGetValueViewModelGone = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelTossAnimationDoneGetValue = false;
@@ -272,17 +274,17 @@ public class TossCardBinding extends AbstractTossCardBinding implements ItemClic
                         // read viewModel.batBowlEnabled
                         viewModelBatBowlEnabled = viewModel.batBowlEnabled;
                     }
-                    t(0, viewModelBatBowlEnabled);
+                    updateLiveDataRegistration(0, viewModelBatBowlEnabled);
 
 
                     if (viewModelBatBowlEnabled != null) {
                         // read viewModel.batBowlEnabled.getValue()
-                        viewModelBatBowlEnabledGetValue = viewModelBatBowlEnabled.d();
+                        viewModelBatBowlEnabledGetValue = viewModelBatBowlEnabled.getValue();
                     }
 
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelBatBowlEnabledGetValue = androidx.databinding.ViewDataBinding.r(viewModelBatBowlEnabledGetValue);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelBatBowlEnabledGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelBatBowlEnabledGetValue);
                 // read !safeUnbox(viewModel.batBowlEnabled.getValue())
-                viewModelBatBowlEnabledGetValueViewModelGone = androidx.databinding.ViewDataBinding.r(!androidxDatabindingViewDataBindingSafeUnboxViewModelBatBowlEnabledGetValue);
+                viewModelBatBowlEnabledGetValueViewModelGone = androidx.databinding.ViewDataBinding.safeUnbox(!androidxDatabindingViewDataBindingSafeUnboxViewModelBatBowlEnabledGetValue);
             }
             // 0xc82 also includes tossAnimating's bit 0x80. A change to either tossAnimating or
             // tossAnimationDone recomputes the skip-container branch.
@@ -291,15 +293,15 @@ public class TossCardBinding extends AbstractTossCardBinding implements ItemClic
                         // read viewModel.tossAnimationDone
                         viewModelTossAnimationDone = viewModel.tossAnimationDone;
                     }
-                    t(1, viewModelTossAnimationDone);
+                    updateLiveDataRegistration(1, viewModelTossAnimationDone);
 
 
                     if (viewModelTossAnimationDone != null) {
                         // read viewModel.tossAnimationDone.getValue()
-                        viewModelTossAnimationDoneGetValue = viewModelTossAnimationDone.d();
+                        viewModelTossAnimationDoneGetValue = viewModelTossAnimationDone.getValue();
                     }
 
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelTossAnimationDoneGetValue = androidx.databinding.ViewDataBinding.r(viewModelTossAnimationDoneGetValue);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelTossAnimationDoneGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelTossAnimationDoneGetValue);
                 // This always holds inside the outer check. It records the branch on the local
                 // copy: 0x2000 when the animation is done, 0x1000 otherwise.
                 if((dirtyFlags & 0xc82L) != 0) {
@@ -316,12 +318,12 @@ public class TossCardBinding extends AbstractTossCardBinding implements ItemClic
                         // read viewModel.tossStatus
                         viewModelTossStatus = viewModel.tossStatus;
                     }
-                    t(2, viewModelTossStatus);
+                    updateLiveDataRegistration(2, viewModelTossStatus);
 
 
                     if (viewModelTossStatus != null) {
                         // read viewModel.tossStatus.getValue()
-                        viewModelTossStatusGetValue = viewModelTossStatus.d();
+                        viewModelTossStatusGetValue = viewModelTossStatus.getValue();
                     }
             }
             // tossChosen drives only the simulate button's enabled state.
@@ -330,27 +332,27 @@ public class TossCardBinding extends AbstractTossCardBinding implements ItemClic
                         // read viewModel.tossChosen
                         viewModelTossChosen = viewModel.tossChosen;
                     }
-                    t(3, viewModelTossChosen);
+                    updateLiveDataRegistration(3, viewModelTossChosen);
 
 
                     if (viewModelTossChosen != null) {
                         // read viewModel.tossChosen.getValue()
-                        viewModelTossChosenGetValue = viewModelTossChosen.d();
+                        viewModelTossChosenGetValue = viewModelTossChosen.getValue();
                     }
 
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelTossChosenGetValue = androidx.databinding.ViewDataBinding.r(viewModelTossChosenGetValue);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelTossChosenGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelTossChosenGetValue);
             }
             if ((dirtyFlags & 0xc10L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.tossImageRes
                         viewModelTossImageRes = viewModel.tossImageRes;
                     }
-                    t(4, viewModelTossImageRes);
+                    updateLiveDataRegistration(4, viewModelTossImageRes);
 
 
                     if (viewModelTossImageRes != null) {
                         // read viewModel.tossImageRes.getValue()
-                        viewModelTossImageResGetValue = viewModelTossImageRes.d();
+                        viewModelTossImageResGetValue = viewModelTossImageRes.getValue();
                     }
             }
             if ((dirtyFlags & 0xc20L) != 0) {
@@ -358,27 +360,27 @@ public class TossCardBinding extends AbstractTossCardBinding implements ItemClic
                         // read viewModel.isLoading
                         viewModelIsLoading = viewModel.isLoading;
                     }
-                    t(5, viewModelIsLoading);
+                    updateLiveDataRegistration(5, viewModelIsLoading);
 
 
                     if (viewModelIsLoading != null) {
                         // read viewModel.isLoading.getValue()
-                        viewModelIsLoadingGetValue = viewModelIsLoading.d();
+                        viewModelIsLoadingGetValue = viewModelIsLoading.getValue();
                     }
 
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGetValue = androidx.databinding.ViewDataBinding.r(viewModelIsLoadingGetValue);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoadingGetValue);
             }
             if ((dirtyFlags & 0xc40L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.team2Name
                         viewModelTeam2Name = viewModel.team2Name;
                     }
-                    t(6, viewModelTeam2Name);
+                    updateLiveDataRegistration(6, viewModelTeam2Name);
 
 
                     if (viewModelTeam2Name != null) {
                         // read viewModel.team2Name.getValue()
-                        viewModelTeam2NameGetValue = viewModelTeam2Name.d();
+                        viewModelTeam2NameGetValue = viewModelTeam2Name.getValue();
                     }
             }
             // headContainer receives the negated tossAnimating value computed here.
@@ -387,29 +389,29 @@ public class TossCardBinding extends AbstractTossCardBinding implements ItemClic
                         // read viewModel.tossAnimating
                         viewModelTossAnimating = viewModel.tossAnimating;
                     }
-                    t(7, viewModelTossAnimating);
+                    updateLiveDataRegistration(7, viewModelTossAnimating);
 
 
                     if (viewModelTossAnimating != null) {
                         // read viewModel.tossAnimating.getValue()
-                        viewModelTossAnimatingGetValue = viewModelTossAnimating.d();
+                        viewModelTossAnimatingGetValue = viewModelTossAnimating.getValue();
                     }
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.tossAnimating.getValue())
-                androidxDatabindingViewDataBindingSafeUnboxViewModelTossAnimatingGetValue = androidx.databinding.ViewDataBinding.r(viewModelTossAnimatingGetValue);
-                viewModelTossAnimatingGetValueViewModelGone = androidx.databinding.ViewDataBinding.r(!androidxDatabindingViewDataBindingSafeUnboxViewModelTossAnimatingGetValue);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelTossAnimatingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelTossAnimatingGetValue);
+                viewModelTossAnimatingGetValueViewModelGone = androidx.databinding.ViewDataBinding.safeUnbox(!androidxDatabindingViewDataBindingSafeUnboxViewModelTossAnimatingGetValue);
             }
             if ((dirtyFlags & 0xd00L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.tossInstruction
                         viewModelTossInstruction = viewModel.tossInstruction;
                     }
-                    t(8, viewModelTossInstruction);
+                    updateLiveDataRegistration(8, viewModelTossInstruction);
 
 
                     if (viewModelTossInstruction != null) {
                         // read viewModel.tossInstruction.getValue()
-                        viewModelTossInstructionGetValue = viewModelTossInstruction.d();
+                        viewModelTossInstructionGetValue = viewModelTossInstruction.getValue();
                     }
             }
             // team1Name alone uses mask 0xe00 (0xc00 | 0x200).
@@ -418,12 +420,12 @@ public class TossCardBinding extends AbstractTossCardBinding implements ItemClic
                         // read viewModel.team1Name
                         viewModelTeam1Name = viewModel.team1Name;
                     }
-                    t(9, viewModelTeam1Name);
+                    updateLiveDataRegistration(9, viewModelTeam1Name);
 
 
                     if (viewModelTeam1Name != null) {
                         // read viewModel.team1Name.getValue()
-                        viewModelTeam1NameGetValue = viewModelTeam1Name.d();
+                        viewModelTeam1NameGetValue = viewModelTeam1Name.getValue();
                     }
             }
         }
@@ -434,8 +436,8 @@ public class TossCardBinding extends AbstractTossCardBinding implements ItemClic
             if (viewModel != null) {
                 viewModelTossAnimating = viewModel.tossAnimating;
             }
-            t(7, viewModelTossAnimating);
-            androidxDatabindingViewDataBindingSafeUnboxViewModelTossAnimatingGetValue = androidx.databinding.ViewDataBinding.r(viewModelTossAnimating != null ? viewModelTossAnimating.d() : viewModelTossAnimatingGetValue);
+            updateLiveDataRegistration(7, viewModelTossAnimating);
+            androidxDatabindingViewDataBindingSafeUnboxViewModelTossAnimatingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelTossAnimating != null ? viewModelTossAnimating.getValue() : viewModelTossAnimatingGetValue);
         }
         // This is non-zero exactly when tossAnimationDone, tossAnimating, the view model, or the
         // initial bit changed.
@@ -447,8 +449,8 @@ public class TossCardBinding extends AbstractTossCardBinding implements ItemClic
         // Listeners are attached only on passes that carry bit 0x800. In the shown code, only the
         // constructor and the field initializer set that bit.
         if ((dirtyFlags & 0x800L) != 0) {
-            this.team1Card.setOnClickListener(this.team1ClickListener);
-            this.team2Card.setOnClickListener(this.team2ClickListener);
+            this.cardTossHead.setOnClickListener(this.team1ClickListener);
+            this.cardTossTail.setOnClickListener(this.team2ClickListener);
             this.headButton.setOnClickListener(this.headClickListener);
             this.tailButton.setOnClickListener(this.tailClickListener);
             this.confirmButton.setOnClickListener(this.confirmClickListener);
@@ -459,7 +461,7 @@ public class TossCardBinding extends AbstractTossCardBinding implements ItemClic
             ViewUtils.setVisible(this.headContainer, viewModelTossAnimatingGetValueViewModelGone);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            BindingAdapters.setText(this.headLabel, viewModelTossInstructionGetValue);
+            TextViewBindingAdapter.setText(this.headLabel, viewModelTossInstructionGetValue);
         }
         // The tail container and the confirm button always receive opposite values derived from
         // batBowlEnabled.
@@ -468,7 +470,7 @@ public class TossCardBinding extends AbstractTossCardBinding implements ItemClic
             ViewUtils.setVisible(this.confirmButton, viewModelBatBowlEnabledGetValueViewModelGone);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            ViewUtils.setVisible(this.resultContainer, androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGetValue);
+            ViewUtils.setVisible(this.tossResultLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGetValue);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             // Simulate is enabled according to tossChosen, whatever the visibility of the other
@@ -482,21 +484,40 @@ public class TossCardBinding extends AbstractTossCardBinding implements ItemClic
             ImageUtils.setImage(this.resultIcon, viewModelTossImageResGetValue);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            BindingAdapters.setText(this.team1Name, viewModelTeam1NameGetValue);
+            TextViewBindingAdapter.setText(this.team1Name, viewModelTeam1NameGetValue);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            BindingAdapters.setText(this.team2Name, viewModelTeam2NameGetValue);
+            TextViewBindingAdapter.setText(this.team2Name, viewModelTeam2NameGetValue);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            BindingAdapters.setText(this.tossResultText, viewModelTossStatusGetValue);
+            TextViewBindingAdapter.setText(this.tossResultText, viewModelTossStatusGetValue);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 2048L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ZalneDexViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**
      * Reports whether any bit, including one not yet applied by e, is pending.
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -507,7 +528,7 @@ public class TossCardBinding extends AbstractTossCardBinding implements ItemClic
      * was handled.
      */
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The bit is 1 << localFieldId. For example, id 7 (tossAnimating) sets 0x80, which is part
         // of masks 0xc80 (headContainer) and 0xc82 (skipContainer).
         switch (localFieldId) {
@@ -623,14 +644,14 @@ public class TossCardBinding extends AbstractTossCardBinding implements ItemClic
     public void setViewModel(ZalneDexViewModel viewModel) {
         // The model is stored before the bit is set, so a pass triggered by the bit already sees
         // the new model.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x400 is included in every mask in e, so a new model causes all ten values to be
             // re-read and every bound view to be updated.
             mDirtyFlags |= 0x400L;
         }
         b(1);
-        q();
+        requestRebind();
     }
 
     // dirty flag

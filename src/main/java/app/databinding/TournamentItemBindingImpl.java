@@ -32,8 +32,7 @@ public class TournamentItemBindingImpl extends BaseTeamSummaryBinding {
     public TournamentItemBindingImpl(DataBindingComponent bindingComponent,
                                      View root) {
         // 5 covers the root card in slot 0 plus the four mapped slots.
-        this(bindingComponent, root, ViewDataBinding.m
-                (bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private TournamentItemBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -53,11 +52,25 @@ public class TournamentItemBindingImpl extends BaseTeamSummaryBinding {
             // Marks the first pass as pending for i().
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,12 +80,12 @@ public class TournamentItemBindingImpl extends BaseTeamSummaryBinding {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

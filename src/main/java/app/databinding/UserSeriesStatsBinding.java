@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.core.ViewUtils;
 import app.calbedex.CalbeDexViewModel;
 
+import com.syrolio.clickcrick.BR;
 import com.syrolio.clickcrick.R;
 
 /**
@@ -49,7 +50,10 @@ public class UserSeriesStatsBinding extends PlayerSelectorBaseBinding {
 
     public UserSeriesStatsBinding(DataBindingComponent id, View root) {
         // The count 8 is one past the highest slot used, 7.
-        final Object[] r = ViewDataBinding.m(id, root, 8, UserSeriesStatsBinding.VIEW_ID_MAP);
+        this(id, root, ViewDataBinding.mapBindings(id, root, 8, null, UserSeriesStatsBinding.VIEW_ID_MAP));
+    }
+
+    private UserSeriesStatsBinding(DataBindingComponent id, View root, Object[] r) {
         super(id, root, 1, (LinearLayout) r[6], (RecyclerView) r[5], (TextView) r[7], (TextView) r[4],
                 (AppCompatImageButton) r[2], (LinearLayout) r[3]);
         ((RelativeLayout) r[0]).setTag(null);
@@ -73,7 +77,7 @@ public class UserSeriesStatsBinding extends PlayerSelectorBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final CalbeDexViewModel viewModel = this.viewModel;
+        final CalbeDexViewModel viewModel = this.mViewModel;
 
         // Any of the three bits causes statsCardVisible to be read again.
         final long viewModelStatsCardVisibleDirtyFlagSet = dirtyFlags & 0x7L;
@@ -98,6 +102,25 @@ public class UserSeriesStatsBinding extends PlayerSelectorBaseBinding {
             ViewUtils.setVisible(this.statsCard, statsCardShowEmptyState);
         }
     }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((CalbeDexViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public boolean hasPendingBindings() {
@@ -129,7 +152,7 @@ public class UserSeriesStatsBinding extends PlayerSelectorBaseBinding {
 
     @Override
     public void setViewModel(CalbeDexViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

@@ -30,7 +30,10 @@ public class UserWinBinding extends BaseUserWinBinding {
 
     public UserWinBinding(DataBindingComponent id, View root) {
         // The count 4 covers the root plus the three mapped views.
-        final Object[] r = ViewDataBinding.m(id, root, 4, UserWinBinding.VIEW_ID_MAP);
+        this(id, root, ViewDataBinding.mapBindings(id, root, 4, null, UserWinBinding.VIEW_ID_MAP));
+    }
+
+    private UserWinBinding(DataBindingComponent id, View root, Object[] r) {
         super(id, root, 0, (LinearLayout) r[1], (TextView) r[3], (TextView) r[2]);
         ((LinearLayout) r[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -47,6 +50,20 @@ public class UserWinBinding extends BaseUserWinBinding {
             dirtyFlags = 0;
         }
     }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     public boolean hasPendingBindings() {

@@ -35,7 +35,7 @@ public class VelnoVelLoadingBinding extends LottieListBaseBinding {
     public long dirtyFlags = -1L;
 
     public VelnoVelLoadingBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
     private VelnoVelLoadingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,23 +52,37 @@ public class VelnoVelLoadingBinding extends LottieListBaseBinding {
                 // construction. i() returns true until e() clears it.
                 this.dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public boolean i() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean n(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
         default: 
         return false;

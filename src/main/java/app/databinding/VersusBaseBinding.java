@@ -21,7 +21,7 @@ public abstract class VersusBaseBinding extends ViewDataBinding {
   public static final int ZERO = 0;
 
   @NonNull
-  public final AppCompatButton btContinueToPlayerSelect;
+  public final AppCompatButton btnContinueToPlayerSelect;
 
   @NonNull
   public final LottieAnimationView fireSearching;
@@ -59,12 +59,12 @@ public abstract class VersusBaseBinding extends ViewDataBinding {
    * counterpart compiles unnoticed.
    */
   public VersusBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton btContinueToPlayerSelect, LottieAnimationView fireSearching,
+      AppCompatButton btnContinueToPlayerSelect, LottieAnimationView fireSearching,
       CardView ivOpponent, ImageView ivTeam1Flag, ImageView ivTeam2Flag,
       LinearLayout layoutOpponent, LottieAnimationView lottieSearching, TextView searchingStatus,
       TextView tvTeam1Name, TextView tvTitleStatus, TextView tvTeam2Name, CardView versusView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btContinueToPlayerSelect = btContinueToPlayerSelect;
+    this.btnContinueToPlayerSelect = btnContinueToPlayerSelect;
     this.fireSearching = fireSearching;
     this.ivTeam1Flag = ivTeam1Flag;
     this.ivTeam2Flag = ivTeam2Flag;

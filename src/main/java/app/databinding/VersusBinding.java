@@ -38,13 +38,13 @@ public class VersusBinding extends VersusBaseBinding {
         VIEW_IDS.put(R.id.iv_team2_flag, 9);
         VIEW_IDS.put(R.id.tv_team2_name, 10);
         VIEW_IDS.put(R.id.fire_searching, 11);
-        VIEW_IDS.put(R.id.bt_continue_to_player_select, 12);
+        VIEW_IDS.put(R.id.btn_continue_to_player_select, 12);
     }
 
     public long dirtyFlags = -1L;
 
     public VersusBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 13, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, VIEW_IDS));
     }
 
     private VersusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -70,23 +70,37 @@ public class VersusBinding extends VersusBaseBinding {
         synchronized(this) {
                 this.dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public boolean i() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean n(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
         default: 
         return false;

@@ -22,7 +22,7 @@ public abstract class WelroBexBindingBase extends ViewDataBinding {
     /**
      * This field is not final and starts null. It changes only through setViewModel in a subclass.
      */
-    public com.syrolio.clickcrick.screens.welrobex.WelroBexViewModel viewModel;
+    public com.syrolio.clickcrick.screens.welrobex.WelroBexViewModel mViewModel;
     public final AppCompatButton actionButton;
     public final RadioButton radioOne;
     public final RadioButton radioTwo;
@@ -57,6 +57,10 @@ public abstract class WelroBexBindingBase extends ViewDataBinding {
         this.textView = textView;
         this.recyclerView = recyclerView;
         this.radioGroup = radioGroup;
+    }
+
+    public com.syrolio.clickcrick.screens.welrobex.WelroBexViewModel getViewModel() {
+        return mViewModel;
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 import com.syrolio.clickcrick.screens.home.HomeFragment;
 import com.google.firebase.auth.FirebaseAuth;
 
-public final class AuthStateListener implements FirebaseAuth.a_2{
+public final class AuthStateListener implements FirebaseAuth.AuthStateListener{
 
     public final HomeFragment fragment;
 
@@ -14,8 +14,8 @@ public final class AuthStateListener implements FirebaseAuth.a_2{
     }
 
     @Override
-    public final void a(FirebaseAuth it) {
-        // The player name row is visible only while it.f is non-null.
-        fragment.binding.playerNameLayout.setVisibility(it.f == null ? View.GONE : View.VISIBLE);
+    public final void onAuthStateChanged(FirebaseAuth it) {
+        // The player name row is visible only while a user is signed in.
+        fragment.binding.playerNameLayout.setVisibility(it.getCurrentUser() == null ? View.GONE : View.VISIBLE);
     }
 }

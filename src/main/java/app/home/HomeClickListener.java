@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.core.AnalyticsLogger;
 import app.core.AppConstants;
@@ -19,11 +20,9 @@ import app.listeners.LiveDataObserver;
 import com.syrolio.clickcrick.R;
 import com.syrolio.clickcrick.screens.home.HomeFragment;
 
-import e.n_2;
-
 import java.util.Objects;
 
-import app.collections.l_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One listener class serves every clickable control on the home screen, and clickId picks the
@@ -50,7 +49,7 @@ public final class HomeClickListener implements View.OnClickListener{
                 // startActivity throws ActivityNotFoundException when no installed app can handle
                 // this ACTION_VIEW URI.
                 Intent instagramIntent = new Intent(Intent.ACTION_VIEW);
-                instagramIntent.setData(Uri.parse(AppConstants.INSTAGRAM_URL));
+                instagramIntent.setData(Uri.parse(AppConstants.instagramUrl));
                 fragment.startActivity(instagramIntent);
                 break;
             case 1:
@@ -64,7 +63,7 @@ public final class HomeClickListener implements View.OnClickListener{
                 SoundManager.instance.playSound("btnClick");
                 // Opens series-type selection with false and null, the same arguments the redirect
                 // in HomeLiveDataObserver uses.
-                CricketUtils.navigate(n_2.a(fragment), new HomeToSeriesTypeSelectDirections(false, null));
+                CricketUtils.navigate(NavHostFragment.findNavController(fragment), new HomeToSeriesTypeSelectDirections(false, null));
                 break;
             case 2:
                 if (AnalyticsLogger.instance == null) {
@@ -75,13 +74,13 @@ public final class HomeClickListener implements View.OnClickListener{
                     SoundManager.instance = new SoundManager(null);
                 }
                 SoundManager.instance.playSound("btnClick");
-                CricketUtils.navigate(n_2.a(fragment), new ActionOnlyNavDirections(R.id.action_homeFragment_to_slotSelectFragment));
+                CricketUtils.navigate(NavHostFragment.findNavController(fragment), new ActionOnlyNavDirections(R.id.action_homeFragment_to_slotSelectFragment));
                 break;
             case 3:
                 // A new holder and observer are registered on friendlySeriesCount every time this
                 // case runs.
-                final l_2 holder = new l_2();
-                fragment.viewModel.friendlySeriesCount.f(fragment.b0(), new LiveDataObserver(holder));
+                final Ref.BooleanRef holder = new Ref.BooleanRef();
+                fragment.viewModel.friendlySeriesCount.observe(fragment.getViewLifecycleOwner(), new LiveDataObserver(holder));
                 final Bundle params = new Bundle();
                 // The seriesGroup value is what tells this event apart under the shared event
                 // name.
@@ -107,7 +106,7 @@ public final class HomeClickListener implements View.OnClickListener{
                     SoundManager.instance = new SoundManager(null);
                 }
                 SoundManager.instance.playSound("btnClick");
-                CricketUtils.navigate(n_2.a(fragment), new ActionOnlyNavDirections(R.id.action_homeFragment_to_leaderboardFragment));
+                CricketUtils.navigate(NavHostFragment.findNavController(fragment), new ActionOnlyNavDirections(R.id.action_homeFragment_to_leaderboardFragment));
                 break;
             case 5:
                 if (SoundManager.instance == null) {
@@ -118,7 +117,7 @@ public final class HomeClickListener implements View.OnClickListener{
                     AnalyticsLogger.instance = new AnalyticsLogger(null);
                 }
                 AnalyticsLogger.instance.logEvent("card_career_trophies_clicked", null);
-                CricketUtils.navigate(n_2.a(fragment), new ActionOnlyNavDirections(R.id.action_homeFragment_to_hallOfFame));
+                CricketUtils.navigate(NavHostFragment.findNavController(fragment), new ActionOnlyNavDirections(R.id.action_homeFragment_to_hallOfFame));
                 break;
             // Ids 6 and 7 both open the shop, so two separate views can share the action.
             case 6:
@@ -136,7 +135,7 @@ public final class HomeClickListener implements View.OnClickListener{
                     SoundManager.instance = new SoundManager(null);
                 }
                 SoundManager.instance.playSound("btnClick");
-                CricketUtils.navigate(n_2.a(fragment), new ActionHomeFragmentToCareerStats(0L));
+                CricketUtils.navigate(NavHostFragment.findNavController(fragment), new ActionHomeFragmentToCareerStats(0L));
                 break;
             case 9:
                 if (SoundManager.instance == null) {
@@ -146,7 +145,7 @@ public final class HomeClickListener implements View.OnClickListener{
                 // makePurchase needs a host activity, so a fragment with no activity throws here
                 // instead of starting a purchase. skuDetails is null when the last SKU list held
                 // no no-ads entry.
-                final FragmentActivity activity = fragment.N();
+                final FragmentActivity activity = fragment.getActivity();
                 if (activity == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
@@ -155,7 +154,7 @@ public final class HomeClickListener implements View.OnClickListener{
             case 10:
                 // Clicks are ignored only while isBusy holds TRUE. A null or FALSE value lets the
                 // action run. The same guard applies to cases 11 and 12.
-                if (!Objects.equals(fragment.viewModel.isBusy.d(), Boolean.TRUE)) {
+                if (!Objects.equals(fragment.viewModel.isBusy.getValue(), Boolean.TRUE)) {
                     if (SoundManager.instance == null) {
                         SoundManager.instance = new SoundManager(null);
                     }
@@ -164,11 +163,11 @@ public final class HomeClickListener implements View.OnClickListener{
                         AnalyticsLogger.instance = new AnalyticsLogger(null);
                     }
                     AnalyticsLogger.instance.logEvent("cta_how_to_play_clicked", null);
-                    CricketUtils.navigate(n_2.a(fragment), new ActionOnlyNavDirections(R.id.action_homeFragment_to_howToPlayFragment));
+                    CricketUtils.navigate(NavHostFragment.findNavController(fragment), new ActionOnlyNavDirections(R.id.action_homeFragment_to_howToPlayFragment));
                 }
                 break;
             case 11:
-                if (!Objects.equals(fragment.viewModel.isBusy.d(), Boolean.TRUE)) {
+                if (!Objects.equals(fragment.viewModel.isBusy.getValue(), Boolean.TRUE)) {
                     if (SoundManager.instance == null) {
                         SoundManager.instance = new SoundManager(null);
                     }
@@ -184,7 +183,7 @@ public final class HomeClickListener implements View.OnClickListener{
                 }
                 break;
             case 12:
-                if (!Objects.equals(fragment.viewModel.isBusy.d(), Boolean.TRUE)) {
+                if (!Objects.equals(fragment.viewModel.isBusy.getValue(), Boolean.TRUE)) {
                     if (SoundManager.instance == null) {
                         SoundManager.instance = new SoundManager(null);
                     }
@@ -193,12 +192,12 @@ public final class HomeClickListener implements View.OnClickListener{
                         AnalyticsLogger.instance = new AnalyticsLogger(null);
                     }
                     AnalyticsLogger.instance.logEvent("cta_settings_clicked", null);
-                    CricketUtils.navigate(n_2.a(fragment), new ActionOnlyNavDirections(R.id.action_homeFragment_to_settingsFragment2));
+                    CricketUtils.navigate(NavHostFragment.findNavController(fragment), new ActionOnlyNavDirections(R.id.action_homeFragment_to_settingsFragment2));
                 }
                 break;
             case 13:
                 Intent facebookIntent = new Intent(Intent.ACTION_VIEW);
-                facebookIntent.setData(Uri.parse(AppConstants.FACEBOOK_URL));
+                facebookIntent.setData(Uri.parse(AppConstants.facebookUrl));
                 fragment.startActivity(facebookIntent);
                 break;
             default:
@@ -209,10 +208,10 @@ public final class HomeClickListener implements View.OnClickListener{
                 args.putBoolean("isUserGooglePlaySignIn", fragment.hasPendingPurchase);
                 // Create and show the dialog
                 EditPlayerNameDialog dialog = new EditPlayerNameDialog();
-                dialog.H0(args);
-                dialog.L0(fragment, 0);
+                dialog.setArguments(args);
+                dialog.setTargetFragment(fragment, 0);
                 // The dialog is shown under the tag "user_edit_name_dialog".
-                dialog.U0(fragment.U(), "user_edit_name_dialog");
+                dialog.show(fragment.getParentFragmentManager(), "user_edit_name_dialog");
                 break;
         }
     }
@@ -222,6 +221,6 @@ public final class HomeClickListener implements View.OnClickListener{
      * are fixed at null and false.
      */
     private void navigateToCalbeDexFragment(final boolean seriesGroupWasSelected) {
-        CricketUtils.navigate(n_2.a(fragment), new HomeToCalbeDexDirections(seriesGroupWasSelected, null, false, null));
+        CricketUtils.navigate(NavHostFragment.findNavController(fragment), new HomeToCalbeDexDirections(seriesGroupWasSelected, null, false, null));
     }
 }

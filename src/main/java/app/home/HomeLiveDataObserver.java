@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.billing.BillingRepository;
 import app.core.CricketUtils;
@@ -14,12 +15,10 @@ import com.syrolio.clickcrick.model.billing.AugmentedSkuDetails;
 import com.syrolio.clickcrick.model.billing.NoAds;
 import com.syrolio.clickcrick.screens.home.HomeFragment;
 
-import e.n_2;
-
 import java.util.List;
 import java.util.Objects;
 
-import kb.p_2;
+import com.google.firebase.auth.FirebaseUser;
 
 /**
  * One observer class handles every home LiveData. observerId picks the branch, and param is cast
@@ -43,18 +42,18 @@ public final class HomeLiveDataObserver implements Observer{
                 final String coins = (String) param;
                 // A null value is ignored, and the previous coin text stays on screen.
                 if (coins != null) {
-                    fragment.binding.userCoinsText.setText(coins);
-                    fragment.binding.userCoinsText.setContentDescription(coins + " coins");
+                    fragment.binding.tvUserCoins.setText(coins);
+                    fragment.binding.tvUserCoins.setContentDescription(coins + " coins");
                 }
                 break;
             case 1:
-                final p_2 user = (p_2) param;
+                final FirebaseUser user = (FirebaseUser) param;
                 if (user != null) {
                     // A non-null value sets hasPendingPurchase to true. The name dialog later
                     // receives this as isUserGooglePlaySignIn.
                     fragment.hasPendingPurchase = true;
-                    if(fragment.editPlayerNameDialog != null && !fragment.editPlayerNameDialog.S)
-                        fragment.editPlayerNameDialog.O0(false, false);
+                    if(fragment.activityListener != null && !fragment.activityListener.isRemoving())
+                        fragment.activityListener.dismiss();
                     fragment.viewModel.fetchCoins();
                     CricketUtils.logDebug("SingInAccount found on startup");
                 } else {
@@ -70,14 +69,14 @@ public final class HomeLiveDataObserver implements Observer{
                 break;
             case 3:
                 final Boolean shouldRedirect = (Boolean) param;
-                // Any non-null value redirects, FALSE included. Only null skips the branch.
-                if (shouldRedirect != null) {
+                // Only a live series (TRUE) redirects; FALSE, the initial value, and null stay.
+                if (Boolean.TRUE.equals(shouldRedirect)) {
                     final boolean seriesGroupWasSelected = false;
-                    CricketUtils.navigate(n_2.a(fragment), new HomeToSeriesTypeSelectDirections(seriesGroupWasSelected, null));
+                    CricketUtils.navigate(NavHostFragment.findNavController(fragment), new HomeToSeriesTypeSelectDirections(seriesGroupWasSelected, null));
                     if (PreferenceStore.instance == null) {
                         PreferenceStore.instance = new PreferenceStore(null);
                     }
-                    final SharedPreferences preferences = PreferenceStore.instance.preferences;
+                    final SharedPreferences preferences = PreferenceStore.instance.defaultPreferences;
                     // Each step is skipped silently if preferences or the editor come back null,
                     // so the rename flag may not be saved.
                     if (preferences != null) {
@@ -89,7 +88,7 @@ public final class HomeLiveDataObserver implements Observer{
                             }
                         }
                     }
-                    fragment.viewModel.hasSeriesLive.l(null);
+                    fragment.viewModel.hasSeriesLive.setValue(null);
                 }
                 break;
             case 4:
@@ -109,7 +108,7 @@ public final class HomeLiveDataObserver implements Observer{
                     // First SKU matching the no-ads product, or null if there is none
                     AugmentedSkuDetails noAdsSkuDetails = null;
                     for ( AugmentedSkuDetails skuDetails : skuDetailsList) {
-                        if (Objects.equals(skuDetails.getSku(), BillingRepository.ProductIds.NO_ADS_SKU)) {
+                        if (Objects.equals(skuDetails.getSku(), BillingRepository.ProductIds.INSTANCE.getNoAdsSku())) {
                             noAdsSkuDetails = skuDetails;
                             break;
                         }
@@ -133,22 +132,22 @@ public final class HomeLiveDataObserver implements Observer{
                 // Null, zero or negative hides the layout. For example, 3 shows "3" and reads "You
                 // have 3 series in progress".
                 if (tipCount != null && tipCount > 0) {
-                    fragment.binding.tournamentInProgressLayout.setVisibility(View.VISIBLE);
-                    fragment.binding.tournamentInProgressLayout.setContentDescription("You have " + tipCount + " series in progress");
-                    fragment.binding.tournamentInProgressCount.setText(tipCount.toString());
+                    fragment.binding.tvTournamentInProgressCountLinearLayout.setVisibility(View.VISIBLE);
+                    fragment.binding.tvTournamentInProgressCountLinearLayout.setContentDescription("You have " + tipCount + " series in progress");
+                    fragment.binding.tvTournamentInProgressCount.setText(tipCount.toString());
                 } else {
-                    fragment.binding.tournamentInProgressLayout.setVisibility(View.GONE);
+                    fragment.binding.tvTournamentInProgressCountLinearLayout.setVisibility(View.GONE);
                 }
                 break;
             default:
                 final Integer friendlySeriesCount  = (Integer) param;
                 // Same rule as case 6, applied to the friendly series count.
                 if (friendlySeriesCount != null && friendlySeriesCount > 0) {
-                    fragment.binding.friendlySeriesInProgressLayout.setVisibility(View.VISIBLE);
-                    fragment.binding.friendlySeriesInProgressLayout.setContentDescription("You have " + friendlySeriesCount + " series in progress in friendly");
-                    fragment.binding.friendlySeriesInProgressCount.setText(friendlySeriesCount.toString());
+                    fragment.binding.tvFriendlySeriesInProgressCountLinearLayout.setVisibility(View.VISIBLE);
+                    fragment.binding.tvFriendlySeriesInProgressCountLinearLayout.setContentDescription("You have " + friendlySeriesCount + " series in progress in friendly");
+                    fragment.binding.tvFriendlySeriesInProgressCount.setText(friendlySeriesCount.toString());
                 } else {
-                    fragment.binding.friendlySeriesInProgressLayout.setVisibility(View.GONE);
+                    fragment.binding.tvFriendlySeriesInProgressCountLinearLayout.setVisibility(View.GONE);
                 }
                 break;
         }

@@ -2,7 +2,9 @@ package app.home;
 
 import android.os.Bundle;
 
-import c1.s_2;
+import androidx.navigation.NavDirections;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.syrolio.clickcrick.R;
 
@@ -10,13 +12,13 @@ import java.util.HashMap;
 
 /**
  * Directions from the home screen to series selection. The constructor always stores all three
- * arguments, so a() and every getter always find their key.
+ * arguments, so getArguments() and every getter always find their key.
  */
-public class HomeToCalbeDexDirections implements s_2 {
+public class HomeToCalbeDexDirections implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   public HomeToCalbeDexDirections(boolean isFriendly,
-      String tournamentId, boolean isChallenge, DirectionsMarker marker) {
+      String tournamentId, boolean isChallenge, DefaultConstructorMarker marker) {
     this.arguments.put("isFriendly", isFriendly);
     this.arguments.put("tournamentId", tournamentId);
     this.arguments.put("isChallenge", isChallenge);
@@ -28,7 +30,7 @@ public class HomeToCalbeDexDirections implements s_2 {
    */
   @Override
   @SuppressWarnings("unchecked")
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     if (arguments.containsKey("isFriendly")) {
       boolean isFriendly = (boolean)arguments.get("isFriendly");
@@ -46,7 +48,7 @@ public class HomeToCalbeDexDirections implements s_2 {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_homeFragment_to_calbeDexFragment;
   }
 
@@ -67,7 +69,7 @@ public class HomeToCalbeDexDirections implements s_2 {
 
   /**
    * Two directions are equal only when they have the same class, the same argument keys, the same
-   * values and the same action id from b().
+   * values and the same action id from getActionId().
    */
   @Override
   public boolean equals(Object object) {
@@ -98,7 +100,7 @@ public class HomeToCalbeDexDirections implements s_2 {
     if (getIsChallenge() != that.getIsChallenge()) {
       return false;
     }
-    if (b() != that.b()) {
+    if (getActionId() != that.getActionId()) {
       return false;
     }
     return true;
@@ -107,7 +109,7 @@ public class HomeToCalbeDexDirections implements s_2 {
   /**
    * Mixes the same fields that equals compares, so equal directions hash alike. For isFriendly
    * true, tournamentId null and isChallenge false, the steps are 1 → 32 → 992 → 30752, then
-   * 31*30752 = 953312 plus b(). Any int overflow wraps.
+   * 31*30752 = 953312 plus getActionId(). Any int overflow wraps.
    */
   @Override
   public int hashCode() {
@@ -115,13 +117,13 @@ public class HomeToCalbeDexDirections implements s_2 {
     result = 31 * result + (getIsFriendly() ? 1 : 0);
     result = 31 * result + (getTournamentId() != null ? getTournamentId().hashCode() : 0);
     result = 31 * result + (getIsChallenge() ? 1 : 0);
-    result = 31 * result + b();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
-    return "ActionHomeFragmentToCalbeDexFragment(actionId=" + b() + "){"
+    return "ActionHomeFragmentToCalbeDexFragment(actionId=" + getActionId() + "){"
         + "isFriendly=" + getIsFriendly()
         + ", tournamentId=" + getTournamentId()
         + ", isChallenge=" + getIsChallenge()

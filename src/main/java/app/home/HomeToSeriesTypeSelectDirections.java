@@ -2,7 +2,9 @@ package app.home;
 
 import android.os.Bundle;
 
-import c1.s_2;
+import androidx.navigation.NavDirections;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.syrolio.clickcrick.R;
 
@@ -12,10 +14,10 @@ import java.util.HashMap;
  * Directions from the home screen to series type selection, carrying one flag that the constructor
  * always stores.
  */
-public class HomeToSeriesTypeSelectDirections implements s_2 {
+public class HomeToSeriesTypeSelectDirections implements NavDirections {
   public final HashMap arguments = new HashMap();
 
-  public HomeToSeriesTypeSelectDirections(boolean isChallengeMode, DirectionsMarker marker) {
+  public HomeToSeriesTypeSelectDirections(boolean isChallengeMode, DefaultConstructorMarker marker) {
     this.arguments.put("isChallengeMode", isChallengeMode);
   }
 
@@ -24,7 +26,7 @@ public class HomeToSeriesTypeSelectDirections implements s_2 {
    */
   @Override
   @SuppressWarnings("unchecked")
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     if (arguments.containsKey("isChallengeMode")) {
       boolean isChallengeMode = (boolean)arguments.get("isChallengeMode");
@@ -34,7 +36,7 @@ public class HomeToSeriesTypeSelectDirections implements s_2 {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_homeFragment_to_seriesTypeSelectFragment;
   }
 
@@ -58,7 +60,7 @@ public class HomeToSeriesTypeSelectDirections implements s_2 {
     if (getIsChallengeMode() != that.getIsChallengeMode()) {
       return false;
     }
-    if (b() != that.b()) {
+    if (getActionId() != that.getActionId()) {
       return false;
     }
     return true;
@@ -66,19 +68,19 @@ public class HomeToSeriesTypeSelectDirections implements s_2 {
 
   /**
    * Uses the same fields as equals. With isChallengeMode true the steps are 31*1+1 = 32, then
-   * 31*32 = 992, plus b().
+   * 31*32 = 992, plus getActionId().
    */
   @Override
   public int hashCode() {
     int result = 1;
     result = 31 * result + (getIsChallengeMode() ? 1 : 0);
-    result = 31 * result + b();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
-    return "ActionHomeFragmentToSeriesTypeSelectFragment(actionId=" + b() + "){"
+    return "ActionHomeFragmentToSeriesTypeSelectFragment(actionId=" + getActionId() + "){"
         + "isChallengeMode=" + getIsChallengeMode()
         + "}";
   }

@@ -2,9 +2,10 @@ package app.home
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
 import app.collectibles.CollectiblesRepository
-import app.core.CricketUtils
+import app.core.hasSlot
+import app.core.isSeriesInGroup
 import app.repository.InningRepo
 import app.repository.MatchesRepo
 import app.repository.SeriesRepo
@@ -27,18 +28,19 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
      * any fetch still running.
      */
     private val uiScope = CoroutineScope(Dispatchers.Main + job)
+    val scope: CoroutineScope get() = uiScope
 
-    val isBusy = v_2(false)
-    val hasSeriesLive = v_2(false)
-    val coinsText = v_2<String>()
+    val isBusy = MutableLiveData(false)
+    val hasSeriesLive = MutableLiveData(false)
+    val coinsText = MutableLiveData<String>()
 
-    val seriesInProgressCount = v_2<Int>()
-    val friendlySeriesCount = v_2<Int>()
+    val seriesInProgressCount = MutableLiveData<Int>()
+    val friendlySeriesCount = MutableLiveData<Int>()
 
     fun fetchCoins() {
         uiScope.launch {
             val coins = collectiblesRepository.getUserCoins()
-            coinsText.l(coins.toString())
+            coinsText.setValue(coins.toString())
         }
     }
 
@@ -50,21 +52,21 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                 if (isNotEmpty()) {
                     // Friendly-group series are excluded here and required in the friendly count
                     // below, so a series is never counted in both.
-                    seriesInProgressCount.l(count {
+                    seriesInProgressCount.setValue(count {
                         it.isStarted &&
                             !it.isFinished &&
-                            !CricketUtils.isSeriesInGroup(SeriesGroup.Friendly, it) &&
-                            !CricketUtils.hasSlot(it)
+                            !isSeriesInGroup(SeriesGroup.Friendly, it) &&
+                            !hasSlot(it)
                     })
                     // Challenge series are left out of the friendly count even when they belong to
                     // the Friendly group.
-                    friendlySeriesCount.l(count {
+                    friendlySeriesCount.setValue(count {
                         it.isStarted &&
                             !it.isFinished &&
-                            !it.isChallenge && CricketUtils.isSeriesInGroup(
+                            !it.isChallenge && isSeriesInGroup(
                             SeriesGroup.Friendly,
                             it
-                        ) && !CricketUtils.hasSlot(it)
+                        ) && !hasSlot(it)
                     })
                 }
             }

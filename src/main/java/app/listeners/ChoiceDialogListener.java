@@ -25,11 +25,11 @@ public final class ChoiceDialogListener implements DialogInterface.OnClickListen
 			
 			default: {
 				final CustomListPreference preference = (CustomListPreference) this.target;
-				preference.l0[which].toString();
-				CharSequence[] charSequenceArr = preference.l0;
+				preference.getEntries()[which].toString();
+				CharSequence[] charSequenceArr = preference.getEntries();
 				if (charSequenceArr != null) {
 					// which indexes l0, so the clicked entry's text is passed to W.
-					preference.W(charSequenceArr[which].toString());
+					preference.setValue(charSequenceArr[which].toString());
 				}
 				dialogInterface.dismiss();
 				break;

@@ -8,7 +8,11 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import appupdate.AppUpdater;
+import androidx.core.content.ContextCompat;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import com.syrolio.clickcrick.MainActivity;
 import com.syrolio.clickcrick.R;
@@ -16,7 +20,6 @@ import com.syrolio.clickcrick.model.BuildFlavor;
 import com.syrolio.clickcrick.screens.ralvevel.RalveVelFragment;
 import com.syrolio.clickcrick.screens.calbedex.CalbeDexFragment;
 
-import compat.ActivityStarter;
 
 import app.core.AnalyticsLogger;
 import app.core.CricketUtils;
@@ -34,11 +37,9 @@ import app.cricket.dialogs.UserSeriesStatsDialog;
 import app.cricket.dialogs.WeatherPitchDialog;
 import app.cricket.dialogs.WinnerDialogFragment;
 
-import directions.ActionNavDirections;
 
-import gameplay.GamePlayViewModel;
+import com.syrolio.clickcrick.screens.gameplay.GamePlayViewModel;
 
-import navigation.FragmentNavigation;
 
 /**
  * One listener class for fifteen click targets. Each constructor pins kind (0 to 14) to one target
@@ -65,7 +66,7 @@ public final class ClickListener implements View.OnClickListener {
 				analyticsLogger.logEvent("inapp_update_app_restarted", null);
 				// Only logs when no update manager is set; otherwise completeUpdate is called
 				// after logging.
-				AppUpdater appUpdater = mainActivity.appUpdateManager;
+				AppUpdateManager appUpdater = mainActivity.appUpdateManager;
 				if (appUpdater != null) {
 					appUpdater.completeUpdate();
 					return;
@@ -89,7 +90,7 @@ public final class ClickListener implements View.OnClickListener {
 				soundManager.playSound("btnClick");
 				// The click sound is played before navigating, so it starts while the screen
 				// changes.
-				CricketUtils.navigate(FragmentNavigation.findNavController(ralveVelFragment), new ActionNavDirections(R.id.action_seriesTypeSelectFragment_to_hallOfFameFragment));
+				CricketUtils.navigate(NavHostFragment.findNavController(ralveVelFragment), new ActionOnlyNavDirections(R.id.action_seriesTypeSelectFragment_to_hallOfFameFragment));
 				return;
 			}
 			
@@ -125,11 +126,11 @@ public final class ClickListener implements View.OnClickListener {
 						
 						try {
 							Activity activity = holder.activity;
-							ActivityStarter.Impl.startActivity(activity, intent, null);
+							ContextCompat.startActivity(activity, intent, null);
 						} catch (ActivityNotFoundException unused) {
 							Activity activity2 = holder.activity;
 							Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + (holder.activity != null ? holder.activity.getString(R.string.package_name_career) : null)));
-							ActivityStarter.Impl.startActivity(activity2, intent2, null);
+							ContextCompat.startActivity(activity2, intent2, null);
 						}
 					}
 				} else if (holder.activity != null) {
@@ -140,11 +141,11 @@ public final class ClickListener implements View.OnClickListener {
 					
 					try {
 						Activity activity3 = holder.activity;
-						ActivityStarter.Impl.startActivity(activity3, intent3, null);
+						ContextCompat.startActivity(activity3, intent3, null);
 					} catch (ActivityNotFoundException unused2) {
 						Activity activity4 = holder.activity;
 						Intent intent4 = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + (holder.activity != null ? holder.activity.getString(R.string.package_name_classic) : null)));
-						ActivityStarter.Impl.startActivity(activity4, intent4, null);
+						ContextCompat.startActivity(activity4, intent4, null);
 					}
 				}
 				// Logged even when activity is null and no store page opened.

@@ -2,17 +2,16 @@ package app.listeners;
 
 import com.syrolio.clickcrick.MainActivity;
 
-import functions.Function1;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-import runtime.Intrinsics;
-
-import tasks.ResultListener;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards task results the same way ObserverForwarder forwards values: every kind hands the
  * result, null included, to function unchanged.
  */
-public final class ConsumerForwarder implements ResultListener {
+public final class ConsumerForwarder implements OnSuccessListener {
 
     public final Function1 function;
     public final int kind;
@@ -31,7 +30,7 @@ public final class ConsumerForwarder implements ResultListener {
     }
 
     @Override
-    public final void onResult(Object object) {
+    public final void onSuccess(Object object) {
         int simpleName = this.kind;
         switch (simpleName) {
             case 0: {

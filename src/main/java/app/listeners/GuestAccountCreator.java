@@ -4,18 +4,14 @@ import app.userinfo.UserInfoViewModel;
 
 import com.syrolio.clickcrick.MainActivity;
 import com.syrolio.clickcrick.model.User;
+import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 
-import authmodel.FirebaseUser;
-import authmodel.SignInResult;
-
-import base.Unit;
-
-import functions.Function1;
-
-import lambdas.Lambda;
-
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a guest User named "guest_" plus the first four characters of the signed-in uid, then
@@ -32,11 +28,11 @@ public final class GuestAccountCreator extends Lambda implements Function1 {
     @Override
     // Function1
     public Object invoke(Object obj) {
-        SignInResult result = (SignInResult) obj;
+        AuthResult result = (AuthResult) obj;
         MainActivity mainActivity = this.activity;
         StringBuilder builder = new StringBuilder("guest_");
         FirebaseAuth firebaseAuth = mainActivity.firebaseAuth;
-        FirebaseUser firebaseUser = firebaseAuth == null ? null : firebaseAuth.currentUser;
+        FirebaseUser firebaseUser = firebaseAuth == null ? null : firebaseAuth.getCurrentUser();
         String userId = firebaseUser != null ? firebaseUser.getUid() : null;
         String substring = null;
         if (userId != null) {

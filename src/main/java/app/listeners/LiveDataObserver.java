@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.billing.BillingRepository;
 import app.billing.BillingViewModel;
-import app.collections.BooleanRef;
 import app.collectibles.CollectiblesRepository;
 import app.collectibles.HandleConflictOnSignIn;
 import app.core.CricketUtils;
@@ -30,9 +29,9 @@ import app.series.matches.SeriesMatchesFragment;
 import app.userinfo.SignInConflictHandler;
 import app.userinfo.UserInfoViewModel;
 
-import auth.AuthUser;
+import com.google.firebase.auth.FirebaseUser;
 
-import collectionutil.CollectionChecks;
+import kotlin.collections.CollectionsKt;
 
 import com.syrolio.clickcrick.MainActivity;
 import com.syrolio.clickcrick.R;
@@ -50,21 +49,23 @@ import com.syrolio.clickcrick.screens.calbedex.CalbeDexFragment;
 import com.syrolio.clickcrick.screens.teamselect.TeamSelectFragment;
 import com.syrolio.clickcrick.screens.velnovel.VelnoVelFragment;
 
-import coroutines.CoroutineLauncherKt;
-import coroutines.ScopeFactory;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatch.core.AppDispatchers;
-import dispatch.core.TaskDispatcher;
 
 import java.util.Iterator;
 import java.util.List;
 
-import mainthread.MainDispatcherHolder;
 
 import pelreTro.HandleConflictOnSignInLambda;
 import pelreTro.PelreTroViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // One observer class shared by several screens; caseId selects which body runs.
 public final class LiveDataObserver implements Observer {
@@ -91,7 +92,7 @@ public final class LiveDataObserver implements Observer {
         switch (simpleName) {
             case 0: {
                 MainActivity mainActivity = (MainActivity) this.target;
-                AuthUser newUser = (AuthUser) object;
+                FirebaseUser newUser = (FirebaseUser) object;
                 int i = MainActivity.defaultValue;
                 // Throws if the activity given to the constructor was null. The check runs on the
                 // first value, not at construction.
@@ -99,11 +100,11 @@ public final class LiveDataObserver implements Observer {
                 // A null user changes nothing here, and this branch never sets isSignedIn back to
                 // false.
                 if (newUser != null) {
-                    BillingViewModel billingViewModel = mainActivity.billingViewModel;
+                    BillingViewModel billingViewModel = mainActivity.mainViewModel;
                     // Each property must be assigned before a user arrives. Otherwise this throws,
                     // and the sign-in work below is not skipped silently.
                     if (billingViewModel == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("billingViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                         throw null;
                     }
                     // The signed-in flag is set before any conflict handler is started.
@@ -118,7 +119,7 @@ public final class LiveDataObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(uid, "newUser.uid");
                     String displayName = newUser.getDisplayName();
                     // displayName is not null-checked and may reach the handler as null.
-                    CoroutineLauncherKt.launch(userInfoViewModel.scope, null, 0, new SignInConflictHandler(userInfoViewModel, uid, displayName, null), 3, null);
+                    BuildersKt.launch(userInfoViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignInConflictHandler(userInfoViewModel, uid, displayName, null));
                     UserTrophiesViewModel userTrophiesViewModel = mainActivity.userTrophiesViewModel;
                     if (userTrophiesViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("userTrophiesViewModel");
@@ -128,7 +129,7 @@ public final class LiveDataObserver implements Observer {
                     // The uid is read again rather than reused. A null value here stops the
                     // launches that follow, but the user-info launch has already happened.
                     Intrinsics.checkNotNullExpressionValue(trophiesUid, "newUser.uid");
-                    CoroutineLauncherKt.launch(userTrophiesViewModel.scope, null, 0, new HandleConflictOnSignInCoroutine(userTrophiesViewModel, trophiesUid, null), 3, null);
+                    BuildersKt.launch(userTrophiesViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HandleConflictOnSignInCoroutine(userTrophiesViewModel, trophiesUid, null));
                     PelreTroViewModel pelreTroViewModel = mainActivity.pelreTroViewModel;
                     if (pelreTroViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pelreTroViewModel");
@@ -136,16 +137,16 @@ public final class LiveDataObserver implements Observer {
                     }
                     String purchaseUid = newUser.getUid();
                     Intrinsics.checkNotNullExpressionValue(purchaseUid, "newUser.uid");
-                    CoroutineLauncherKt.launch(pelreTroViewModel.scope, null, 0, new HandleConflictOnSignInLambda(pelreTroViewModel, purchaseUid, null), 3, null);
-                    CollectiblesRepository collectiblesRepo = mainActivity.collectiblesRepo;
+                    BuildersKt.launch(pelreTroViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HandleConflictOnSignInLambda(pelreTroViewModel, purchaseUid, null));
+                    CollectiblesRepository collectiblesRepo = mainActivity.collectiblesRepository;
                     if (collectiblesRepo == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("collectiblesRepo");
+                        Intrinsics.throwUninitializedPropertyAccessException("collectiblesRepository");
                         throw null;
                     }
                     // Unlike the three launches above, this one gets a newly created scope on the
                     // IO dispatcher rather than a view model's scope. It receives only the
                     // repository, not the uid.
-                    CoroutineLauncherKt.launch(ScopeFactory.create(AppDispatchers.ioDispatcher), null, 0, new HandleConflictOnSignIn(collectiblesRepo, null), 3, null);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HandleConflictOnSignIn(collectiblesRepo, null));
                 }
                 break;
             }
@@ -216,8 +217,8 @@ public final class LiveDataObserver implements Observer {
                     // launches a new coroutine on a newly created main-thread scope, so repeated
                     // true values run repeated delays.
                     if (bl) {
-                        TaskDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
-                        CoroutineLauncherKt.launch(ScopeFactory.create(MainDispatcherHolder.dispatcher), null, 0, new ZalneDexFragment.TossDelay(tossBinding, null), 3, null);
+                        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZalneDexFragment.TossDelay(tossBinding, null));
                     }
                 }
                 break;
@@ -257,7 +258,7 @@ public final class LiveDataObserver implements Observer {
                     // n4 goes negative only if the index wraps past Integer.MAX_VALUE. This guards
                     // that case.
                     if (n4 < 0) {
-                        CollectionChecks.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     List list = (List) next;
@@ -385,7 +386,7 @@ public final class LiveDataObserver implements Observer {
                     for (Object element : iterable) {
                         String sku = ((AugmentedSkuDetails) element).getSku();
                         BillingRepository.ProductIds productIds = BillingRepository.ProductIds.instance;
-                        if (Intrinsics.areEqual(sku, BillingRepository.ProductIds.noAdsSku)) {
+                        if (Intrinsics.areEqual(sku, BillingRepository.ProductIds.INSTANCE.getNoAdsSku())) {
                             found = element;
                             break;
                         }

@@ -1,11 +1,10 @@
 package app.listeners;
 
-import appbar.AppBar;
-import appbar.DecorAppBar;
+import androidx.appcompat.app.ActionBar;
 
 import com.syrolio.clickcrick.MainActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivityTask implements Runnable {
 
@@ -29,17 +28,10 @@ public final class MainActivityTask implements Runnable {
                 MainActivity mainActivity = this.activity;
                 int n = MainActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                AppBar appBar = mainActivity.getAppBar();
+                ActionBar appBar = mainActivity.getSupportActionBar();
                 if (appBar != null) {
-                    // The cast throws ClassCastException if getAppBar returns any other AppBar
-                    // type.
-                    DecorAppBar decorAppBar = (DecorAppBar) appBar;
-                    // Because of this guard, repeated runs do not call updateVisibility again for
-                    // the bar.
-                    if (decorAppBar.hidden) {
-                        decorAppBar.hidden = false;
-                        decorAppBar.updateVisibility(false);
-                    }
+                    // Repeated runs leave a shown bar as it is.
+                    appBar.show();
                 }
                 break;
             }
@@ -49,18 +41,14 @@ public final class MainActivityTask implements Runnable {
                 int n = MainActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // A null app bar still lets the handler calls below run.
-                AppBar appBar = mainActivity.getAppBar();
+                ActionBar appBar = mainActivity.getSupportActionBar();
                 if (appBar != null) {
-                    DecorAppBar decorAppBar = (DecorAppBar) appBar;
-                    if (!decorAppBar.hidden) {
-                        decorAppBar.hidden = true;
-                        decorAppBar.updateVisibility(false);
-                    }
+                    appBar.hide();
                 }
                 // The pending show is removed first, so a queued show cannot run after this hide.
-                // hideRunnable then runs 300 ms later.
-                mainActivity.hideHandler.removeCallbacks(mainActivity.showRunnable);
-                mainActivity.hideHandler.postDelayed(mainActivity.hideRunnable, 300);
+                // noOpRunnable then runs 300 ms later.
+                mainActivity.handler.removeCallbacks(mainActivity.firstRunnable);
+                mainActivity.handler.postDelayed(mainActivity.noOpRunnable, 300);
                 break;
             }
         }

@@ -15,9 +15,9 @@ import app.series.matches.SeriesMatchesFragment;
 
 import app.cricket.dialogs.InningPlayerSelectDialog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Forwards LiveData values to a function; kind only selects which screen class is touched first.
 public final class ObserverForwarder implements Observer {

@@ -13,15 +13,13 @@ import app.collectibles.CollectiblesRepository;
 
 import pelreTro.PelreTroViewModel;
 
-import util.CoroutineLauncherKt;
-
-import base.Unit;
-
-import functions.Function1;
-
-import lambdas.Lambda;
-
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callback for the online flag. A true value pushes local data to the network in this order: user
@@ -56,7 +54,7 @@ public final class OnlineStateHandler extends Lambda implements Function1 {
             // User info is synced only when a loaded user has a uid. The other three syncs run
             // either way.
             if ((user == null ? null : user.getUid()) != null) {
-                CoroutineLauncherKt.launch(userInfoViewModel.scope, null, 0, new SyncLocalToNetworkTask(userInfoViewModel, null), 3, null);
+                BuildersKt.launch(userInfoViewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncLocalToNetworkTask(userInfoViewModel, null));
             }
 
             UserTrophiesViewModel userTrophiesViewModel = mainActivity.userTrophiesViewModel;
@@ -73,9 +71,9 @@ public final class OnlineStateHandler extends Lambda implements Function1 {
             }
             pelreTroViewModel.syncLocalToNetwork();
 
-            CollectiblesRepository collectiblesRepository = mainActivity.collectiblesRepo;
+            CollectiblesRepository collectiblesRepository = mainActivity.collectiblesRepository;
             if (collectiblesRepository == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("collectiblesRepo");
+                Intrinsics.throwUninitializedPropertyAccessException("collectiblesRepository");
                 throw null;
             }
             collectiblesRepository.syncLocalToNetwork();

@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Renames one player through the dao. The body has no suspension points, so it runs in a single
@@ -39,7 +40,7 @@ public final class AddCustomNameSuspend extends SuspendLambda implements Functio
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        bb.c_2.d(obj);
+        ResultKt.throwOnFailure(obj);
         // The current name goes first and the new custom name second.
         this.this$0.dao.braveMex(this.$name, this.$customName);
         return Unit.INSTANCE;

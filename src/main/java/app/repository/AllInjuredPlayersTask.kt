@@ -1,13 +1,13 @@
 package app.repository
 
-import app.collections.BindingRef
+import kotlin.jvm.internal.Ref
 
 suspend fun allInjuredPlayersTask(
-    result: BindingRef<List<String>>,
+    result: Ref.ObjectRef<List<String>>,
     repo: PlayerRepo,
     seriesId: Long,
     matchId: String
 ) {
-    // Replaces result.value with the getPlayerFormats list, discarding earlier contents.
-    result.value = repo.dao.getPlayerFormats(seriesId, matchId)
+    // Replaces result.element with the getPlayerFormats list, discarding earlier contents.
+    result.element = repo.dao.getPlayerFormats(seriesId, matchId)
 }

@@ -4,21 +4,28 @@ import com.syrolio.clickcrick.model.Inning;
 import com.syrolio.clickcrick.model.PlayerInningStats;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend body that saves bowler stats for one innings, handing out bowling order numbers from
  * $startOrder upward in list order. An empty list writes nothing.
  */
-@te.e_2(c = "com.syrolio.clickcrick.repository.PlayerRepo$updateBolwersInSpellDB$2", f = "PlayerRepo.kt", l = {}, m = "invokeSuspend")
-public final class BowlerSpellOrderUpdate extends te.h_2 implements xe.p_2 {
+@DebugMetadata(c = "com.syrolio.clickcrick.repository.PlayerRepo$updateBolwersInSpellDB$2", f = "PlayerRepo.kt", l = {}, m = "invokeSuspend")
+public final class BowlerSpellOrderUpdate extends SuspendLambda implements Function2 {
 
     public final int $startOrder;
     public final List<PlayerInningStats> $spellStats;
     public final PlayerRepo this$0;
     public final Inning $inning;
 
-    public BowlerSpellOrderUpdate(int startOrder, List<PlayerInningStats> spellStats, PlayerRepo playerRepo, Inning inning, re.d_2<? super BowlerSpellOrderUpdate> continuation) {
-        super(2, (re.d_2) continuation);
+    public BowlerSpellOrderUpdate(int startOrder, List<PlayerInningStats> spellStats, PlayerRepo playerRepo, Inning inning, Continuation<? super BowlerSpellOrderUpdate> continuation) {
+        super(2, (Continuation) continuation);
         this.$startOrder = startOrder;
         this.$spellStats = spellStats;
         this.this$0 = playerRepo;
@@ -26,18 +33,18 @@ public final class BowlerSpellOrderUpdate extends te.h_2 implements xe.p_2 {
     }
 
     @Override
-    public final re.d_2<pe.i_2> create(Object value, re.d_2<?> continuation) {
-        return (re.d_2<pe.i_2>) (re.d_2) new BowlerSpellOrderUpdate(this.$startOrder, this.$spellStats, this.this$0, this.$inning, (re.d_2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new BowlerSpellOrderUpdate(this.$startOrder, this.$spellStats, this.this$0, this.$inning, (Continuation) continuation);
     }
 
     @Override
-    public Object h(Object scope, Object completion) {
-        return ((BowlerSpellOrderUpdate) create((gf.a0_2) scope, (re.d_2<?>) completion)).invokeSuspend(pe.i_2.a);
+    public Object invoke(Object scope, Object completion) {
+        return ((BowlerSpellOrderUpdate) create((CoroutineScope) scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bb.c_2.d(result);
+        ResultKt.throwOnFailure(result);
         // Order only advances when a number is handed out, so numbers stay consecutive. Example:
         // startOrder 3 with [new, existing with order, existing without] gives 3, unchanged, 4.
         int order = this.$startOrder;
@@ -63,6 +70,6 @@ public final class BowlerSpellOrderUpdate extends te.h_2 implements xe.p_2 {
                 order++;
             }
         }
-        return pe.i_2.a;
+        return Unit.INSTANCE;
     }
 }

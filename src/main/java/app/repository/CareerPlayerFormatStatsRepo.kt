@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  */
 class CareerPlayerFormatStatsRepo private constructor(application: Application) {
 
-    private val dao: CareerStatsDao = GameDatabase.FACTORY.getInstance(application).collectiblesDao()
+    private val dao: CareerStatsDao = GameDatabase.getInstance(application).careerStatsDao()
 
     suspend fun getCareerBatsmanStats(playerId: Long, format: Format): List<BatsmanSeriesScore> {
         // Every DAO call runs on the IO dispatcher, so callers may use these functions from the

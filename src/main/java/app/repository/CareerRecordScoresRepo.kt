@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 class CareerRecordScoresRepo (application: Application) {
 
-    private val dao= GameDatabase.getInstance(application).purchasedTrophyDao()
+    @JvmField val dao= GameDatabase.getInstance(application).purchasedTrophyDao()
 
     companion object {
         @Volatile
@@ -26,7 +26,7 @@ class CareerRecordScoresRepo (application: Application) {
         }
     }
     suspend fun getRecords(gameSlotID: Long, recordType: Int, recordFormat: Format) = withContext(Dispatchers.IO) {
-        val achievementValue = AppConstants.achievementPoints[RecordTypeKeys.code(recordType)] ?: 0
+        val achievementValue = AppConstants.achievementSortOrder[RecordTypeKeys.code(recordType)] ?: 0
         val code: String = RecordTypeKeys.code(recordType)
         // Zero points, or a code missing from achievementPoints, reads through getScore; any other
         // value reads through getScores.
@@ -42,7 +42,7 @@ class CareerRecordScoresRepo (application: Application) {
                             gameDate:
     String
     ): Unit = withContext(Dispatchers.IO) {
-        val achievementValue = AppConstants.achievementPoints[RecordTypeKeys.code(recordType)]
+        val achievementValue = AppConstants.achievementSortOrder[RecordTypeKeys.code(recordType)]
         val newScore = CareerRecordScores(gameSlotID = gameSlotID,recordName = RecordTypeKeys.code(recordType),
             format = recordFormat
             , recordValue =  recordValue , gameDate = gameDate,

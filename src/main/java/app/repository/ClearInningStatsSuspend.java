@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Clears one player's inning stats through the dao. The body has no suspension points, so it
@@ -36,7 +37,7 @@ public final class ClearInningStatsSuspend extends SuspendLambda implements Func
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        bb.c_2.d(obj);
+        ResultKt.throwOnFailure(obj);
         // The ID is passed without a check; a nonexistent ID is left to the dao.
         this.this$0.dao.clearPlayerInningStats(this.$playerId);
         return Unit.INSTANCE;

@@ -1,31 +1,38 @@
 package app.repository;
 
-@te.e_2(c = "com.syrolio.clickcrick.repository.MatchesRepo$clearMatches$2", f = "MatchesRepo.kt", l = {}, m = "invokeSuspend")
-public final class ClearMatchesContinuation extends te.h_2 implements xe.p_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.syrolio.clickcrick.repository.MatchesRepo$clearMatches$2", f = "MatchesRepo.kt", l = {}, m = "invokeSuspend")
+public final class ClearMatchesContinuation extends SuspendLambda implements Function2 {
     public final /* synthetic */ MatchesRepo $repo;
     public final /* synthetic */ long $cutoff;
 
-    public ClearMatchesContinuation(MatchesRepo repo, long cutoff, re.d_2<? super ClearMatchesContinuation> continuation) {
-        super(2, (re.d_2) continuation);
+    public ClearMatchesContinuation(MatchesRepo repo, long cutoff, Continuation<? super ClearMatchesContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.$repo = repo;
         this.$cutoff = cutoff;
     }
 
     @Override
-    public final re.d_2<pe.i_2> create(Object obj, re.d_2<?> completion) {
-        return (re.d_2<pe.i_2>) (re.d_2) new ClearMatchesContinuation(this.$repo, this.$cutoff, (re.d_2) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ClearMatchesContinuation(this.$repo, this.$cutoff, (Continuation) completion);
     }
 
     @Override
-    public Object h(Object scope, Object obj) {
-        return ((ClearMatchesContinuation) create(scope, (re.d_2) obj)).invokeSuspend(pe.i_2.a);
+    public Object invoke(Object scope, Object obj) {
+        return ((ClearMatchesContinuation) create(scope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.c_2.d(obj);
+        ResultKt.throwOnFailure(obj);
         // Which matches are removed relative to $cutoff is decided inside matchDao.clearMatches.
         $repo.matchDao.clearMatches($cutoff);
-        return pe.i_2.a;
+        return Unit.INSTANCE;
     }
 }

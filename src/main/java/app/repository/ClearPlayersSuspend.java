@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Clears one player's series stats through the dao. The body has no suspension points, so it
@@ -36,7 +37,7 @@ public final class ClearPlayersSuspend extends SuspendLambda implements Function
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        bb.c_2.d(obj);
+        ResultKt.throwOnFailure(obj);
         // clearSeriesStats is the only dao call, and the ID is passed without a check.
         this.this$0.dao.clearSeriesStats(this.$playerId);
         return Unit.INSTANCE;

@@ -1,44 +1,52 @@
 package app.repository;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend body that clears one series by its ID.
  */
-@te.e_2(c = "com.syrolio.clickcrick.repository.SeriesRepo$clearSeries$4", f = "SeriesRepo.kt", l = {}, m = "invokeSuspend")
-public final class ClearSeriesAction extends te.h_2 implements xe.p_2 {
+@DebugMetadata(c = "com.syrolio.clickcrick.repository.SeriesRepo$clearSeries$4", f = "SeriesRepo.kt", l = {}, m = "invokeSuspend")
+public final class ClearSeriesAction extends SuspendLambda implements Function2 {
 
     public final SeriesRepo this$0;
     public final long $seriesId;
 
-    public ClearSeriesAction(SeriesRepo seriesRepo, long seriesId, re.d_2<? super ClearSeriesAction> continuation) {
-        super(2, (re.d_2) continuation);
+    public ClearSeriesAction(SeriesRepo seriesRepo, long seriesId, Continuation<? super ClearSeriesAction> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = seriesRepo;
         this.$seriesId = seriesId;
     }
 
     @Override
-    public final re.d_2<pe.i_2> create(Object value, re.d_2<?> continuation) {
-        return (re.d_2<pe.i_2>) (re.d_2) new ClearSeriesAction(this.this$0, this.$seriesId, (re.d_2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ClearSeriesAction(this.this$0, this.$seriesId, (Continuation) continuation);
     }
 
     @Override
-    public Object h(Object scope, Object completion) {
+    public Object invoke(Object scope, Object completion) {
         // Both h and invokeSuspend call clearSeries directly, so a change to the DAO call has to
         // be made in both.
-        gf.a0_2 coroutineScope = (gf.a0_2) scope;
-        re.d_2 continuation = (re.d_2) completion;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         SeriesRepo seriesRepo = this.this$0;
         long seriesId = this.$seriesId;
         new ClearSeriesAction(seriesRepo, seriesId, continuation);
-        pe.i_2 unit = pe.i_2.a;
-        bb.c_2.d(unit);
+        Unit unit = Unit.INSTANCE;
+        ResultKt.throwOnFailure(unit);
         seriesRepo.seriesDao.clearSeries(seriesId);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bb.c_2.d(result);
+        ResultKt.throwOnFailure(result);
         this.this$0.seriesDao.clearSeries(this.$seriesId);
-        return pe.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,21 +6,25 @@ import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resumes continuation with the first document of the query, mapped to UserCollectibleStatsModel.
  * An empty result, or a document that maps to null, gives a default model instead.
  */
-public final class CollectibleStatsContinuation extends ye.h_2 implements xe.l_2 {
-    public final /* synthetic */ re.d_2<UserCollectibleStatsModel> continuation;
+public final class CollectibleStatsContinuation extends Lambda implements Function1 {
+    public final /* synthetic */ Continuation<UserCollectibleStatsModel> continuation;
 
-    public CollectibleStatsContinuation(re.d_2<? super UserCollectibleStatsModel> continuation) {
+    public CollectibleStatsContinuation(Continuation<? super UserCollectibleStatsModel> continuation) {
         super(1);
-        this.continuation = (re.d_2<UserCollectibleStatsModel>) continuation;
+        this.continuation = (Continuation<UserCollectibleStatsModel>) continuation;
     }
 
     @Override
-    public Object i(Object invoke) {
+    public Object invoke(Object invoke) {
         QuerySnapshot result = (QuerySnapshot) invoke;
         // First document of the result, if any
         Object first;
@@ -41,6 +45,6 @@ public final class CollectibleStatsContinuation extends ye.h_2 implements xe.l_2
             // and a failed query look alike to the caller.
             this.continuation.resumeWith(new UserCollectibleStatsModel(null, 0, 3, null));
         }
-        return pe.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,9 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import l8.wj1;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 /**
  * Adds coinsWon to a user's total for one collectible. It creates a record when the query finds
@@ -32,10 +34,10 @@ public final class CollectibleStatsUpdater extends Lambda implements Function1 {
         if (query.isEmpty()) {
             // The collection is named by userId, so each user keeps their records in a separate
             // collection.
-            sc.a_2.a(rd.a_2.a).collection(userId)
+            FirebaseFirestore.getInstance().collection(userId)
                     .add(new UserCollectibleStatsModel(collectibleId, coinsWon));
         } else {
-            QueryDocumentSnapshot doc = (QueryDocumentSnapshot) qe.l_2.D(query);
+            QueryDocumentSnapshot doc = (QueryDocumentSnapshot) CollectionsKt.first(query);
             Number number = doc.getLong("totalCoinsWon");
             if (number == null) {
                 // A missing total counts as 0, so the first update stores just coinsWon.
@@ -43,8 +45,8 @@ public final class CollectibleStatsUpdater extends Lambda implements Function1 {
             }
             // Summed as long. For example, a stored 150 with coinsWon 20 writes 170.
             long totalCoins = number.longValue() + coinsWon;
-            sc.a_2.a(rd.a_2.a).collection(userId).document(doc.getId())
-                    .update(wj1.h(new Pair("totalCoinsWon", totalCoins)));
+            FirebaseFirestore.getInstance().collection(userId).document(doc.getId())
+                    .update(MapsKt.mapOf(new Pair("totalCoinsWon", totalCoins)));
         }
         return Unit.INSTANCE;
     }

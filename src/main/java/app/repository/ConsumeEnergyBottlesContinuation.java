@@ -1,16 +1,23 @@
 package app.repository;
 
 import com.syrolio.clickcrick.model.Match;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
-@te.e_2(c = "com.syrolio.clickcrick.repository.MatchesRepo$consumeEnergyBottles$2", f = "MatchesRepo.kt", l = {}, m = "invokeSuspend")
-public final class ConsumeEnergyBottlesContinuation extends te.h_2 implements xe.p_2 {
-    public final /* synthetic */ ye.o_2<Match> match;
+@DebugMetadata(c = "com.syrolio.clickcrick.repository.MatchesRepo$consumeEnergyBottles$2", f = "MatchesRepo.kt", l = {}, m = "invokeSuspend")
+public final class ConsumeEnergyBottlesContinuation extends SuspendLambda implements Function2 {
+    public final /* synthetic */ Ref.ObjectRef<Match> match;
     public final /* synthetic */ MatchesRepo repo;
     public final /* synthetic */ long matchId;
     public final /* synthetic */ int count;
 
-    public ConsumeEnergyBottlesContinuation(ye.o_2<Match> match, MatchesRepo repo, long matchId, int count, re.d_2<? super ConsumeEnergyBottlesContinuation> continuation) {
-        super(2, (re.d_2) continuation);
+    public ConsumeEnergyBottlesContinuation(Ref.ObjectRef<Match> match, MatchesRepo repo, long matchId, int count, Continuation<? super ConsumeEnergyBottlesContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.match = match;
         this.repo = repo;
         this.matchId = matchId;
@@ -18,32 +25,32 @@ public final class ConsumeEnergyBottlesContinuation extends te.h_2 implements xe
     }
 
     @Override
-    public final re.d_2<pe.i_2> create(Object value, re.d_2<?> completion) {
-        return (re.d_2<pe.i_2>) (re.d_2) new ConsumeEnergyBottlesContinuation(this.match, this.repo, this.matchId, this.count, (re.d_2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ConsumeEnergyBottlesContinuation(this.match, this.repo, this.matchId, this.count, (Continuation) completion);
     }
 
     @Override
-    public Object h(Object scope, Object obj) {
-        return ((ConsumeEnergyBottlesContinuation) create(scope, (re.d_2) obj)).invokeSuspend(pe.i_2.a);
+    public Object invoke(Object scope, Object obj) {
+        return ((ConsumeEnergyBottlesContinuation) create(scope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bb.c_2.d(result);
-        // Assigned before any null check, so a missing match leaves null in match.s.
-        match.s = repo.matchDao.getMatch(matchId, count);
-        Object match = this.match.s;
+        ResultKt.throwOnFailure(result);
+        // Assigned before any null check, so a missing match leaves null in match.element.
+        match.element = repo.matchDao.getMatch(matchId, count);
+        Object match = this.match.element;
         if (match != null) {
             ((Match) match).setEnergyBottlesConsumed((match == null ? 0 : ((Match) match).getEnergyBottlesConsumed()) + 1);
         }
 
-        match = this.match.s;
+        match = this.match.element;
 
         if (match != null) {
             repo.matchDao.updateMatch((Match) match);
-            return pe.i_2.a;
+            return Unit.INSTANCE;
         }
-        // When no match is found, this returns null rather than pe.i_2.a, and updateMatch is not
+        // When no match is found, this returns null rather than Unit.INSTANCE, and updateMatch is not
         // called.
         return null;
     }

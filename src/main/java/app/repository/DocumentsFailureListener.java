@@ -3,21 +3,25 @@ package app.repository;
 import com.syrolio.clickcrick.model.UserSeriesStats;
 
 import java.util.List;
+import com.google.android.gms.tasks.OnFailureListener;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DocumentsFailureListener implements h9.e_2 {
+public final class DocumentsFailureListener implements OnFailureListener {
 
-    public final re.d_2<List<UserSeriesStats>> $continuation;
+    public final Continuation<List<UserSeriesStats>> $continuation;
 
-    public DocumentsFailureListener(re.d_2<? super List<UserSeriesStats>> continuation) {
-        this.$continuation = (re.d_2<List<UserSeriesStats>>) (re.d_2) continuation;
+    public DocumentsFailureListener(Continuation<? super List<UserSeriesStats>> continuation) {
+        this.$continuation = (Continuation<List<UserSeriesStats>>) (Continuation) continuation;
     }
 
     @Override
-    public final void a(Exception exception) {
-        z6.v_2.g(exception, "exception");
-        // The caller is resumed normally with qe.n_2.s rather than with the exception; the error
+    public final void onFailure(Exception exception) {
+        Intrinsics.checkNotNullParameter(exception, "exception");
+        // The caller is resumed normally with CollectionsKt.emptyList() rather than with the exception; the error
         // is only logged.
-        this.$continuation.resumeWith(qe.n_2.s);
+        this.$continuation.resumeWith(CollectionsKt.emptyList());
         ErrorLogger.logError(exception, new StringBuilder().append("Error getting documents: "));
     }
 }

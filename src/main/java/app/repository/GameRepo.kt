@@ -92,7 +92,7 @@ class GameRepo(application: Application) {
             // getNextBatsman may return null. In that case the on-strike batsman keeps his slot,
             // and his own value is returned as name.
             val z=store.getNextBatsman(series.seriesId!!,match.matchNo,inningNo = inning.inningNo,
-                teamNo = inning.teamBatting,inning.batsman1,inning.batsman2, series.format)
+                team = inning.teamBatting,inning.batsman1,inning.batsman2, series.format!!)
 
             // the incoming batsman replaces whoever was on strike
             if(inning.batsmanOnStrike!=0){

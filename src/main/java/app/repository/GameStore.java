@@ -17,7 +17,7 @@ public final class GameStore {
 
     public GameStore(Application application, DefaultConstructorMarker defaultConstructorMarker) {
         // Only the dao is kept; the application itself is not stored.
-        this.dao = GameDatabase.FACTORY.getInstance(application).aggressionDao();
+        this.dao = GameDatabase.FACTORY.getDatabase(application).aggressionDao();
     }
 
     public static final class Companion {

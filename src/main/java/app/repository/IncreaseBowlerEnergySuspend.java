@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Raises energy for bowlers other than the two given ones. The body has no suspension points, so
@@ -45,7 +46,7 @@ public final class IncreaseBowlerEnergySuspend extends SuspendLambda implements 
     // construction are seen.
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        bb.c_2.d(obj);
+        ResultKt.throwOnFailure(obj);
         PlayerStatsDao dao = this.this$0.dao;
         long seriesId = this.$inning.getSeriesId();
         int matchNo = this.$inning.getMatchNo();

@@ -1,16 +1,16 @@
 package app.repository
 
-import app.collections.BooleanRef
+import kotlin.jvm.internal.Ref
 
 /**
- * Writes the DAO answer into result.value instead of returning it.
+ * Writes the DAO answer into result.element instead of returning it.
  */
 suspend fun injuredInNextMatchTask(
-    result: BooleanRef,
+    result: Ref.BooleanRef,
     repo: PlayerRepo,
     matchId: Long,
     playerName: String,
     teamName: String
 ) {
-    result.value = repo.dao.hasPlayerMatch(matchId, playerName, teamName)
+    result.element = repo.dao.hasPlayerMatch(matchId, playerName, teamName)
 }

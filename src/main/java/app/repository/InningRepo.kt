@@ -8,10 +8,10 @@ import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.withContext
 
 class InningRepo private constructor(application: Application) {
-    private var dao: InningDao
+    @JvmField var dao: InningDao
     init{
         val database = GameDatabase.getInstance(application)
-        dao = database.matchDao()
+        dao = database.inningDao()
     }
     suspend fun createNewInning(inning: Inning) {
         withContext(IO)

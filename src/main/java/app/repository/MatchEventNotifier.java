@@ -57,6 +57,10 @@ public final class MatchEventNotifier {
         return Unit.INSTANCE;
     }
 
+    public static MatchEventNotifier getInstance(EndOfInningMatchSeries matchSeries) {
+        return Companion.getInstance(matchSeries);
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
         }

@@ -2,7 +2,10 @@ package app.repository
 
 import android.app.Application
 import app.core.AppConstants
-import app.core.CricketUtils
+import app.core.countMatches
+import app.core.isSeriesInGroup
+import app.core.logDebug
+import app.core.ordinalSuffix
 import app.dao.MatchDao
 import com.syrolio.clickcrick.database.GameDatabase
 import com.syrolio.clickcrick.model.Country
@@ -16,7 +19,7 @@ import java.util.Date
 import kotlinx.coroutines.withContext
 
 class MatchesRepo private constructor(applicationContext: Application) {
-    private val matchDao: MatchDao
+    @JvmField val matchDao: MatchDao
 
     companion object {
         @Volatile
@@ -55,18 +58,18 @@ class MatchesRepo private constructor(applicationContext: Application) {
         val remDays = (matchNo - 1) / matchesOnSameDay
 
         val daysBetweenMatches = when {
-            series.isBilateral -> when (series.format) {
+            series.isBilateral -> when (series.format!!) {
                 Format.TEST -> 7
                 Format.T20, Format.ODI -> 2
             }
-            else -> when (series.format) {
+            else -> when (series.format!!) {
                 Format.TEST -> 7
                 Format.T20, Format.ODI -> 1
             }
         }
         // For example, a bilateral ODI match 3 is (2 × 2 + 0) = 4 days after startTime, and a
         // tournament final adds 3 extra days on top of its pool offset.
-        return Date(startTime + (remDays * daysBetweenMatches + knockoutBonusDays) * AppConstants.dailySeconds).time
+        return Date(startTime + (remDays * daysBetweenMatches + knockoutBonusDays) * AppConstants.daySeconds).time
     }
 
     suspend fun getCurrentMatch(matchId: Long) = withContext(Dispatchers.IO) {
@@ -102,7 +105,7 @@ class MatchesRepo private constructor(applicationContext: Application) {
 
     fun getMatchTitle(match: Match): String {
         val sb = StringBuilder()
-        sb.append(CricketUtils.ordinalSuffix(match.matchNo))
+        sb.append(ordinalSuffix(match.matchNo))
         sb.append(" ")
         sb.append(when (match.format) {
             Format.TEST -> "Test Match"
@@ -115,12 +118,12 @@ class MatchesRepo private constructor(applicationContext: Application) {
             sb.setLength(0)
             when (match.knockoutMatchType) {
                 KnockoutMatchType.SEMIFINAL_1 -> {
-                    sb.append(CricketUtils.ordinalSuffix(1))
+                    sb.append(ordinalSuffix(1))
                     sb.append(" ")
                     sb.append("Semi Final")
                 }
                 KnockoutMatchType.SEMIFINAL_2 -> {
-                    sb.append(CricketUtils.ordinalSuffix(2))
+                    sb.append(ordinalSuffix(2))
                     sb.append(" ")
                     sb.append("Semi Final")
                 }
@@ -156,19 +159,19 @@ class MatchesRepo private constructor(applicationContext: Application) {
                     team1 = AppConstants.tbdLabel,
                     team2 = AppConstants.tbdLabel,
                     null,
-                    runsCallPerPlayer = when (series.format) {
+                    inningsTotal = when (series.format) {
                         Format.TEST -> 4
                         else ->  2
                     },
                     0,
-                    format = series.format,
+                    format = series.format!!,
                     null,
                     "",
                     false,
                     false,
                     isKnockoutMatch = true,
                     knockoutMatchType = matchType,
-                    startTime = if(startTime==null)0 else calculateMatchTime(series, matchNo, startTime, true, matchType)
+                    matchStartTs = if(startTime==null)0 else calculateMatchTime(series, matchNo, startTime, true, matchType)
             )
             createNewMatch(match)
         }
@@ -178,7 +181,7 @@ class MatchesRepo private constructor(applicationContext: Application) {
                                             , beginFrom: Int, total: Int
                                             , rounds:Int
                                             , startTime: Long?){
-        CricketUtils.logDebug("${teams1.size},${teams2.size}")
+        logDebug("${teams1.size},${teams2.size}")
         var teamSets=teams1.indices
         // Pool k starts at number k and steps by the pool count. With two pools, pool 1 gets 1, 3,
         // 5 and pool 2 gets 2, 4, 6. The bound is checked only after each full pass over the
@@ -190,7 +193,7 @@ class MatchesRepo private constructor(applicationContext: Application) {
             for (team in teamSets) {
                 val team1 = teams1[team]
                 val team2 = teams2[team]
-                if(team1!=AppConstants.byeLabel && team2!=AppConstants.byeLabel){
+                if(team1!=AppConstants.dummyLabel && team2!=AppConstants.dummyLabel){
                     val match = Match(
                             series.seriesId!!,
                             matchNo,
@@ -198,14 +201,14 @@ class MatchesRepo private constructor(applicationContext: Application) {
                             team1 = team1,
                             team2 = team2,
                             null,
-                            runsCallPerPlayer = when (series.format) {
+                            inningsTotal = when (series.format) {
                                 Format.TEST -> 4
                                 else ->  2
                             },
                             0,
                             format = series.format!!,
                             null,
-                            startTime = if(startTime==null)0 else calculateMatchTime(series, matchNo, startTime)
+                            matchStartTs = if(startTime==null)0 else calculateMatchTime(series, matchNo, startTime)
                             )
                     createNewMatch(match)
                     // Matches of the pools interleave, so the next one of this pool is `rounds` numbers later
@@ -228,7 +231,7 @@ class MatchesRepo private constructor(applicationContext: Application) {
 
     suspend fun setMatchesInSeries(series: Series, groupedPools:List<List<String>>
                                    , startTime: Long?) {
-        if (CricketUtils.isSeriesInGroup(SeriesGroup.Friendly, series) || series.isBilateral) {
+        if (isSeriesInGroup(SeriesGroup.Friendly, series) || series.isBilateral) {
             // Every match of a friendly or bilateral series is between the first two teams of the
             // first pool.
             val teamSet = groupedPools[0]
@@ -241,14 +244,14 @@ class MatchesRepo private constructor(applicationContext: Application) {
                                 team1 = teamSet[0],
                                 team2 = teamSet[1],
                                 null,
-                                runsCallPerPlayer = when (series.format) {
+                                inningsTotal = when (series.format) {
                                     Format.TEST -> 4
                                     else ->  2
                                 },
                                 0,
-                                format = series.format,
+                                format = series.format!!,
                                 null,
-                                startTime = if(startTime==null)0 else calculateMatchTime(series, matchNo, startTime)
+                                matchStartTs = if(startTime==null)0 else calculateMatchTime(series, matchNo, startTime)
                         )
                 )
             }
@@ -258,7 +261,7 @@ class MatchesRepo private constructor(applicationContext: Application) {
             var deductionRounds = 0
             var teamTotals = 0
             for (pool in groupedPools) {
-                val matchesPerRoundRobin = CricketUtils.countMatches(pool, series.seriesType)
+                val matchesPerRoundRobin = countMatches(pool, series.seriesType!!)
                 deductionRounds+=matchesPerRoundRobin
                 teamTotals+=pool.size
             }
@@ -273,7 +276,7 @@ class MatchesRepo private constructor(applicationContext: Application) {
                 val team2 = secondPool.toMutableList()
                 // The first half is the shorter one for an odd pool, so the bye evens the halves.
                 // For example, 5 teams give [A,B,bye] and [C,D,E].
-                if (pool.size % 2 != 0) team1.add(AppConstants.byeLabel)
+                if (pool.size % 2 != 0) team1.add(AppConstants.dummyLabel)
                 // The team lists are rotated in place by schedulePoolMatches.
                 schedulePoolMatches(series, team1, team2, roundNo,totalMatchCount,poolSize,startTime)
                 roundNo++

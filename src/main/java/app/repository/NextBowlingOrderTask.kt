@@ -1,14 +1,14 @@
 package app.repository
 
-import app.collections.IntRef
+import kotlin.jvm.internal.Ref
 
 suspend fun nextBowlingOrderTask(
-    result: IntRef,
+    result: Ref.IntRef,
     repo: PlayerRepo,
     seriesId: Long,
     teamIdx: Int,
     playerId: Int
 ) {
-    // A null from getMaxScore keeps the earlier result.value, so preset it.
-    result.value = repo.dao.getMaxScore(seriesId, teamIdx, playerId) ?: result.value
+    // A null from getMaxScore keeps the earlier result.element, so preset it.
+    result.element = repo.dao.getMaxScore(seriesId, teamIdx, playerId) ?: result.element
 }

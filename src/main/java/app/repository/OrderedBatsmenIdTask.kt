@@ -1,16 +1,16 @@
 package app.repository
 
-import app.collections.BindingRef
+import kotlin.jvm.internal.Ref
 import com.syrolio.clickcrick.model.Format
 
 suspend fun orderedBatsmenIdTask(
-    result: BindingRef<List<String>>,
+    result: Ref.ObjectRef<List<String>>,
     repo: PlayerRepo,
     matchId: Long,
     innings: Int,
     firstInningsNo: String,
     format: Format
 ) {
-    // Replaces result.value with the getDismissedPlayerNames list, discarding earlier contents.
-    result.value = repo.dao.getDismissedPlayerNames(matchId, innings, firstInningsNo, format)
+    // Replaces result.element with the getDismissedPlayerNames list, discarding earlier contents.
+    result.element = repo.dao.getDismissedPlayerNames(matchId, innings, firstInningsNo, format)
 }

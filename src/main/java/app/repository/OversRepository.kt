@@ -74,7 +74,7 @@ class OversRepository private constructor(application: Application) {
     /**
      * Initialized during construction despite its position, so it is ready before any method runs.
      */
-    private val dao = GameDatabase.getInstance(application).ballDao()
+    @JvmField val dao = GameDatabase.getInstance(application).ballDao()
 
     companion object {
 

@@ -3,7 +3,7 @@ package app.repository
 import com.syrolio.clickcrick.model.PlayerFormatStats
 import com.syrolio.clickcrick.model.PlayerInfo
 import com.syrolio.clickcrick.model.PlayerTeamSeries
-import com.google.firebase.firestore.h_2
+import com.google.firebase.firestore.DocumentSnapshot
 import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.withContext
 
@@ -12,19 +12,19 @@ class PlayerGroupLambda(
     private val stats: PlayerFormatStats,
     private val formatGroup: String,
     private val teamID: Long,
-    private val user: h_2,
+    private val user: DocumentSnapshot,
     private val playerInfo:PlayerInfo
 ) {
     suspend operator fun invoke() {
         // Stats are inserted on IO and finish before the inserts below, which run on the caller's
         // dispatcher.
         withContext(IO) {
-            InsertPlayerFormatStatsJob(repo, stats)()
+            InsertPlayerFormatStatsJob(repo, stats, null).invokeSuspend(Unit)
         }
         // Falls back to priority 2 when the field yields null.
-        val selectionPriority = user.f("teamSelectionPriority")?.toInt()?:2
+        val selectionPriority = user.getLong("teamSelectionPriority")?.toInt()?:2
 
-        repo.dao.insertPlayerTeamSeries(PlayerTeamSeries(formatGroup, teamID,user.a("teamId").toString(), selectionPriority))
+        repo.dao.insertPlayerTeamSeries(PlayerTeamSeries(formatGroup, teamID,user.get("teamId").toString(), selectionPriority))
         repo.dao.insertPlayerInfo(playerInfo)
     }
 }

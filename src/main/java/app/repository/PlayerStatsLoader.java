@@ -13,66 +13,69 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.core.CricketUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles the playerFormat query result for one player. It builds a PlayerFormatStats from the
  * first matching document, appends it to the shared $formatStats list, and resumes $continuation
  * once that list holds $expectedCount entries.
  */
-public final class PlayerStatsLoader extends ye.h_2 implements xe.l_2 {
+public final class PlayerStatsLoader extends Lambda implements Function1 {
     public final /* synthetic */ PlayerInfo $info;
     public final /* synthetic */ String $playerId;
     public final /* synthetic */ Format $format;
     public final /* synthetic */ List<PlayerFormatStats> $formatStats;
     public final /* synthetic */ int $expectedCount;
-    public final /* synthetic */ re.d_2<pe.i_2> $continuation;
+    public final /* synthetic */ Continuation<Unit> $continuation;
     public final /* synthetic */ PlayerRepo this$0;
     public final /* synthetic */ long $updatedAt;
     public final /* synthetic */ QueryDocumentSnapshot $snapshot;
 
-    public PlayerStatsLoader(PlayerInfo playerInfo, String playerId, Format format, List<PlayerFormatStats> list, int expectedCount, re.d_2<? super pe.i_2> continuation, PlayerRepo playerRepo, long updatedAt, QueryDocumentSnapshot snapshot) {
+    public PlayerStatsLoader(PlayerInfo playerInfo, String playerId, Format format, List<PlayerFormatStats> list, int expectedCount, Continuation<? super Unit> continuation, PlayerRepo playerRepo, long updatedAt, QueryDocumentSnapshot snapshot) {
         super(1);
         this.$info = playerInfo;
         this.$playerId = playerId;
         this.$format = format;
         this.$formatStats = list;
         this.$expectedCount = expectedCount;
-        this.$continuation = (re.d_2<pe.i_2>) continuation;
+        this.$continuation = (Continuation<Unit>) continuation;
         this.this$0 = playerRepo;
         this.$updatedAt = updatedAt;
         this.$snapshot = snapshot;
     }
 
     @Override
-    public Object i(Object obj) {
+    public Object invoke(Object obj) {
         QuerySnapshot statsSnapshot = (QuerySnapshot) obj;
         // An empty result only logs and adds nothing to $formatStats, so this player never counts
         // toward $expectedCount.
         if (statsSnapshot.size() != 0) {
-            int size = statsSnapshot.t.b.size();
-            ArrayList list = new ArrayList(size);
-            for (dd.h_2 doc : statsSnapshot.t.b) {
-                Object obj1 = statsSnapshot.d(doc);
-                list.add(obj1);
-            }
+            List<DocumentSnapshot> list = statsSnapshot.getDocuments();
 
             // Only the first document is read; any further matches are ignored.
             DocumentSnapshot doc = (DocumentSnapshot) list.get(0);
-            Long l1 = doc.f("battingStats_inningsBatting");
+            Long l1 = doc.getLong("battingStats_inningsBatting");
             // Missing numeric fields default to 0 or 0.0. Long values are narrowed to int by a
             // plain cast, so values beyond int range wrap.
             int inningsBat = l1 != null ? (int) l1.longValue() : 0;
-            Long l2 = doc.f("battingStats_runs");
+            Long l2 = doc.getLong("battingStats_runs");
             int run = l2 != null ? (int) l2.longValue() : 0;
-            Number avgBat = doc.d("battingStats_averageBatting");
+            Number avgBat = doc.getDouble("battingStats_averageBatting");
             double avgBatDouble = avgBat != null ? avgBat.doubleValue() : 0.0;
-            Number strRate = doc.d("battingStats_strikeRateBatting");
+            Number strRate = doc.getDouble("battingStats_strikeRateBatting");
             double strRateDouble = strRate != null ? strRate.doubleValue() : 0.0;
-            Number fourRate = doc.d("battingStats_4sRate");
+            Number fourRate = doc.getDouble("battingStats_4sRate");
             double fourRateDouble = fourRate != null ? fourRate.doubleValue() : 0.0;
-            Number sixRate = doc.d("battingStats_6sRate");
+            Number sixRate = doc.getDouble("battingStats_6sRate");
             double sixRateDouble = sixRate != null ? sixRate.doubleValue() : 0.0;
-            Number disRate = doc.d("battingStats_dismissalRate");
+            Number disRate = doc.getDouble("battingStats_dismissalRate");
             double disRateDouble = disRate != null ? disRate.doubleValue() : 0.0;
 
 
@@ -85,15 +88,15 @@ public final class PlayerStatsLoader extends ye.h_2 implements xe.l_2 {
                     sixRateDouble,
                     disRateDouble);
 
-            Long l3 = doc.f("bowlingStats_inningsBowling");
+            Long l3 = doc.getLong("bowlingStats_inningsBowling");
             int inningsBowl = l3 != null ? (int) l3.longValue() : 0;
-            Long l4 = doc.f("bowlingStats_wkts");
+            Long l4 = doc.getLong("bowlingStats_wkts");
             int wkts = l4 != null ? (int) l4.longValue() : 0;
-            Number econ = doc.d("bowlingStats_economy");
+            Number econ = doc.getDouble("bowlingStats_economy");
             double econDouble = econ != null ? econ.doubleValue() : 0.0;
-            Number strRateBowl = doc.d("bowlingStats_strikeRateBowling");
+            Number strRateBowl = doc.getDouble("bowlingStats_strikeRateBowling");
             double strRateBowlDouble = strRateBowl != null ? strRateBowl.doubleValue() : 0.0;
-            Number avgBowl = doc.d("bowlingStats_averageBowling");
+            Number avgBowl = doc.getDouble("bowlingStats_averageBowling");
             double avgBowlDouble = avgBowl != null ? avgBowl.doubleValue() : 0.0;
 
             BowlingCareerStats bowlingStats = new BowlingCareerStats(
@@ -104,12 +107,12 @@ public final class PlayerStatsLoader extends ye.h_2 implements xe.l_2 {
                     avgBowlDouble);
 
             // Both averages are required here; a missing value throws.
-            int battingValue = 100 - (int) doc.f("battingStats_averageBatting").longValue();
-            int bowlingValue = (int) doc.f("bowlingStats_averageBowling").longValue();
-            Long battingOrderLong = doc.f("defaultBattingOrder");
+            int battingValue = 100 - (int) doc.getLong("battingStats_averageBatting").longValue();
+            int bowlingValue = (int) doc.getLong("bowlingStats_averageBowling").longValue();
+            Long battingOrderLong = doc.getLong("defaultBattingOrder");
             // Absent batting and bowling orders both fall back to 12.
             int defaultBattingOrder = battingOrderLong != null ? (int) battingOrderLong.longValue() : 12;
-            Long bowlingOrderLong = doc.f("defaultBowlingOrder");
+            Long bowlingOrderLong = doc.getLong("defaultBowlingOrder");
             int defaultBowlingOrder = bowlingOrderLong != null ? (int) bowlingOrderLong.longValue() : 12;
 
             PlayerFormatStats stats = new PlayerFormatStats(
@@ -127,22 +130,22 @@ public final class PlayerStatsLoader extends ye.h_2 implements xe.l_2 {
             // relies on this add coming first.
             $formatStats.add(stats);
 
-            gf.a0_2 scope = l8.wj1.a(gf.k0_2.b);
-            PlayerGroupLambda playerGroupLambda = new PlayerGroupLambda(this$0, stats, $playerId, $updatedAt, $snapshot, $info, null);
+            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+            PlayerGroupLambda playerGroupLambda = new PlayerGroupLambda(this$0, stats, $playerId, $updatedAt, $snapshot, $info);
             // The handed-off PlayerGroupLambda's result is not used, and the count check below
             // does not depend on it.
-            l8.ti1.e(scope, null, 0, playerGroupLambda, 3, null);
+            BuildersKt.launch$default(scope, null, null, (s, c) -> playerGroupLambda.invoke(c), 3, null);
 
             // The check uses == rather than >=, so resumeWith fires once, on the add that brings
             // the list to exactly $expectedCount. With 3 mapping documents, the third entry added
             // triggers it.
             if (($formatStats.size() == $expectedCount)) {
-                CricketUtils.log("Fetched userPlayersInSeries:: " + $formatStats);
-                $continuation.resumeWith(pe.i_2.a);
+                CricketUtils.logDebug("Fetched userPlayersInSeries:: " + $formatStats);
+                $continuation.resumeWith(Unit.INSTANCE);
             }
         } else {
-            CricketUtils.log("No playerFormatMapping found for player name = " + $info.getName() + " & playerId = " + $info.getPlayerId());
+            CricketUtils.logDebug("No playerFormatMapping found for player name = " + $info.getName() + " & playerId = " + $info.getPlayerId());
         }
-        return pe.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,27 +8,32 @@ import com.google.firebase.firestore.QuerySnapshot;
 import java.util.ArrayList;
 
 import app.core.AppConstants;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import com.google.firebase.firestore.Source;
 
 /**
  * For each mapping document, fetches the player's document and chains a PlayerInfoLoader. All
  * loaders share one formatStats list and expect snapshot.size() entries in total.
  */
-public final class PlayersFetcher extends ye.h_2 implements xe.l_2 {
+public final class PlayersFetcher extends Lambda implements Function1 {
     public final /* synthetic */ Format $format;
-    public final /* synthetic */ re.d_2<pe.i_2> continuation;
+    public final /* synthetic */ Continuation<Unit> continuation;
     public final /* synthetic */ PlayerRepo repo;
     public final /* synthetic */ long $updatedAt;
 
-    public PlayersFetcher(Format format, re.d_2<? super pe.i_2> continuation, PlayerRepo repo, long updatedAt) {
+    public PlayersFetcher(Format format, Continuation<? super Unit> continuation, PlayerRepo repo, long updatedAt) {
         super(1);
         this.$format = format;
-        this.continuation = (re.d_2<pe.i_2>) continuation;
+        this.continuation = (Continuation<Unit>) continuation;
         this.repo = repo;
         this.$updatedAt = updatedAt;
     }
 
     @Override
-    public Object i(Object invoke) {
+    public Object invoke(Object invoke) {
         QuerySnapshot snapshot = (QuerySnapshot) invoke;
         ArrayList formatStats = new ArrayList();
         // size is the number of mapping documents, and the loader whose add brings formatStats to
@@ -38,15 +43,15 @@ public final class PlayersFetcher extends ye.h_2 implements xe.l_2 {
 
         for (QueryDocumentSnapshot doc : snapshot) {
             // Extract playerId from the mapping doc
-            String playerId = String.valueOf(doc.a("playerId"));
+            String playerId = String.valueOf(doc.get("playerId"));
 
-            FirebaseFirestore db = sc.a_2.a(rd.a_2.a);
+            FirebaseFirestore db = FirebaseFirestore.getInstance();
             // A failed player fetch is only logged by PlayersErrorListener, so that player adds no
             // entry to formatStats.
-            db.a("players" + AppConstants.collectionsPostfix)
-                    .n(playerId)
-                    .b(2)
-                    .h((new PlayerInfoLoader(
+            db.collection("players" + AppConstants.emptyValue)
+                    .document(playerId)
+                    .get(Source.SERVER)
+                    .addOnSuccessListener((new PlayerInfoLoader(
                             playerId,
                             $format,
                             formatStats,
@@ -54,12 +59,12 @@ public final class PlayersFetcher extends ye.h_2 implements xe.l_2 {
                             continuation,
                             repo,
                             $updatedAt,
-                            doc))::i)
-                    .f(PlayersErrorListener.INSTANCE);
+                            doc))::invoke)
+                    .addOnFailureListener(PlayersErrorListener.INSTANCE);
 
 
         }
 
-        return pe.i_2.a;
+        return Unit.INSTANCE;
     }
 }

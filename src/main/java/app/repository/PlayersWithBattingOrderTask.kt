@@ -1,16 +1,16 @@
 package app.repository
 
-import app.collections.BindingRef
+import kotlin.jvm.internal.Ref
 import com.syrolio.clickcrick.model.Format
 import com.syrolio.clickcrick.model.Player
 
 suspend fun playersWithBattingOrderTask(
-    result: BindingRef<List<Player>>,
+    result: Ref.ObjectRef<List<Player>>,
     repo: PlayerRepo,
     seriesId: Long,
     teamId: String,
     format: Format
 ) {
-    // Replaces result.value with the getPlayersByRole list, discarding earlier contents.
-    result.value = repo.dao.getPlayersByRole(seriesId, teamId, format)
+    // Replaces result.element with the getPlayersByRole list, discarding earlier contents.
+    result.element = repo.dao.getPlayersByRole(seriesId, teamId, format)
 }

@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Deletes one ball through the dao. The body has no suspension points, so it finishes within a
@@ -15,9 +16,9 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.syrolio.clickcrick.repository.OversRepo$removeBall$2", f = "OversRepo.kt", l = {}, m = "invokeSuspend")
 public final class RemoveBallSuspend extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Integer>, Object> {
     public final Ball ball;
-    public final OversRepo this$0;
+    public final OversRepository this$0;
 
-    public RemoveBallSuspend(OversRepo oversRepo, Ball ball, Continuation<? super RemoveBallSuspend> continuation) {
+    public RemoveBallSuspend(OversRepository oversRepo, Ball ball, Continuation<? super RemoveBallSuspend> continuation) {
         super(2, (Continuation) continuation);
         this.this$0 = oversRepo;
         this.ball = ball;
@@ -38,7 +39,7 @@ public final class RemoveBallSuspend extends SuspendLambda implements Function2<
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        bb.c_2.d(obj);
+        ResultKt.throwOnFailure(obj);
         // The dao's int result is boxed and returned unchanged as the coroutine's Integer value.
         return new Integer(this.this$0.dao.deleteBall(this.ball));
     }

@@ -1,6 +1,7 @@
 package app.repository;
 
 import android.app.Application;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RepoHolder {
 
@@ -14,9 +15,13 @@ public final class RepoHolder {
     public RepoHolder(Application application) {
     }
 
+    public static RepoHolder getInstance(Application application) {
+        return Companion.getInstance(application);
+    }
+
     public static final class Companion {
 
-        public Companion(ye.f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         // Lazily creates the shared instance with double-checked locking.

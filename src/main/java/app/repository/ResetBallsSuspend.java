@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Resets balls for one match key through the dao. The body has no suspension points, so it runs to
@@ -15,9 +16,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ResetBallsSuspend extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final long $matchKey;
     public final int $offset;
-    public final OversRepo this$0;
+    public final OversRepository this$0;
 
-    public ResetBallsSuspend(OversRepo oversRepo, long matchKey, int offset, Continuation<? super ResetBallsSuspend> continuation) {
+    public ResetBallsSuspend(OversRepository oversRepo, long matchKey, int offset, Continuation<? super ResetBallsSuspend> continuation) {
         super(2, (Continuation) continuation);
         this.this$0 = oversRepo;
         this.$matchKey = matchKey;
@@ -39,7 +40,7 @@ public final class ResetBallsSuspend extends SuspendLambda implements Function2<
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        bb.c_2.d(obj);
+        ResultKt.throwOnFailure(obj);
         // The argument order is matchKey, then offset, and it must match the dao's parameter
         // order.
         this.this$0.dao.resetBalls(this.$matchKey, this.$offset);

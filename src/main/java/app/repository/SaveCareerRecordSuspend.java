@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Decides whether the given record is deleted, based on how many scores its slot, record type and
@@ -37,7 +38,7 @@ public final class SaveCareerRecordSuspend extends SuspendLambda implements Func
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        bb.c_2.d(obj);
+        ResultKt.throwOnFailure(obj);
         Integer storedCount = this.this$0.dao.countScoresForSlot(this.$record.slotNumber, this.$record.recordType, this.$record.format);
         // A null count is read as zero, which takes the delete branch whenever maxOvers is
         // positive.

@@ -2,7 +2,7 @@ package app.repository
 
 import android.app.Application
 import app.core.AppConstants
-import app.core.CricketUtils
+import app.core.groupTeamsByGroup
 import com.syrolio.clickcrick.database.GameDatabase
 import com.syrolio.clickcrick.model.CountryName
 import com.syrolio.clickcrick.model.Format
@@ -33,7 +33,7 @@ class SeriesRepo private constructor(application: Application) {
             }
     }
 
-    private val seriesDao = GameDatabase.getInstance(application).seriesDao()
+    @JvmField val seriesDao = GameDatabase.getInstance(application).seriesDao()
     private val matchRepo = InningRepo.getInstance(application)
     private val rulesRepo = GameRepo.getInstance(application)
 
@@ -65,7 +65,7 @@ class SeriesRepo private constructor(application: Application) {
         val groupedTeamStats = mutableListOf<MutableList<PointsTableTeam>>()
 
         // Each group is tabulated on its own and adds one sorted list to the result.
-        val groupedTeams = CricketUtils.groupTeamsByGroup(teams)
+        val groupedTeams = groupTeamsByGroup(teams)
         for (teamGroup in groupedTeams) {
             val teamStatsTable: MutableMap<String, PointsTableTeam> = hashMapOf()
             for (t in teamGroup) {
@@ -162,7 +162,7 @@ class SeriesRepo private constructor(application: Application) {
     suspend fun getSeriesByTournament(tournamentId: String): List<Series> = suspendCoroutine { continuation ->
         Firebase.firestore.collection("series" + AppConstants.emptyValue)
             .whereEqualTo("tournamentId", tournamentId)
-            .l("version", AppConstants.DAY_NUMBER)
+            .whereIn("version", AppConstants.dayNumbers)
             .get()
             .addOnSuccessListener { documents ->
                 val list = mutableListOf<Series>()
@@ -181,7 +181,7 @@ class SeriesRepo private constructor(application: Application) {
                     }
                 }
                 // Ordering comes from SeriesOrderComparator on the client, not from the query.
-                continuation.resume(list.sortedWith(SeriesOrderComparator()))
+                continuation.resume(list.sortedWith(SeriesOrderComparator<Series>()))
             }
     }
 

@@ -11,8 +11,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import l8.ti1;
-import l8.wj1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Callback run once per team document. It adds each team to a shared list and resumes the
@@ -47,12 +49,12 @@ public final class TeamFetchCallback extends Lambda implements Function1 {
         String imgUrl = teamInfo.get("imgUrl", String.class);
         Team team = new Team(id, shortName, name, rankValue, imgUrl);
         teams.add(team);
-        ti1.e(wj1.a(gf.k0_2.b), null, 0, new TeamSeriesFormatLambda(repo, team, null), 3, null);
+        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, (s, c) -> new TeamSeriesFormatLambda(repo, team).invoke(c), 3, null);
         // Resume once every team of the query has been read
         if (teams.size() == snapshot.size()) {
             // The size reaches the snapshot size only once, so resuming happens at most once. The
             // shared list must start empty and get one add per document.
-            continuation.resumeWith(qe.l_2.P(qe.l_2.K(teams, TeamRepo.TeamRanking.comparator)));
+            continuation.resumeWith(CollectionsKt.toMutableList(CollectionsKt.sortedWith(teams, TeamRepo.TeamRanking.Companion)));
         }
         return Unit.INSTANCE;
     }

@@ -13,8 +13,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import l8.ti1;
-import l8.wj1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Callback run once per team document of a group. It pairs each team with the group number and
@@ -56,12 +58,12 @@ public final class TeamGroupFetchCallback extends Lambda implements Function1 {
         // A group document without "group" puts the team in group 0.
         int groupNo = (groupValue != null ? (int) (long) groupValue : 0);
         teams.add(new TeamWithGroup(team, groupNo));
-        ti1.e(wj1.a(gf.k0_2.b), null, 0, new TeamSeriesGroupLambda(repo, team, null), 3, null);
+        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, (s, c) -> new TeamSeriesGroupLambda(repo, team).invoke(c), 3, null);
         // Resume once every team of the query has been read
         if (teams.size() == snapshot.size()) {
             // The size reaches the snapshot size only once, so resuming happens at most once. The
             // shared list must start empty and get one add per document.
-            continuation.resumeWith(qe.l_2.P(qe.l_2.K(teams, TeamRepo.TeamWithGroupRanking.comparator)));
+            continuation.resumeWith(CollectionsKt.toMutableList(CollectionsKt.sortedWith(teams, TeamRepo.TeamWithGroupRanking.Companion)));
         }
         return Unit.INSTANCE;
     }

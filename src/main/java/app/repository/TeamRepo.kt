@@ -1,8 +1,8 @@
 package app.repository
 
 import android.app.Application
-import app.utils.Constants
-import app.core.CricketUtils
+import app.core.AppConstants
+import app.core.logDebug
 import com.syrolio.clickcrick.database.GameDatabase
 import com.syrolio.clickcrick.model.Format
 import com.syrolio.clickcrick.model.Inning
@@ -22,35 +22,35 @@ import kotlin.math.min
 
 class TeamRepo private constructor(application: Application) {
 
-    private val teamDao = GameDatabase.getDatabase(application).careerPlayerFormatStatsDao()
+    @JvmField val teamDao = GameDatabase.getDatabase(application).careerPlayerFormatStatsDao()
 
     suspend fun recordSeriesTeamStat(team: String, teamName: String, seriesId: String, won: Boolean) {
         // Suspends until the update or add succeeds. Source.SERVER makes the existence check read
         // from the server rather than a cached copy, so a stale cache cannot trigger a second add.
         return suspendCoroutine { continuation ->
-            Firebase.firestore.collection("seriesTeamStats${Constants.emptyValue}")
+            Firebase.firestore.collection("seriesTeamStats${AppConstants.emptyValue}")
                 .whereEqualTo("seriesType", seriesId).whereEqualTo("team", team).get(Source.SERVER)
                 .addOnSuccessListener { querySnapshot ->
-                    CricketUtils.logDebug("Success in getting team stats")
+                    logDebug("Success in getting team stats")
                     // FieldValue.increment is applied by the server, so concurrent results for the
                     // same team are not lost. Only the first matching document is updated.
                     if (!querySnapshot.isEmpty) {
                         // existing entry: increment the counters in place
                         val data = querySnapshot.first()
                         Firebase.firestore
-                            .collection("seriesTeamStats${Constants.emptyValue}")
+                            .collection("seriesTeamStats${AppConstants.emptyValue}")
                             .document(data.id).update(
                                 mapOf(
                                     "timesPlayed" to FieldValue.increment(1L),
                                     "timesWon" to FieldValue.increment(if (won) 1L else 0L)
                                 )
                             ).addOnSuccessListener { continuation.resume(Unit) }
-                            .addOnFailureListener(UpdateFailureLogger)
+                            .addOnFailureListener(UpdateFailureLogger.INSTANCE)
                     } else {
                         // This is the first result for this team in this series, so timesPlayed
                         // starts at 1 and timesWon at 1 or 0.
                         Firebase.firestore
-                            .collection("seriesTeamStats${Constants.emptyValue}")
+                            .collection("seriesTeamStats${AppConstants.emptyValue}")
                             .add(
                                 SeriesTeamStats(
                                     seriesId,
@@ -61,12 +61,12 @@ class TeamRepo private constructor(application: Application) {
                                 )
                             )
                             .addOnSuccessListener { continuation.resume(Unit) }
-                            .addOnFailureListener(AddFailureLogger)
+                            .addOnFailureListener(AddFailureLogger.INSTANCE)
                     }
                 }.addOnCanceledListener {
-                    CricketUtils.logDebug("Canceled while getting team stats")
+                    logDebug("Canceled while getting team stats")
                 }.addOnFailureListener { exp ->
-                    CricketUtils.logDebug("Error while getting $exp")
+                    logDebug("Error while getting $exp")
                 }
         }
     }
@@ -172,7 +172,7 @@ class TeamRepo private constructor(application: Application) {
      */
     suspend fun getTeamsByFormat(seriesType: String, matchFormat: Format): List<Team> =
         suspendCoroutine { continuation ->
-            Firebase.firestore.collection("teamFormat${Constants.emptyValue}")
+            Firebase.firestore.collection("teamFormat${AppConstants.emptyValue}")
                 .whereEqualTo("seriesType", seriesType.toString())
                 .whereEqualTo("format", matchFormat.toString())
                 .get().addOnSuccessListener { result ->
@@ -181,7 +181,7 @@ class TeamRepo private constructor(application: Application) {
                     // whole query result and the continuation go to TeamFetchCallback.
                     result.forEach { document ->
                         val teamId = document.get("teamId").toString()
-                        Firebase.firestore.collection("teams${Constants.emptyValue}")
+                        Firebase.firestore.collection("teams${AppConstants.emptyValue}")
                             .document(teamId)
                             .get().addOnSuccessListener(
                                 TeamFetchCallback(
@@ -189,11 +189,11 @@ class TeamRepo private constructor(application: Application) {
                                     result,
                                     continuation,
                                     this
-                                )
+                                )::invoke
                             )
                     }
                 }.addOnFailureListener { exp ->
-                    CricketUtils.logDebug(exp.toString())
+                    logDebug(exp.toString())
                 }
         }
 
@@ -310,14 +310,14 @@ class TeamRepo private constructor(application: Application) {
         currTeam: String
     ): List<SeriesTeamStats> {
         // Capped by teams.size, so the list is never padded past the number of known teams.
-        val minCount = min(Constants.minOvers, teams.size);
+        val minCount = min(AppConstants.overCount, teams.size);
         val teamStats = suspendCoroutine<List<SeriesTeamStats>> { continuation ->
             Firebase.firestore
-                .collection("seriesTeamStats${Constants.emptyValue}")
+                .collection("seriesTeamStats${AppConstants.emptyValue}")
                 .whereEqualTo("seriesType", seriesType)
                 .get()
-                .addOnSuccessListener(SeriesTeamStatsContinuation(continuation, this))
-                .addOnFailureListener(ToStringLogListener)
+                .addOnSuccessListener(SeriesTeamStatsContinuation(continuation, this)::invoke)
+                .addOnFailureListener(ToStringLogListener.INSTANCE)
         }
         // The first minCount stats come in the order SeriesTeamStatsContinuation delivers them.
         // The result can grow to minCount + 1 once currTeam is appended.
@@ -338,7 +338,7 @@ class TeamRepo private constructor(application: Application) {
                             teams[i].name,
                             0L,
                             0L,
-                            imgUrl = teams[i].imgUrl
+                            teamImgUrl = teams[i].imgUrl
                         )
                     )
                 }
@@ -347,7 +347,7 @@ class TeamRepo private constructor(application: Application) {
         // currTeam is appended only if it has a stats entry. Otherwise it appears only if padding
         // already added it.
         addMissingStats(resultantArray, teamStats, currTeam)
-        CricketUtils.logDebug("Top Teams: ${resultantArray.map { it.timesPlayed }} }}")
+        logDebug("Top Teams: ${resultantArray.map { it.timesPlayed }} }}")
         return resultantArray
     }
 
@@ -383,13 +383,13 @@ class TeamRepo private constructor(application: Application) {
                     teamDao.insertTeamSeries(
                         TeamSeries(
                             seriesId = groupId,
-                            groupName = index,
+                            groupId = index,
                             teamId = it
                         )
                     )
                 }
             }
-            CricketUtils.logDebug("inserted for all teams")
+            logDebug("inserted for all teams")
         }
     }
 

@@ -1,15 +1,16 @@
 package app.repository;
 
 import app.core.CricketUtils;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Logs toString, which carries the exception class as well as its message.
  */
-public final class ToStringLogListener implements h9.e_2 {
+public final class ToStringLogListener implements OnFailureListener {
     public static final ToStringLogListener INSTANCE = new ToStringLogListener();
 
     @Override
-    public final void a(Exception e) {
-        CricketUtils.log(e.toString());
+    public final void onFailure(Exception e) {
+        CricketUtils.logDebug(e.toString());
     }
 }

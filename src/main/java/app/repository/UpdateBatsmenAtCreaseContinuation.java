@@ -4,16 +4,22 @@ import com.syrolio.clickcrick.model.Inning;
 import com.syrolio.clickcrick.model.PlayerInningStats;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@te.e_2(c = "com.syrolio.clickcrick.repository.PlayerRepo$updateBatsmenAtCreaseDB$2", f = "PlayerRepo.kt", l = {}, m = "invokeSuspend")
-public final class UpdateBatsmenAtCreaseContinuation extends te.h_2 implements xe.p_2 {
+@DebugMetadata(c = "com.syrolio.clickcrick.repository.PlayerRepo$updateBatsmenAtCreaseDB$2", f = "PlayerRepo.kt", l = {}, m = "invokeSuspend")
+public final class UpdateBatsmenAtCreaseContinuation extends SuspendLambda implements Function2 {
     public final /* synthetic */ int $battingOrder;
     public final /* synthetic */ List<PlayerInningStats> $stats;
     public final /* synthetic */ PlayerRepo this$0;
     public final /* synthetic */ Inning $inning;
 
-    public UpdateBatsmenAtCreaseContinuation(int battingOrder, List<PlayerInningStats> stats, PlayerRepo repo, Inning inning, re.d_2<? super UpdateBatsmenAtCreaseContinuation> continuation) {
-        super(2, (re.d_2) continuation);
+    public UpdateBatsmenAtCreaseContinuation(int battingOrder, List<PlayerInningStats> stats, PlayerRepo repo, Inning inning, Continuation<? super UpdateBatsmenAtCreaseContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.$battingOrder = battingOrder;
         this.$stats = stats;
         this.this$0 = repo;
@@ -21,18 +27,18 @@ public final class UpdateBatsmenAtCreaseContinuation extends te.h_2 implements x
     }
 
     @Override
-    public final re.d_2<pe.i_2> create(Object value, re.d_2<?> completion) {
-        return (re.d_2<pe.i_2>) (re.d_2) new UpdateBatsmenAtCreaseContinuation(this.$battingOrder, this.$stats, this.this$0, this.$inning, (re.d_2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new UpdateBatsmenAtCreaseContinuation(this.$battingOrder, this.$stats, this.this$0, this.$inning, (Continuation) completion);
     }
 
     @Override
-    public Object h(Object scope, Object obj) {
-        return ((UpdateBatsmenAtCreaseContinuation) create(scope, (re.d_2) obj)).invokeSuspend(pe.i_2.a);
+    public Object invoke(Object scope, Object obj) {
+        return ((UpdateBatsmenAtCreaseContinuation) create(scope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bb.c_2.d(result);
+        ResultKt.throwOnFailure(result);
 
         // This local counter advances while $battingOrder stays as given. Starting at 3 with one
         // new player, then one stored player lacking an order, they get 3 and 4 in list order.
@@ -59,6 +65,6 @@ public final class UpdateBatsmenAtCreaseContinuation extends te.h_2 implements x
                 battingOrder++;
             }
         }
-        return pe.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,14 +7,19 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
-import l8.wj1;
 
 /**
  * Callback run with a query snapshot of user series stats. It stores $seriesWonCount either as a
  * new document or on the existing one.
  */
-public final class UserSeriesStatsWriter extends ye.h_2 implements xe.l_2 {
+public final class UserSeriesStatsWriter extends Lambda implements Function1 {
 
     public final String $userId;
     public final String $seriesId;
@@ -28,30 +33,30 @@ public final class UserSeriesStatsWriter extends ye.h_2 implements xe.l_2 {
     }
 
     @Override
-    public Object i(Object obj) {
+    public Object invoke(Object obj) {
         QuerySnapshot querySnapshot = (QuerySnapshot) obj;
         // Create the stats document if none exists yet, otherwise update the stored count
         if (querySnapshot.isEmpty()) {
             // Both branches build the collection from "userSeriesStats" and
-            // AppConstants.collectionSuffix, so keep them in step or the update will miss what the
+            // AppConstants.emptyValue, so keep them in step or the update will miss what the
             // create wrote.
-            FirebaseFirestore firestore = sc.a_2.a(rd.a_2.a);
-            StringBuilder builder = android.support.v4.media.a_2.a("userSeriesStats");
+            FirebaseFirestore firestore = FirebaseFirestore.getInstance();
+            StringBuilder builder = new StringBuilder("userSeriesStats");
             AppConstants appConstants = AppConstants.INSTANCE;
             // Only this branch writes userId and seriesId; the update branch leaves the stored IDs
             // as they are.
-            FirestoreCollections.collectionAt(builder, AppConstants.collectionSuffix, firestore).m(new UserSeriesStats(this.$userId, this.$seriesId, this.$seriesWonCount));
+            FirestoreCollections.collectionAt(builder, AppConstants.emptyValue, firestore).add(new UserSeriesStats(this.$userId, this.$seriesId, this.$seriesWonCount));
         } else {
-            DocumentSnapshot documentSnapshot = (QueryDocumentSnapshot) qe.l_2.D(querySnapshot);
-            FirebaseFirestore firestore = sc.a_2.a(rd.a_2.a);
-            StringBuilder builder = android.support.v4.media.a_2.a("userSeriesStats");
+            DocumentSnapshot documentSnapshot = (QueryDocumentSnapshot) CollectionsKt.first(querySnapshot);
+            FirebaseFirestore firestore = FirebaseFirestore.getInstance();
+            StringBuilder builder = new StringBuilder("userSeriesStats");
             AppConstants appConstants = AppConstants.INSTANCE;
-            DocumentReference document = FirestoreCollections.collectionAt(builder, AppConstants.collectionSuffix, firestore).n(documentSnapshot.e());
+            DocumentReference document = FirestoreCollections.collectionAt(builder, AppConstants.emptyValue, firestore).document(documentSnapshot.getId());
             Long seriesWonCount = this.$seriesWonCount;
             // Only countOfDistinctSeriesWon is replaced, and with the count passed in, not an
             // increment of the stored value.
-            document.d(wj1.h(new pe.d_2<>("countOfDistinctSeriesWon", seriesWonCount)));
+            document.update(MapsKt.mapOf(new Pair<>("countOfDistinctSeriesWon", seriesWonCount)));
         }
-        return pe.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.teamselect
 
-import app.core.CricketUtils
+import app.core.logDebug
 
 /**
  * Deducts the current series' entry cost from the wallet, with the cost narrowed from Long to Int.
@@ -8,6 +8,6 @@ import app.core.CricketUtils
 suspend fun consumeSeriesMoney(viewModel: TeamSelectViewModel) {
     val seriesId = viewModel.getCurrentSeries().seriesId
     val longValue = viewModel.seriesRepository.getCoinsToEnterSeries(seriesId)
-    CricketUtils.logDebug("money being consumed would be: $longValue")
+    logDebug("money being consumed would be: $longValue")
     viewModel.walletRepository.consumeCoins(longValue.toInt())
 }

@@ -2,25 +2,28 @@ package app.teamselect
 
 import com.syrolio.clickcrick.model.Series
 import com.syrolio.clickcrick.model.SeriesGroup
-import app.core.CricketUtils
+import app.core.countMatches
+import app.core.groupTeamsByGroup
+import app.core.isSeriesInGroup
+import app.core.logDebug
 import kotlinx.coroutines.delay
 
 suspend fun seriesSetup(viewModel: TeamSelectViewModel, series: Series) {
     val currentTimeMillis = System.currentTimeMillis()
-    if (!CricketUtils.isSeriesInGroup(SeriesGroup.Friendly, viewModel.getCurrentSeries())) {
+    if (!isSeriesInGroup(SeriesGroup.Friendly, viewModel.getCurrentSeries())) {
         viewModel.loadTeamStats()
     }
     // Match count is the sum of each group's matches times the number of group rounds. For
     // example, two groups of 6 matches each over 2 rounds gives 24.
     val countTotal = run {
         val teamList = viewModel.teams
-        val grouped = CricketUtils.groupTeamsByGroup(teamList)
+        val grouped = groupTeamsByGroup(teamList)
         val mapped = grouped.map { group -> group.map { it.teamId } }
         var total = 0
         for (teamIds in mapped) {
             // Non-null assertion: initialize must have set the series type before setup runs.
             val seriesType = viewModel.seriesTypeLiveData.value!!
-            total += CricketUtils.countMatches(teamIds, seriesType)
+            total += countMatches(teamIds, seriesType)
         }
         Pair(mapped, total * series.groupRounds)
     }
@@ -55,7 +58,7 @@ suspend fun seriesSetup(viewModel: TeamSelectViewModel, series: Series) {
         playersTimeMillis
     }
     run {
-        CricketUtils.logDebug("Time taken to set players in series -> ${System.currentTimeMillis() - iteration}")
+        logDebug("Time taken to set players in series -> ${System.currentTimeMillis() - iteration}")
     }
     viewModel.matchRepository.setMatchesInSeries(
         series,
@@ -65,7 +68,7 @@ suspend fun seriesSetup(viewModel: TeamSelectViewModel, series: Series) {
     
     viewModel.seriesRepository.updateSeries(series)
     val elapsed = System.currentTimeMillis() - currentTimeMillis
-    CricketUtils.logDebug("Time taken to initialize series -> $elapsed")
+    logDebug("Time taken to initialize series -> $elapsed")
     // Setup takes at least four seconds in total
     if (elapsed < 4000L) {
         delay(4000 - elapsed)

@@ -1,6 +1,6 @@
 package app.trophies
 
-import app.core.CricketUtils
+import app.core.logDebug
 import com.syrolio.clickcrick.R
 import com.syrolio.clickcrick.model.UserTrophy
 import com.google.firebase.database.ktx.database
@@ -36,12 +36,12 @@ suspend fun UserTrophiesViewModel.handleConflictOnSignInCoroutine(userId: String
         mergedList.addAll(localList)
 
         newList.forEach { networkTrophy ->
-            CricketUtils.log("Trophy from network $networkTrophy")
+            logDebug("Trophy from network $networkTrophy")
             // For each series type, the record with more wins is kept; on a tie the local one
             // stays. Example: local 3 played/1 won, network 5/2 gives 5/2.
             val localTrophy = mergedList.firstOrNull { it.seriesType == networkTrophy.seriesType }
             if (localTrophy == null) {
-                CricketUtils.log("adding trophy to local ${networkTrophy.seriesType}")
+                logDebug("adding trophy to local ${networkTrophy.seriesType}")
                 mergedList.add(networkTrophy)
             } else {
                 if (networkTrophy.timesWon > localTrophy.timesWon) {

@@ -2,7 +2,6 @@ package app.trophies
 
 import android.app.Application
 import app.dao.UserTrophyDao
-import app.util.LogHelper
 import com.syrolio.clickcrick.R
 import com.syrolio.clickcrick.database.GameDatabase
 import com.syrolio.clickcrick.model.SeriesSelector
@@ -28,7 +27,7 @@ class UserTrophiesRepository private constructor(val application: Application) {
      */
     private object ErrorLogger : OnFailureListener {
         override fun onFailure(it: Exception) =
-            LogHelper.logError(it, StringBuilder().append("Error in changing trophies data on network "))
+            app.repository.ErrorLogger.logError(it, StringBuilder().append("Error in changing trophies data on network "))
     }
 
     /**

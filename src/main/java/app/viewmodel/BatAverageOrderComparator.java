@@ -4,7 +4,7 @@ import com.syrolio.clickcrick.model.SeriesPlayerSelector;
 
 import java.util.Comparator;
 
-import util.CoroutineLauncherKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Same ordering as BatAverageComparator: batting average from highest to lowest, with the
@@ -13,6 +13,6 @@ import util.CoroutineLauncherKt;
 public final class BatAverageOrderComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return CoroutineLauncherKt.compareValues(Double.valueOf(((SeriesPlayerSelector) obj2).getBatAvg()), Double.valueOf(((SeriesPlayerSelector) obj).getBatAvg()));
+        return ComparisonsKt.compareValues(Double.valueOf(((SeriesPlayerSelector) obj2).getBatAvg()), Double.valueOf(((SeriesPlayerSelector) obj).getBatAvg()));
     }
 }

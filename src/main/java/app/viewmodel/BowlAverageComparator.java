@@ -6,7 +6,7 @@ import com.syrolio.clickcrick.model.SeriesPlayerSelector;
 
 import java.util.Comparator;
 
-import util.CoroutineLauncherKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Sorts by bowling average, lowest first. A player with fewer than 5 bowling innings counts as
@@ -32,6 +32,6 @@ public final class BowlAverageComparator<T> implements Comparator {
         } else {
             d2 = player2.getBowlAvg();
         }
-        return CoroutineLauncherKt.compareValues(Double.valueOf(d), Double.valueOf(d2));
+        return ComparisonsKt.compareValues(Double.valueOf(d), Double.valueOf(d2));
     }
 }

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import android.os.Bundle;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import com.syrolio.clickcrick.R;
 

@@ -6,7 +6,7 @@ import app.databinding.FabBinding;
 
 import com.syrolio.clickcrick.screens.seriesplayersselect.SeriesPlayersSelectFragment;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class for two button behaviours chosen by mode. Mode 0 shows or hides the button.

@@ -6,10 +6,9 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.ads.AdPurchasedCallback;
 import app.core.AnalyticsLogger;
-import app.core.CoroutineScopes;
 import app.core.CricketUtils;
 import app.core.SoundManager;
 import app.cricket.dialogs.EditPlayerNameDialog;
@@ -25,12 +24,13 @@ import app.cricket.dialogs.SeriesResultListener;
 import app.databinding.BaseHowToPlayBinding;
 import app.databinding.BaseSignInBinding;
 import app.ui.adapter.HowToPlayAdapter;
-import app.util.StringUtils;
 
 import com.syrolio.clickcrick.R;
 import com.syrolio.clickcrick.screens.howtoplay.HowToPlayFragment;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One listener for several dialogs and screens. Each constructor fixes type and what target,
@@ -82,7 +82,7 @@ public final class ClickHandler implements View.OnClickListener {
         this.host = v;
     }
 
-    public ClickHandler(AdPurchasedCallback f, Bundle b, AlertDialog a) {
+    public ClickHandler(Function0 f, Bundle b, AlertDialog a) {
         this.type = 1;
         this.target = f;
         this.payload = b;
@@ -101,7 +101,6 @@ public final class ClickHandler implements View.OnClickListener {
                 BaseHowToPlayBinding binding = (BaseHowToPlayBinding) this.target;
                 HowToPlayAdapter adapter = (HowToPlayAdapter) this.payload;
                 HowToPlayFragment howToPlayFragment = (HowToPlayFragment) this.host;
-                int howToPlaySection = HowToPlayFragment.$section;
                 Intrinsics.checkNotNullParameter(binding, "$binding");
                 Intrinsics.checkNotNullParameter(adapter, "$adapter");
                 Intrinsics.checkNotNullParameter(howToPlayFragment, "this$0");
@@ -142,10 +141,10 @@ public final class ClickHandler implements View.OnClickListener {
                 SoundManager transitionSoundManager = SoundManager.instance;
                 Intrinsics.checkNotNull(transitionSoundManager);
                 transitionSoundManager.playSound("transition");
-                CricketUtils.navigate(CoroutineScopes.getNavController(howToPlayFragment), new ActionOnlyNavDirections(R.id.action_howToPlayFragment_to_homeFragment));
+                CricketUtils.navigate(NavHostFragment.findNavController(howToPlayFragment), new ActionOnlyNavDirections(R.id.action_howToPlayFragment_to_homeFragment));
                 return;
             case 1:
-                AdPurchasedCallback onAdPurchased = (AdPurchasedCallback) this.target;
+                Function0 onAdPurchased = (Function0) this.target;
                 Bundle purchaseBundle = (Bundle) this.payload;
                 AlertDialog dialog = (AlertDialog) this.host;
                 Intrinsics.checkNotNullParameter(onAdPurchased, "$onAdPurchased");
@@ -167,7 +166,6 @@ public final class ClickHandler implements View.OnClickListener {
                 Fragment target = (Fragment) this.target;
                 BaseSignInBinding nameBinding = (BaseSignInBinding) this.payload;
                 EditPlayerNameDialog2 nameDialog = (EditPlayerNameDialog2) this.host;
-                int nameSection = EditPlayerNameDialog2.$section;
                 Intrinsics.checkNotNullParameter(nameDialog, "this$0");
                 // A null target or one that is not a PlayerNameListener makes the click do
                 // nothing, and the dialog stays open.
@@ -176,7 +174,7 @@ public final class ClickHandler implements View.OnClickListener {
                     String nameInput = String.valueOf(nameBinding.inputField.getText());
                     // An empty or blank name sets an error on the input layout. A name longer than
                     // 20 characters is also rejected.
-                    if (nameInput.length() != 0 && !StringUtils.isBlank(nameInput)) {
+                    if (nameInput.length() != 0 && !StringsKt.isBlank(nameInput)) {
                         if (nameInput.length() > 20) {
                             valid = false;
                         }
@@ -197,7 +195,6 @@ public final class ClickHandler implements View.OnClickListener {
                 EnergyBottleDialogFragment energyDialog = (EnergyBottleDialogFragment) this.target;
                 Boolean backPressable = (Boolean) this.payload;
                 Fragment energyTarget = (Fragment) this.host;
-                int energySection = EnergyBottleDialogFragment.$section;
                 Intrinsics.checkNotNullParameter(energyDialog, "this$0");
                 // The dialog always closes, whatever the flag holds.
                 energyDialog.dismiss();
@@ -214,7 +211,6 @@ public final class ClickHandler implements View.OnClickListener {
                 Fragment seriesTarget = (Fragment) this.target;
                 String seriesType = (String) this.payload;
                 SeriesLockedDialogFragment seriesDialog = (SeriesLockedDialogFragment) this.host;
-                int seriesSection = SeriesLockedDialogFragment.$section;
                 Intrinsics.checkNotNullParameter(seriesType, "$seriesType");
                 Intrinsics.checkNotNullParameter(seriesDialog, "this$0");
                 // instanceof is false for null, so a missing target still gets the event logged
@@ -236,7 +232,6 @@ public final class ClickHandler implements View.OnClickListener {
                 Fragment resultTarget = (Fragment) this.target;
                 BaseSignInBinding resultBinding = (BaseSignInBinding) this.payload;
                 EditPlayerNameDialog playerNameDialog = (EditPlayerNameDialog) this.host;
-                int playerNameSection = EditPlayerNameDialog.$section;
                 Intrinsics.checkNotNullParameter(playerNameDialog, "this$0");
                 if (resultTarget != null && (resultTarget instanceof SeriesResultListener)) {
                     // 0 is View.VISIBLE. The animation shows before the listener takes the dialog,
@@ -250,7 +245,6 @@ public final class ClickHandler implements View.OnClickListener {
                 String player = (String) this.target;
                 InfoDialogFragment infoDialog = (InfoDialogFragment) this.payload;
                 Fragment infoTarget = (Fragment) this.host;
-                int infoSection = InfoDialogFragment.$section;
                 Intrinsics.checkNotNullParameter(infoDialog, "this$0");
                 // The dialog closes first. The listener is told only when the host implements
                 // InfoListener.

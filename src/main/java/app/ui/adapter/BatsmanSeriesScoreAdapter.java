@@ -1,5 +1,9 @@
 package app.ui.adapter;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -17,33 +21,33 @@ import com.syrolio.clickcrick.model.BatsmanSeriesScore;
 /**
  * Adapter for per-batsman series rows, sharing the stat-table row layout with the bowler adapter.
  */
-public final class BatsmanSeriesScoreAdapter extends androidx.recyclerview.widget.y_2 {
+public final class BatsmanSeriesScoreAdapter extends ListAdapter {
     public BatsmanSeriesScoreAdapter() {
         super(new ItemDiffCallback2(1));
     }
 
     @Override
-    public RecyclerView.b0_2 i(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater layoutInflater = LayoutInflaters.inflaterFrom(viewGroup, "parent", viewGroup, "parent");
         // Static reads keep the class initialization of the binding and data binding utilities.
         int clinitMarker = StatsBinding.CLINIT_MARKER;
-        androidx.databinding.d_2 defaultComponent = androidx.databinding.f_2.a;
-        StatsBinding binding = (StatsBinding) ViewDataBinding.j(layoutInflater, R.layout.list_item_team_stat_table, viewGroup, false, null);
-        z6.v_2.f(binding, "inflate(layoutInflater, parent, false)");
+        androidx.databinding.DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        StatsBinding binding = (StatsBinding) DataBindingUtil.inflate(layoutInflater, R.layout.list_item_team_stat_table, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
         return new BatsmanScoreViewHolder(binding, null);
     }
 
     @Override
-    public void g(RecyclerView.b0_2 holder, int position) {
-        z6.v_2.g(holder, "holder");
-        ((BatsmanScoreViewHolder) holder).bind((BatsmanSeriesScore) c.f.get(position));
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        ((BatsmanScoreViewHolder) holder).bind((BatsmanSeriesScore) getItem(position));
     }
 
-    public static final class BatsmanScoreViewHolder extends RecyclerView.b0_2 {
+    public static final class BatsmanScoreViewHolder extends RecyclerView.ViewHolder {
         public final StatsBinding binding;
 
-        public BatsmanScoreViewHolder(StatsBinding statsBinding, ye.f_2 defaultConstructorMarker) {
-            super(statsBinding.e);
+        public BatsmanScoreViewHolder(StatsBinding statsBinding, DefaultConstructorMarker defaultConstructorMarker) {
+            super(statsBinding.getRoot());
             this.binding = statsBinding;
         }
 
@@ -51,8 +55,8 @@ public final class BatsmanSeriesScoreAdapter extends androidx.recyclerview.widge
          * value1 holds innings, value3 runs, title the average and value4 the strike rate.
          */
         public final void bind(BatsmanSeriesScore batsmanSeriesScore) {
-            z6.v_2.g(batsmanSeriesScore, "batsmanScore");
-            this.a.getContext().getResources();
+            Intrinsics.checkNotNullParameter(batsmanSeriesScore, "batsmanScore");
+            this.itemView.getContext().getResources();
             this.binding.value2.setText(batsmanSeriesScore.getName());
             // Innings are shown and announced as matches played.
             String matchesPlayed = String.valueOf(batsmanSeriesScore.getInnings());
@@ -74,23 +78,23 @@ public final class BatsmanSeriesScoreAdapter extends androidx.recyclerview.widge
             // getTeam() must not be null, since length() is called on it. A non-empty team loads
             // the flag and returns early.
             if (batsmanSeriesScore.getTeam().length() > 0) {
-                Context context = this.a.getContext();
-                z6.v_2.f(context, "itemView.context");
+                Context context = this.itemView.getContext();
+                Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
                 String team = batsmanSeriesScore.getTeam();
                 String flagUrl = batsmanSeriesScore.getImgUrl();
                 ImageView imageView = this.binding.icon;
-                z6.v_2.f(imageView, "binding.imgPlayer");
+                Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgPlayer");
                 CricketUtils.loadTeamFlag(context, team, flagUrl, imageView);
-                this.binding.icon.setContentDescription(android.support.v4.media.a_2.a("Team ").append(batsmanSeriesScore.getTeam()).toString());
+                this.binding.icon.setContentDescription(new StringBuilder("Team ").append(batsmanSeriesScore.getTeam()).toString());
                 return;
             }
             // With an empty team the generic player placeholder is shown and the icon gets no team
             // description.
-            Context context2 = this.a.getContext();
-            z6.v_2.f(context2, "itemView.context");
+            Context context2 = this.itemView.getContext();
+            Intrinsics.checkNotNullExpressionValue(context2, "itemView.context");
             String playerImage = batsmanSeriesScore.getPlayerImgUrl();
             ImageView imageView2 = this.binding.icon;
-            z6.v_2.f(imageView2, "binding.imgPlayer");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "binding.imgPlayer");
             CricketUtils.loadPlayerPlaceholder(context2, imageView2);
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -27,7 +28,7 @@ public final class BowlerScoreAdapter
 
   @Override
   public void onBindViewHolder(BowlerScoreAdapter.BowlerViewHolder holder, int position) {
-    BowlerScore item = c.f.get(position);
+    BowlerScore item = getItem(position);
     int runs = item.getScore().getRunsGiven();
     int balls = item.getScore().getBallsBowled();
     holder.binding.playerName.setText(item.getName());
@@ -57,11 +58,11 @@ public final class BowlerScoreAdapter
   public BowlerScoreAdapter.BowlerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     LayoutInflater inflater = LayoutInflaters.inflaterFrom(parent, "parent", parent, "parent");
     int classInit = ScorecardPlayerBinding.CLASS_INIT;
-    androidx.databinding.d_2 component = androidx.databinding.f_2.a;
+    androidx.databinding.DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // attachToRoot is false because RecyclerView attaches the row view itself.
     ScorecardPlayerBinding binding =
-      (ScorecardPlayerBinding) ViewDataBinding.inflateInternal(
-        inflater, R.layout.list_item_scorecard_bowler, parent, false, null);
+      (ScorecardPlayerBinding) DataBindingUtil.inflate(
+        inflater, R.layout.list_item_scorecard_bowler, parent, false);
     return new BowlerViewHolder(binding);
   }
 
@@ -70,7 +71,7 @@ public final class BowlerScoreAdapter
     public final ScorecardPlayerBinding binding;
 
     public BowlerViewHolder(ScorecardPlayerBinding binding1) {
-      super(binding1.e);
+      super(binding1.getRoot());
       binding = binding1;
     }
   }

@@ -1,5 +1,7 @@
 package app.ui.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -7,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.y_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.syrolio.clickcrick.R;
 import com.syrolio.clickcrick.model.BowlerSeriesScore;
@@ -16,13 +18,13 @@ import app.databinding.TeamCardBinding;
 
 import app.core.CricketUtils;
 
-public final class BowlerSeriesAdapter extends y_2<BowlerSeriesScore, BowlerSeriesAdapter.BowlerViewHolder> {
+public final class BowlerSeriesAdapter extends ListAdapter<BowlerSeriesScore, BowlerSeriesAdapter.BowlerViewHolder> {
 
-    public static final class BowlerViewHolder extends RecyclerView.b0_2 {
+    public static final class BowlerViewHolder extends RecyclerView.ViewHolder {
         public final TeamCardBinding binding;
 
         public BowlerViewHolder(TeamCardBinding teamCardBinding) {
-            super(teamCardBinding.e);
+            super(teamCardBinding.getRoot());
             this.binding = teamCardBinding;
         }
     }
@@ -33,22 +35,22 @@ public final class BowlerSeriesAdapter extends y_2<BowlerSeriesScore, BowlerSeri
     }
 
     @Override
-    public void g(BowlerViewHolder holder, int position) {
-        z6.v_2.g(holder, "holder");
-        BowlerSeriesScore score = c.f.get(position);
-        z6.v_2.f(score, "item");
-        z6.v_2.g(score, "player");
-        holder.a.getContext().getResources();
+    public void onBindViewHolder(BowlerViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        BowlerSeriesScore score = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(score, "item");
+        Intrinsics.checkNotNullParameter(score, "player");
+        holder.itemView.getContext().getResources();
         holder.binding.txtPlayerName.setText(score.getName());
         String wickets = String.valueOf(score.getWicketsTaken());
         holder.binding.txtWickets.setText(wickets);
         ContentDescriptions.setWithPrefix("Wickets Taken ", wickets, holder.binding.txtWickets);
-        Context context = holder.a.getContext();
-        z6.v_2.f(context, "itemView.context");
+        Context context = holder.itemView.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         String team = score.getTeam();
         String imgUrl = score.getImgUrl();
         ImageView imgPlayer = holder.binding.imgPlayer;
-        z6.v_2.f(imgPlayer, "binding.imgPlayer");
+        Intrinsics.checkNotNullExpressionValue(imgPlayer, "binding.imgPlayer");
         CricketUtils.loadTeamPlayerImage(context, team, imgUrl, imgPlayer);
         // Only the current leader gets the top-rank marker
         Integer currentPosition = score.getCurrentPosition();
@@ -62,11 +64,11 @@ public final class BowlerSeriesAdapter extends y_2<BowlerSeriesScore, BowlerSeri
     }
 
     @Override
-    public BowlerViewHolder i(ViewGroup parent, int viewType) {
+    public BowlerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflaters.inflaterFrom(parent, "parent", parent, "parent");
         // attachToParent is false because the RecyclerView adds the row view itself.
-        TeamCardBinding teamCardBinding = (TeamCardBinding) ViewDataBinding.j(inflater, R.layout.list_item_series_stat_bowler, parent, false, null);
-        z6.v_2.f(teamCardBinding, "inflate(layoutInflater, parent, false)");
+        TeamCardBinding teamCardBinding = (TeamCardBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_series_stat_bowler, parent, false);
+        Intrinsics.checkNotNullExpressionValue(teamCardBinding, "inflate(layoutInflater, parent, false)");
         return new BowlerViewHolder(teamCardBinding);
     }
 }

@@ -1,5 +1,9 @@
 package app.ui.adapter;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -17,33 +21,33 @@ import com.syrolio.clickcrick.model.BowlerSeriesScore;
 /**
  * Adapter for per-bowler series rows, sharing the stat-table row layout with the batsman adapter.
  */
-public final class BowlerSeriesScoreAdapter extends androidx.recyclerview.widget.y_2 {
+public final class BowlerSeriesScoreAdapter extends ListAdapter {
     public BowlerSeriesScoreAdapter() {
         super(new ItemDiffCallback3(1));
     }
 
     @Override
-    public RecyclerView.b0_2 i(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater layoutInflater = LayoutInflaters.inflaterFrom(viewGroup, "parent", viewGroup, "parent");
         // Static reads keep the class initialization of the binding and data binding utilities.
         int clinitMarker = StatsBinding.CLINIT_MARKER;
-        androidx.databinding.d_2 defaultComponent = androidx.databinding.f_2.a;
-        StatsBinding binding = (StatsBinding) ViewDataBinding.j(layoutInflater, R.layout.list_item_team_stat_table, viewGroup, false, null);
-        z6.v_2.f(binding, "inflate(layoutInflater, parent, false)");
+        androidx.databinding.DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        StatsBinding binding = (StatsBinding) DataBindingUtil.inflate(layoutInflater, R.layout.list_item_team_stat_table, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
         return new BowlerScoreViewHolder(binding, null);
     }
 
     @Override
-    public void g(RecyclerView.b0_2 holder, int position) {
-        z6.v_2.g(holder, "holder");
-        ((BowlerScoreViewHolder) holder).bind((BowlerSeriesScore) c.f.get(position));
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        ((BowlerScoreViewHolder) holder).bind((BowlerSeriesScore) getItem(position));
     }
 
-    public static final class BowlerScoreViewHolder extends RecyclerView.b0_2 {
+    public static final class BowlerScoreViewHolder extends RecyclerView.ViewHolder {
         public final StatsBinding binding;
 
-        public BowlerScoreViewHolder(StatsBinding statsBinding, ye.f_2 defaultConstructorMarker) {
-            super(statsBinding.e);
+        public BowlerScoreViewHolder(StatsBinding statsBinding, DefaultConstructorMarker defaultConstructorMarker) {
+            super(statsBinding.getRoot());
             this.binding = statsBinding;
         }
 
@@ -51,8 +55,8 @@ public final class BowlerSeriesScoreAdapter extends androidx.recyclerview.widget
          * value1 holds innings, value3 wickets, title the average and value4 the economy.
          */
         public final void bind(BowlerSeriesScore bowlerSeriesScore) {
-            z6.v_2.g(bowlerSeriesScore, "bowlerScore");
-            this.a.getContext().getResources();
+            Intrinsics.checkNotNullParameter(bowlerSeriesScore, "bowlerScore");
+            this.itemView.getContext().getResources();
             this.binding.value2.setText(bowlerSeriesScore.getName());
             String matchesPlayed = String.valueOf(bowlerSeriesScore.getInnings());
             this.binding.value1.setText(matchesPlayed);
@@ -73,23 +77,23 @@ public final class BowlerSeriesScoreAdapter extends androidx.recyclerview.widget
             // getTeam() must not be null, since length() is called on it. A non-empty team loads
             // the flag and returns early.
             if (bowlerSeriesScore.getTeam().length() > 0) {
-                Context context = this.a.getContext();
-                z6.v_2.f(context, "itemView.context");
+                Context context = this.itemView.getContext();
+                Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
                 String team = bowlerSeriesScore.getTeam();
                 String flagUrl = bowlerSeriesScore.getImgUrl();
                 ImageView imageView = this.binding.icon;
-                z6.v_2.f(imageView, "binding.imgPlayer");
+                Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgPlayer");
                 CricketUtils.loadTeamFlag(context, team, flagUrl, imageView);
-                this.binding.icon.setContentDescription(android.support.v4.media.a_2.a("Team ").append(bowlerSeriesScore.getTeam()).toString());
+                this.binding.icon.setContentDescription(new StringBuilder("Team ").append(bowlerSeriesScore.getTeam()).toString());
                 return;
             }
             // With an empty team the generic player placeholder is shown and the icon gets no team
             // description.
-            Context context2 = this.a.getContext();
-            z6.v_2.f(context2, "itemView.context");
+            Context context2 = this.itemView.getContext();
+            Intrinsics.checkNotNullExpressionValue(context2, "itemView.context");
             String playerImage = bowlerSeriesScore.getPlayerImgUrl();
             ImageView imageView2 = this.binding.icon;
-            z6.v_2.f(imageView2, "binding.imgPlayer");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "binding.imgPlayer");
             CricketUtils.loadPlayerPlaceholder(context2, imageView2);
         }
     }

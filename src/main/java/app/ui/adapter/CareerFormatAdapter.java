@@ -10,7 +10,7 @@ import com.syrolio.clickcrick.model.CareerFormatTabsList;
 import java.util.List;
 
 import app.stats.viewmodel.TeamStatsFragment;
-import app.lang.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One page per career format tab. Every format opens a TeamStatsFragment, told apart only by the
@@ -52,7 +52,7 @@ public final class CareerFormatAdapter extends FragmentStateAdapter {
     // The format is stored under "format" as the enum's toString text before the bundle goes to
     // the fragment.
     arguments.putString("format", tabs.get(position).getFormat().toString());
-    fragment.H0(arguments);
+    fragment.setArguments(arguments);
     return fragment;
   }
 }

@@ -1,5 +1,9 @@
 package app.ui.adapter;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -17,36 +21,36 @@ import com.syrolio.clickcrick.R;
 /**
  * Adapter for career record rows, each showing a score, a name, extra info and a team flag.
  */
-public final class CareerPlayerStatsAdapter extends androidx.recyclerview.widget.y_2 {
+public final class CareerPlayerStatsAdapter extends ListAdapter {
 
     public CareerPlayerStatsAdapter() {
         super(new SeriesSelectorDiffCallback(0));
     }
 
     @Override
-    public RecyclerView.b0_2 i(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater layoutInflater = LayoutInflaters.inflaterFrom(viewGroup, "parent", viewGroup, "parent");
         // Static reads keep the class initialization of the binding and data binding utilities.
         int clinitMarker = TeamPlayerBinding.CLINIT_MARKER;
-        androidx.databinding.d_2 defaultComponent = androidx.databinding.f_2.a;
-        TeamPlayerBinding binding = (TeamPlayerBinding) ViewDataBinding.j(layoutInflater, R.layout.career_player_stats_view_holder, viewGroup, false, null);
-        z6.v_2.f(binding, "inflate(layoutInflater, parent, false)");
+        androidx.databinding.DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        TeamPlayerBinding binding = (TeamPlayerBinding) DataBindingUtil.inflate(layoutInflater, R.layout.career_player_stats_view_holder, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
         return new CareerPlayerStatsViewHolder(binding, null);
     }
 
     @Override
-    public void g(RecyclerView.b0_2 holder, int position) {
-        z6.v_2.g(holder, "parent");
-        Object obj = c.f.get(position);
-        z6.v_2.f(obj, "getItem(position)");
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "parent");
+        Object obj = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(obj, "getItem(position)");
         ((CareerPlayerStatsViewHolder) holder).bind((CareerRecordScores) obj);
     }
 
-    public static final class CareerPlayerStatsViewHolder extends RecyclerView.b0_2 {
+    public static final class CareerPlayerStatsViewHolder extends RecyclerView.ViewHolder {
         public final TeamPlayerBinding binding;
 
-        public CareerPlayerStatsViewHolder(TeamPlayerBinding teamPlayerBinding, ye.f_2 defaultConstructorMarker) {
-            super(teamPlayerBinding.e);
+        public CareerPlayerStatsViewHolder(TeamPlayerBinding teamPlayerBinding, DefaultConstructorMarker defaultConstructorMarker) {
+            super(teamPlayerBinding.getRoot());
             this.binding = teamPlayerBinding;
         }
 
@@ -55,16 +59,16 @@ public final class CareerPlayerStatsAdapter extends androidx.recyclerview.widget
          * info and teamId must be non-null, because toString() is called on both.
          */
         public final void bind(CareerRecordScores careerRecordScores) {
-            z6.v_2.g(careerRecordScores, "item");
+            Intrinsics.checkNotNullParameter(careerRecordScores, "item");
             String score = String.valueOf(careerRecordScores.score);
             this.binding.balls.setText(score);
             this.binding.info.setText(careerRecordScores.name);
             this.binding.playerName.setText(careerRecordScores.info.toString());
-            Context context = this.a.getContext();
-            z6.v_2.f(context, "itemView.context");
+            Context context = this.itemView.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
             String teamId = careerRecordScores.teamId.toString();
             ImageView imageView = this.binding.playerImage;
-            z6.v_2.f(imageView, "binding.imgPlayer");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgPlayer");
             // The flag is resolved from the team id alone, with no image URL.
             CricketUtils.loadTeamFlag(context, teamId, null, imageView);
         }

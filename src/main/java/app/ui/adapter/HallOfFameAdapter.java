@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -36,7 +37,7 @@ public final class HallOfFameAdapter extends ListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         HallOfFameViewHolder holder = (HallOfFameViewHolder) viewHolder;
-        UserTrophySelector item = (UserTrophySelector) c.f.get(i);
+        UserTrophySelector item = (UserTrophySelector) getItem(i);
         SelectorClickHandler clickListener = this.clickListener;
         // The whole card is the click target and passes the item itself to the handler.
         holder.binding.cardCalbeDex.setOnClickListener(new SelectionClickListener(clickListener, item));
@@ -46,12 +47,12 @@ public final class HallOfFameAdapter extends ListAdapter {
         if (item.getHasWonOnce()) {
             holder.binding.cardCalbeDex.setCardBackgroundColor(ColorStateList.valueOf(Color.parseColor("#43FFC107")));
             SeriesCardBinding seriesCardBinding = holder.binding;
-            seriesCardBinding.glowBackgroundLinearLayout.setBackground(b8.c_2.b(seriesCardBinding.e.getContext(), R.drawable.yellow_glow));
+            seriesCardBinding.glowBackgroundLinearLayout.setBackground(AppCompatResources.getDrawable(seriesCardBinding.e.getContext(), R.drawable.yellow_glow));
             holder.binding.trophyImgSeries.setImageResource(R.drawable.trophy_icon);
         } else {
             holder.binding.cardCalbeDex.setCardBackgroundColor(ColorStateList.valueOf(Color.parseColor("#30000000")));
             SeriesCardBinding seriesCardBinding2 = holder.binding;
-            seriesCardBinding2.glowBackgroundLinearLayout.setBackground(b8.c_2.b(seriesCardBinding2.e.getContext(), R.drawable.grey_glow));
+            seriesCardBinding2.glowBackgroundLinearLayout.setBackground(AppCompatResources.getDrawable(seriesCardBinding2.e.getContext(), R.drawable.grey_glow));
             holder.binding.trophyImgSeries.setImageResource(R.drawable.trophy_icon_grey);
         }
         // The count is converted to a String first, because TextView.setText(int) would treat a
@@ -63,7 +64,7 @@ public final class HallOfFameAdapter extends ListAdapter {
         public final SeriesCardBinding binding;
 
         public HallOfFameViewHolder(SeriesCardBinding seriesCardBinding) {
-            super(seriesCardBinding.e);
+            super(seriesCardBinding.getRoot());
             this.binding = seriesCardBinding;
         }
     }

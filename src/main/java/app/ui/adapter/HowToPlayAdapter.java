@@ -54,7 +54,7 @@ public final class HowToPlayAdapter extends RecyclerView.Adapter {
         public final HowToPlayItemBaseBinding binding;
 
         public HowToPlayViewHolder(HowToPlayItemBaseBinding howToPlayItemBaseBinding) {
-            super(howToPlayItemBaseBinding.e);
+            super(howToPlayItemBaseBinding.getRoot());
             this.binding = howToPlayItemBaseBinding;
         }
     }

@@ -1,5 +1,9 @@
 package app.ui.adapter;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.databinding.DataBindingUtil;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,19 +14,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.AppConstants;
 import app.core.CricketUtils;
-import app.core.ImageRequestManager;
 import app.databinding.PlayerCardBinding;
 
 import com.syrolio.clickcrick.R;
 import com.syrolio.clickcrick.model.InningPlayerSelector;
 
-import image.ImageRequests;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Lists the players of an inning for picking. Each row shows batting or bowling figures depending
  * on which side the player is on.
  */
-public final class InningPlayerAdapter extends androidx.recyclerview.widget.y_2 {
+public final class InningPlayerAdapter extends ListAdapter {
     public final ValueCallback clickListener;
 
     public InningPlayerAdapter(ValueCallback clickListener) {
@@ -37,24 +41,24 @@ public final class InningPlayerAdapter extends androidx.recyclerview.widget.y_2 
      * override earlier ones for checkImage and the click listener, so their order matters.
      */
     @Override
-    public void g(RecyclerView.b0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         InningPlayerAdapter.InningPlayerViewHolder holder = (InningPlayerAdapter.InningPlayerViewHolder)viewHolder;
 
-        InningPlayerSelector item = (InningPlayerSelector) c.f.get(position);
+        InningPlayerSelector item = (InningPlayerSelector) getItem(position);
 
         ValueCallback clickListener = this.clickListener;
 
-        z6.v_2.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
-        z6.v_2.f(item, "item");
+        Intrinsics.checkNotNullExpressionValue(item, "item");
 
-        z6.v_2.g(clickListener, "clickListenerInning");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListenerInning");
 
         InningPlayerSelector inningPlayer = item;
 
-        z6.v_2.g(inningPlayer, "inningPlayer");
+        Intrinsics.checkNotNullParameter(inningPlayer, "inningPlayer");
 
-        Resources itemResources = holder.a.getContext().getResources();
+        Resources itemResources = holder.itemView.getContext().getResources();
 
         // The name is also the base of the content description that statValue2 gets below.
         String playerItemContentDescription = inningPlayer.getName();
@@ -83,19 +87,19 @@ public final class InningPlayerAdapter extends androidx.recyclerview.widget.y_2 
             if (inningPlayer.isSelected()) {
                 holder.binding.batBowlIcon.setImageResource(R.drawable.ic_check_circle_blue_24dp);
                 ContentDescriptions.setStateDescription("selected ",playerItemContentDescription,holder.binding.statValue2);
-                View itemView = holder.a;
+                View itemView = holder.itemView;
 
-                z6.v_2.f(itemView, "itemView");
+                Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
 
                 // Announces the action a tap would take, not the current state.
                 CricketUtils.setAccessibilityLabel(itemView, "Unselect");
 
                 holder.binding.statValue2.setTextColor(itemResources.getColor(R.color.colorBlackMain));
-                ImageRequestManager req = ImageRequests.forContext(holder.a.getContext());
+                RequestManager req = Glide.with(holder.itemView.getContext());
 
                 int stat = R.drawable.icon_player_img;
 
-                req.loadResource(stat).F(holder.binding.statIcon1);
+                req.load(stat).into(holder.binding.statIcon1);
                 if(inningPlayer.isTeamBatting()){
                     holder.binding.playerImage.setImageResource(R.drawable.icon_bat);
                     holder.binding.statIcon2.setImageResource(R.drawable.icon_bat);
@@ -108,9 +112,9 @@ public final class InningPlayerAdapter extends androidx.recyclerview.widget.y_2 
             } else {
                 holder.binding.batBowlIcon.setImageResource(R.drawable.ic_check_circle_grey_24dp);
                 ContentDescriptions.setStateDescription("not selected ",playerItemContentDescription,holder.binding.statValue2);
-                View itemView = holder.a;
+                View itemView = holder.itemView;
 
-                z6.v_2.f(itemView, "itemView");
+                Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
 
                 CricketUtils.setAccessibilityLabel(itemView, "Select");
 
@@ -119,20 +123,20 @@ public final class InningPlayerAdapter extends androidx.recyclerview.widget.y_2 
                     holder.binding.playerImage.setImageResource(R.drawable.icon_bat_grey);
                     holder.binding.statIcon2.setImageResource(R.drawable.icon_bat_grey);
                     holder.binding.statIcon3.setImageResource(R.drawable.icon_bat_grey);
-                    ImageRequestManager req = ImageRequests.forContext(holder.a.getContext());
+                    RequestManager req = Glide.with(holder.itemView.getContext());
 
                     int stat = R.drawable.icon_player_img_dark;
 
-                    req.loadResource(stat).F(holder.binding.statIcon1);
+                    req.load(stat).into(holder.binding.statIcon1);
                 }else{
                     holder.binding.playerImage.setImageResource(R.drawable.icon_ball_grey);
                     holder.binding.statIcon2.setImageResource(R.drawable.icon_ball_grey);
                     holder.binding.statIcon3.setImageResource(R.drawable.icon_ball_grey);
-                    ImageRequestManager req = ImageRequests.forContext(holder.a.getContext());
+                    RequestManager req = Glide.with(holder.itemView.getContext());
 
                     int stat = R.drawable.icon_player_img_dark;
 
-                    req.loadResource(stat).F(holder.binding.statIcon1);
+                    req.load(stat).into(holder.binding.statIcon1);
                 }
 
             }
@@ -185,7 +189,7 @@ public final class InningPlayerAdapter extends androidx.recyclerview.widget.y_2 
                 AppConstants constants = AppConstants.INSTANCE;
                 // Only fielding players are compared against WICKETKEEPER_ROLE, so batting rows
                 // never take this path.
-                excludedStyle = z6.v_2.a(bowlingStyle, AppConstants.WICKETKEEPER_ROLE);
+                excludedStyle = Intrinsics.areEqual(bowlingStyle, AppConstants.wicketkeeperRole);
             }
             if(excludedStyle) {
 
@@ -198,20 +202,20 @@ public final class InningPlayerAdapter extends androidx.recyclerview.widget.y_2 
                     holder.binding.playerImage.setImageResource(R.drawable.icon_bat_grey);
                     holder.binding.statIcon2.setImageResource(R.drawable.icon_bat_grey);
                     holder.binding.statIcon3.setImageResource(R.drawable.icon_bat_grey);
-                    ImageRequestManager req = ImageRequests.forContext(holder.a.getContext());
+                    RequestManager req = Glide.with(holder.itemView.getContext());
 
                     int stat = R.drawable.icon_player_img_dark;
 
-                    req.loadResource(stat).F(holder.binding.statIcon1);
+                    req.load(stat).into(holder.binding.statIcon1);
                 }else{
                     holder.binding.playerImage.setImageResource(R.drawable.icon_ball_grey);
                     holder.binding.statIcon2.setImageResource(R.drawable.icon_ball_grey);
                     holder.binding.statIcon3.setImageResource(R.drawable.icon_ball_grey);
-                    ImageRequestManager req = ImageRequests.forContext(holder.a.getContext());
+                    RequestManager req = Glide.with(holder.itemView.getContext());
 
                     int stat = R.drawable.icon_player_img_dark;
 
-                    req.loadResource(stat).F(holder.binding.statIcon1);
+                    req.load(stat).into(holder.binding.statIcon1);
                 }
                 holder.binding.checkImage.setVisibility(View.GONE);
             } else {
@@ -220,8 +224,8 @@ public final class InningPlayerAdapter extends androidx.recyclerview.widget.y_2 
                 holder.binding.infoCard.setOnClickListener(new PlayerClickListener(clickListener,inningPlayer,position));
                 // Selected rows keep the label set above.
                 if (!inningPlayer.isSelected()) {
-                    View itemView = holder.a;
-                    z6.v_2.f(itemView, "itemView");
+                    View itemView = holder.itemView;
+                    Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
 
                     CricketUtils.setAccessibilityLabel(itemView, "Select");
                 }
@@ -255,20 +259,20 @@ public final class InningPlayerAdapter extends androidx.recyclerview.widget.y_2 
                 holder.binding.playerImage.setImageResource(R.drawable.icon_bat_grey);
                 holder.binding.statIcon2.setImageResource(R.drawable.icon_bat_grey);
                 holder.binding.statIcon3.setImageResource(R.drawable.icon_bat_grey);
-                ImageRequestManager req = ImageRequests.forContext(holder.a.getContext());
+                RequestManager req = Glide.with(holder.itemView.getContext());
 
                 int stat = R.drawable.icon_player_img_dark;
 
-                req.loadResource(stat).F(holder.binding.statIcon1);
+                req.load(stat).into(holder.binding.statIcon1);
             }else{
                 holder.binding.playerImage.setImageResource(R.drawable.icon_ball_grey);
                 holder.binding.statIcon2.setImageResource(R.drawable.icon_ball_grey);
                 holder.binding.statIcon3.setImageResource(R.drawable.icon_ball_grey);
-                ImageRequestManager req = ImageRequests.forContext(holder.a.getContext());
+                RequestManager req = Glide.with(holder.itemView.getContext());
 
                 int stat = R.drawable.icon_player_img_dark;
 
-                req.loadResource(stat).F(holder.binding.statIcon1);
+                req.load(stat).into(holder.binding.statIcon1);
             }
             holder.binding.checkImage.setVisibility(View.GONE);
         }
@@ -277,25 +281,25 @@ public final class InningPlayerAdapter extends androidx.recyclerview.widget.y_2 
     }
 
     @Override
-    public RecyclerView.b0_2 i(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         LayoutInflater inflater = LayoutInflaters.inflaterFrom(parent, "parent", parent, "parent");
 
         int initMarker = PlayerCardBinding.initMarker;
 
-        androidx.databinding.d_2 component = androidx.databinding.f_2.a;
+        androidx.databinding.DataBindingComponent component = DataBindingUtil.getDefaultComponent();
 
         // Inflates list_item_inning_player_dialog_selector without attaching it to parent.
-        PlayerCardBinding binding = (PlayerCardBinding) ViewDataBinding.j(inflater, R.layout.list_item_inning_player_dialog_selector, parent, false, null);
+        PlayerCardBinding binding = (PlayerCardBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_inning_player_dialog_selector, parent, false);
 
-        z6.v_2.f(binding, "inflate(layoutInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
         return new InningPlayerViewHolder(binding, null);
     }
 
     /**
      * Single row type, with VIEW_TYPE 0.
      */
-    public static final class InningPlayerViewHolder extends RecyclerView.b0_2 {
+    public static final class InningPlayerViewHolder extends RecyclerView.ViewHolder {
         public static final int VIEW_TYPE;
         public final PlayerCardBinding binding;
 
@@ -303,8 +307,8 @@ public final class InningPlayerAdapter extends androidx.recyclerview.widget.y_2 
             VIEW_TYPE = 0;
         }
 
-        public InningPlayerViewHolder(PlayerCardBinding binding, ye.f_2 marker) {
-            super(binding.e);
+        public InningPlayerViewHolder(PlayerCardBinding binding, DefaultConstructorMarker marker) {
+            super(binding.getRoot());
 
             this.binding = binding;
         }

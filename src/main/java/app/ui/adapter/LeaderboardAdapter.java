@@ -1,27 +1,33 @@
 package app.ui.adapter;
 
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.FirebaseAuth;
+import kotlin.text.StringsKt;
+import com.bumptech.glide.Glide;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.databinding.DataBindingUtil;
+import androidx.core.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r_2;
-import androidx.recyclerview.widget.y_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.syrolio.clickcrick.R;
 import com.syrolio.clickcrick.model.UserCoins;
 
 import app.databinding.RankPlayerItemBaseBinding;
 
-import l8.nr1;
 
-public final class LeaderboardAdapter extends y_2<UserCoins, LeaderboardAdapter.LeaderboardViewHolder> {
+public final class LeaderboardAdapter extends ListAdapter<UserCoins, LeaderboardAdapter.LeaderboardViewHolder> {
 
-    public static final class LeaderboardViewHolder extends RecyclerView.b0_2 {
+    public static final class LeaderboardViewHolder extends RecyclerView.ViewHolder {
         public final RankPlayerItemBaseBinding binding;
 
         public LeaderboardViewHolder(RankPlayerItemBaseBinding rankPlayerItemBaseBinding) {
-            super(rankPlayerItemBaseBinding.e);
+            super(rankPlayerItemBaseBinding.getRoot());
             this.binding = rankPlayerItemBaseBinding;
         }
     }
@@ -33,55 +39,55 @@ public final class LeaderboardAdapter extends y_2<UserCoins, LeaderboardAdapter.
     }
 
     @Override
-    public void g(LeaderboardViewHolder holder, int position) {
-        z6.v_2.g(holder, "parent");
-        UserCoins coins = c.f.get(position);
-        z6.v_2.f(coins, "getItem(position)");
-        z6.v_2.g(coins, "item");
+    public void onBindViewHolder(LeaderboardViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "parent");
+        UserCoins coins = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(coins, "getItem(position)");
+        Intrinsics.checkNotNullParameter(coins, "item");
         // The top ranks have their own drawables named rank_1, rank_2, ...
         if (position >= 0 && position < 11) {
-            int identifier = holder.a.getContext().getResources()
-                    .getIdentifier("rank_" + (position + 1), "drawable", holder.a.getContext().getPackageName());
+            int identifier = holder.itemView.getContext().getResources()
+                    .getIdentifier("rank_" + (position + 1), "drawable", holder.itemView.getContext().getPackageName());
             if (identifier != 0) {
-                e.n_2.b(holder.a.getContext()).r(identifier).F(holder.binding.imgRank);
+                Glide.with(holder.itemView.getContext()).load(identifier).into(holder.binding.imgRank);
             }
         }
         // Highlight the signed-in user's own row
         String userId = coins.getUserId();
-        kb.p_2 currentUser = nr1.b(rd.a_2.a).f;
-        if (z6.v_2.a(userId, String.valueOf(currentUser != null ? currentUser.o2() : null))) {
-            holder.binding.layoutRow.setBackgroundColor(b0.a_2.b(holder.a.getContext(), R.color.colorLightGrey));
+        FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
+        if (Intrinsics.areEqual(userId, String.valueOf(currentUser != null ? currentUser.getUid() : null))) {
+            holder.binding.layoutRow.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorLightGrey));
         }
         // Every row shows the same placeholder player image.
-        e.n_2.b(holder.a.getContext()).r(R.drawable.icon_player_img).F(holder.binding.imgPlayer);
-        holder.binding.txtUsername.setText(ff.h_2.v(coins.getUsername()).toString());
+        Glide.with(holder.itemView.getContext()).load(R.drawable.icon_player_img).into(holder.binding.imgPlayer);
+        holder.binding.txtUsername.setText(StringsKt.trim((CharSequence) coins.getUsername()).toString());
         holder.binding.txtCoins.setText(String.valueOf(coins.getTotalCoinsWon()));
     }
 
     @Override
-    public LeaderboardViewHolder i(ViewGroup parent, int viewType) {
+    public LeaderboardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflaters.inflaterFrom(parent, "parent", parent, "parent");
-        RankPlayerItemBaseBinding rankPlayerItemBaseBinding = (RankPlayerItemBaseBinding) ViewDataBinding.j(inflater, R.layout.leaderboard_view_holder, parent, false, null);
-        z6.v_2.f(rankPlayerItemBaseBinding, "inflate(layoutInflater, parent, false)");
+        RankPlayerItemBaseBinding rankPlayerItemBaseBinding = (RankPlayerItemBaseBinding) DataBindingUtil.inflate(inflater, R.layout.leaderboard_view_holder, parent, false);
+        Intrinsics.checkNotNullExpressionValue(rankPlayerItemBaseBinding, "inflate(layoutInflater, parent, false)");
         return new LeaderboardViewHolder(rankPlayerItemBaseBinding);
     }
 
     /**
      * a compares whole items, while b matches rows by user id only.
      */
-    public static final class LeaderboardDiffCallback extends r_2.d_2<UserCoins> {
+    public static final class LeaderboardDiffCallback extends DiffUtil.ItemCallback<UserCoins> {
         @Override
-        public boolean a(UserCoins oldItem, UserCoins newItem) {
-            z6.v_2.g(oldItem, "oldItem");
-            z6.v_2.g(newItem, "newItem");
-            return z6.v_2.a(oldItem, newItem);
+        public boolean areContentsTheSame(UserCoins oldItem, UserCoins newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean b(UserCoins oldItem, UserCoins newItem) {
-            z6.v_2.g(oldItem, "oldItem");
-            z6.v_2.g(newItem, "newItem");
-            return z6.v_2.a(oldItem.getUserId(), newItem.getUserId());
+        public boolean areItemsTheSame(UserCoins oldItem, UserCoins newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem.getUserId(), newItem.getUserId());
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.ui.adapter;
 
+import selection.SelectionHandler;
+import com.bumptech.glide.Glide;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
@@ -10,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.y_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.syrolio.clickcrick.R;
 import com.syrolio.clickcrick.model.MatchPlayerSelector;
@@ -23,20 +27,20 @@ import app.core.CricketUtils;
  * Lists players for selection. Clicks on injured players go to the un-injure listener, and clicks
  * on all others go to the click listener.
  */
-public final class MatchPlayerAdapter extends y_2<MatchPlayerSelector, MatchPlayerAdapter.MatchPlayerViewHolder> {
-    public final ud.d_2 clickListener;
+public final class MatchPlayerAdapter extends ListAdapter<MatchPlayerSelector, MatchPlayerAdapter.MatchPlayerViewHolder> {
+    public final SelectionHandler clickListener;
     public final UnlockListenerHolder unInjureListener;
 
-    public static final class MatchPlayerViewHolder extends RecyclerView.b0_2 {
+    public static final class MatchPlayerViewHolder extends RecyclerView.ViewHolder {
         public final PlayerCardBaseBinding binding;
 
         public MatchPlayerViewHolder(PlayerCardBaseBinding playerCardBaseBinding) {
-            super(playerCardBaseBinding.e);
+            super(playerCardBaseBinding.getRoot());
             this.binding = playerCardBaseBinding;
         }
     }
 
-    public MatchPlayerAdapter(ud.d_2 clickListener, UnlockListenerHolder unInjureListener) {
+    public MatchPlayerAdapter(SelectionHandler clickListener, UnlockListenerHolder unInjureListener) {
         // Type 0 makes the diff match MatchPlayerSelector rows by player id and compare them as
         // whole items.
         super(new ItemDiffCallback2(0));
@@ -45,20 +49,20 @@ public final class MatchPlayerAdapter extends y_2<MatchPlayerSelector, MatchPlay
     }
 
     @Override
-    public void g(MatchPlayerViewHolder holder, int position) {
-        z6.v_2.g(holder, "holder");
-        MatchPlayerSelector matchPlayerSelector = c.f.get(position);
-        ud.d_2 listener = this.clickListener;
+    public void onBindViewHolder(MatchPlayerViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        MatchPlayerSelector matchPlayerSelector = getItem(position);
+        SelectionHandler listener = this.clickListener;
         UnlockListenerHolder unlockListenerHolder = this.unInjureListener;
-        z6.v_2.f(matchPlayerSelector, "item");
-        z6.v_2.g(listener, "clickListener");
-        z6.v_2.g(unlockListenerHolder, "unInjurePLayerSelectorListner");
-        z6.v_2.g(matchPlayerSelector, "matchPlayer");
-        Resources resources = holder.a.getContext().getResources();
+        Intrinsics.checkNotNullExpressionValue(matchPlayerSelector, "item");
+        Intrinsics.checkNotNullParameter(listener, "clickListener");
+        Intrinsics.checkNotNullParameter(unlockListenerHolder, "unInjurePLayerSelectorListner");
+        Intrinsics.checkNotNullParameter(matchPlayerSelector, "matchPlayer");
+        Resources resources = holder.itemView.getContext().getResources();
         holder.binding.txtPlayerName.setText(matchPlayerSelector.getName());
         // Only Boolean.TRUE shows raw stats; null or false shows the chance values. The (int) cast
         // drops any fraction, e.g. an average of 34.9 shows as "Avg: 34".
-        if (z6.v_2.a(matchPlayerSelector.getShowStats(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(matchPlayerSelector.getShowStats(), Boolean.TRUE)) {
             holder.binding.txtBatAvg.setText("Avg: " + ((int) matchPlayerSelector.getBatAvg()));
             holder.binding.txtBowlAvg.setText("Avg: " + ((int) matchPlayerSelector.getBowlAvg()));
             holder.binding.txtBatStrikeRate.setText("SR: " + ((int) matchPlayerSelector.getBatStrikeRate()));
@@ -82,11 +86,11 @@ public final class MatchPlayerAdapter extends y_2<MatchPlayerSelector, MatchPlay
         }
         holder.binding.txtBattingStyle.setText(matchPlayerSelector.getBattingStyle());
         holder.binding.txtBowlingStyle.setText(matchPlayerSelector.getBowlingStyle());
-        Context context = holder.a.getContext();
-        z6.v_2.f(context, "itemView.context");
+        Context context = holder.itemView.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         matchPlayerSelector.getPlayerImgUrl();
         ImageView playerImg = holder.binding.playerImg;
-        z6.v_2.f(playerImg, "binding.playerImg");
+        Intrinsics.checkNotNullExpressionValue(playerImg, "binding.playerImg");
         CricketUtils.loadPlayerPlaceholder(context, playerImg);
         // Injured players route their click to the un-injure listener
         if (matchPlayerSelector.isInjured()) {
@@ -110,8 +114,8 @@ public final class MatchPlayerAdapter extends y_2<MatchPlayerSelector, MatchPlay
             StringBuilder description = matchPlayerSelector.isInjured() ? new StringBuilder("Injured ") : new StringBuilder("Not Selected ");
             description.append(matchPlayerSelector.getName());
             textView.setContentDescription(description.toString());
-            View view = holder.a;
-            z6.v_2.f(view, "itemView");
+            View view = holder.itemView;
+            Intrinsics.checkNotNullExpressionValue(view, "itemView");
             CricketUtils.setAccessibilityLabel(view, "Select");
             holder.binding.cardPlayer.setCardElevation(0.0f);
             holder.binding.txtPlayerName.setTextColor(resources.getColor(R.color.colorGrey));
@@ -122,15 +126,15 @@ public final class MatchPlayerAdapter extends y_2<MatchPlayerSelector, MatchPlay
             holder.binding.imgBatStyle.setImageResource(R.drawable.icon_bat_grey);
             holder.binding.imgBowlStyle.setImageResource(R.drawable.icon_ball_grey);
             holder.binding.imgOverseas.setImageResource(R.drawable.ic_baseline_flight_24_grey);
-            e.n_2.b(holder.a.getContext()).r(R.drawable.icon_player_img_dark).F(holder.binding.playerImg);
+            Glide.with(holder.itemView.getContext()).load(R.drawable.icon_player_img_dark).into(holder.binding.playerImg);
         } else {
             holder.binding.layoutSelected.setVisibility(0);
             // The selection order is both shown and announced as the batting order number.
             holder.binding.txtSelectionOrder.setText(String.valueOf(matchPlayerSelector.getSelectionOrder()));
             holder.binding.txtSelectionOrder.setContentDescription("Batting Order " + matchPlayerSelector.getSelectionOrder());
             holder.binding.txtPlayerName.setContentDescription("Selected " + matchPlayerSelector.getName());
-            View view2 = holder.a;
-            z6.v_2.f(view2, "itemView");
+            View view2 = holder.itemView;
+            Intrinsics.checkNotNullExpressionValue(view2, "itemView");
             CricketUtils.setAccessibilityLabel(view2, "Unselect");
             holder.binding.cardPlayer.setCardElevation(0.0f);
             holder.binding.txtPlayerName.setTextColor(resources.getColor(R.color.colorBlackMain));
@@ -141,13 +145,13 @@ public final class MatchPlayerAdapter extends y_2<MatchPlayerSelector, MatchPlay
             holder.binding.imgBatStyle.setImageResource(R.drawable.icon_bat);
             holder.binding.imgBowlStyle.setImageResource(R.drawable.icon_ball);
             holder.binding.imgOverseas.setImageResource(R.drawable.ic_baseline_flight_black_24);
-            e.n_2.b(holder.a.getContext()).r(R.drawable.icon_player_img).F(holder.binding.playerImg);
+            Glide.with(holder.itemView.getContext()).load(R.drawable.icon_player_img).into(holder.binding.playerImg);
         }
         // Overseas marker for players from outside the series' home nation
         String seriesNationality = matchPlayerSelector.getSeriesNationality();
         // getNationality must not return null, or length() throws. An empty nationality never
         // shows the marker. INVISIBLE rather than GONE keeps the marker's space in the layout.
-        if (!(matchPlayerSelector.getNationality().length() == 0) && !z6.v_2.a(matchPlayerSelector.getNationality(), seriesNationality)) {
+        if (!(matchPlayerSelector.getNationality().length() == 0) && !Intrinsics.areEqual(matchPlayerSelector.getNationality(), seriesNationality)) {
             holder.binding.imgOverseas.setVisibility(0);
         } else {
             holder.binding.imgOverseas.setVisibility(4);
@@ -155,11 +159,11 @@ public final class MatchPlayerAdapter extends y_2<MatchPlayerSelector, MatchPlay
     }
 
     @Override
-    public MatchPlayerViewHolder i(ViewGroup parent, int viewType) {
+    public MatchPlayerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflaters.inflaterFrom(parent, "parent", parent, "parent");
         // attachToParent is false because the RecyclerView adds the row view itself.
-        PlayerCardBaseBinding playerCardBaseBinding = (PlayerCardBaseBinding) ViewDataBinding.j(inflater, R.layout.list_item_match_player_selector, parent, false, null);
-        z6.v_2.f(playerCardBaseBinding, "inflate(layoutInflater, parent, false)");
+        PlayerCardBaseBinding playerCardBaseBinding = (PlayerCardBaseBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_match_player_selector, parent, false);
+        Intrinsics.checkNotNullExpressionValue(playerCardBaseBinding, "inflate(layoutInflater, parent, false)");
         return new MatchPlayerViewHolder(playerCardBaseBinding);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.syrolio.clickcrick.model.InningPlayerSelector;
@@ -8,8 +9,8 @@ import com.syrolio.clickcrick.model.SeriesPlayerSelector;
 import com.syrolio.clickcrick.model.TeamSelector;
 
 import selection.SelectionHandler;
-import xe.q_2;
-import xe.r_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Row click handler shared by several adapters. Each constructor pairs one listener type with one
@@ -61,12 +62,12 @@ public final class PlayerClickListener implements View.OnClickListener {
                 ValueCallback clickListenerInning = (ValueCallback) target;
                 InningPlayerSelector inningPlayer = (InningPlayerSelector) item;
                 int position = this.position;
-                z6.v_2.g(clickListenerInning, "$clickListenerInning");
+                Intrinsics.checkNotNullParameter(clickListenerInning, "$clickListenerInning");
 
-                z6.v_2.g(inningPlayer, "$inningPlayer");
+                Intrinsics.checkNotNullParameter(inningPlayer, "$inningPlayer");
 
                 // Sends the player id and the stored position, boxed to Integer.
-                clickListenerInning.callback.h(inningPlayer.getPlayerId(), Integer.valueOf(position));
+                clickListenerInning.callback.invoke(inningPlayer.getPlayerId(), Integer.valueOf(position));
                 return;
             }
             case 1: {
@@ -74,11 +75,11 @@ public final class PlayerClickListener implements View.OnClickListener {
                 MatchPlayerSelector matchPlayer = (MatchPlayerSelector) item;
                 int position = this.position;
                 int defaultValue = MatchPlayerAdapter.MatchPlayerViewHolder.DEFAULT_VALUE;
-                z6.v_2.g(unInjurePLayerSelectorListner, "$unInjurePLayerSelectorListner");
+                Intrinsics.checkNotNullParameter(unInjurePLayerSelectorListner, "$unInjurePLayerSelectorListner");
 
-                z6.v_2.g(matchPlayer, "$matchPlayer");
+                Intrinsics.checkNotNullParameter(matchPlayer, "$matchPlayer");
 
-                unInjurePLayerSelectorListner.listener.h(matchPlayer.getPlayerId(), Integer.valueOf(position));
+                unInjurePLayerSelectorListner.listener.invoke(matchPlayer.getPlayerId(), Integer.valueOf(position));
                 return;
             }
             case 2: {
@@ -87,11 +88,11 @@ public final class PlayerClickListener implements View.OnClickListener {
                 MatchPlayerSelector matchPlayer = (MatchPlayerSelector) item;
                 int position = this.position;
                 int defaultValue = MatchPlayerAdapter.MatchPlayerViewHolder.DEFAULT_VALUE;
-                z6.v_2.g(clickListener, "$clickListener");
+                Intrinsics.checkNotNullParameter(clickListener, "$clickListener");
 
-                z6.v_2.g(matchPlayer, "$matchPlayer");
+                Intrinsics.checkNotNullParameter(matchPlayer, "$matchPlayer");
 
-                ((q_2) clickListener.target).g(matchPlayer.getPlayerId(), Integer.valueOf(position), matchPlayer.getNationality());
+                ((Function3) clickListener.target).invoke(matchPlayer.getPlayerId(), Integer.valueOf(position), matchPlayer.getNationality());
                 return;
             }
             case 3: {
@@ -99,11 +100,11 @@ public final class PlayerClickListener implements View.OnClickListener {
                 SeriesPlayerSelector seriesPlayer = (SeriesPlayerSelector) item;
                 int position = this.position;
                 int viewType = SeriesPlayerAdapter.SeriesPlayerViewHolder.viewType;
-                z6.v_2.g(clickListener, "$clickListener");
+                Intrinsics.checkNotNullParameter(clickListener, "$clickListener");
 
-                z6.v_2.g(seriesPlayer, "$seriesPlayer");
+                Intrinsics.checkNotNullParameter(seriesPlayer, "$seriesPlayer");
 
-                clickListener.listener.h(seriesPlayer.getPlayerId(), Integer.valueOf(position));
+                clickListener.listener.invoke(seriesPlayer.getPlayerId(), Integer.valueOf(position));
                 return;
             }
             default: {
@@ -112,11 +113,11 @@ public final class PlayerClickListener implements View.OnClickListener {
                 TeamSelector team = (TeamSelector) item;
                 int position = this.position;
                 int viewType = TeamSelectorAdapter.TeamSelectorViewHolder.VIEW_TYPE;
-                z6.v_2.g(clickListener, "$clickListener");
+                Intrinsics.checkNotNullParameter(clickListener, "$clickListener");
 
-                z6.v_2.g(team, "$team");
+                Intrinsics.checkNotNullParameter(team, "$team");
 
-                ((r_2) clickListener.listener).k(team.getTeamId(), team.getTeamCoins(), Integer.valueOf(position), team.getUserCoins());
+                ((Function4) clickListener.listener).invoke(team.getTeamId(), team.getTeamCoins(), Integer.valueOf(position), team.getUserCoins());
                 return;
             }
         }

@@ -1,18 +1,19 @@
 package app.ui.adapter;
 
+import kotlin.Unit;
 import com.syrolio.clickcrick.model.Format;
 import com.syrolio.clickcrick.model.SeriesSelector;
 
-import xe.r_2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Holds the callback used both to resume a series and for team clicks from PlayerClickListener.
  */
 public final class ResumeListenerHolder {
-    public final r_2<String, String, Format, Long, pe.i_2> listener;
+    public final Function4<String, String, Format, Long, Unit> listener;
 
     // Every kind stores the same callback.
-    public ResumeListenerHolder (r_2 listener, int kind) {
+    public ResumeListenerHolder (Function4 listener, int kind) {
         if (kind != 1) {
             this.listener = listener;
             return;
@@ -24,6 +25,6 @@ public final class ResumeListenerHolder {
      * Passes series name, type, format and id, in that order.
      */
     public void resume(SeriesSelector series) {
-        listener.k(series.getSeriesName(), series.getSeriesType(), series.getFormat(), series.getSeriesId());
+        listener.invoke(series.getSeriesName(), series.getSeriesType(), series.getFormat(), series.getSeriesId());
     }
 }

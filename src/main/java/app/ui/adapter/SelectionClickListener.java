@@ -1,5 +1,7 @@
 package app.ui.adapter;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.appcompat.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -15,8 +17,6 @@ import app.callbacks.NewSeriesClickListener;
 import app.core.AnalyticsLogger;
 import app.core.CricketUtils;
 import app.core.PreferenceStore;
-import app.coroutines.CoroutineLauncherKt;
-import app.coroutines.ScopeFactory;
 import app.cricket.dialogs.BatsmanReviveDialog;
 import app.cricket.dialogs.BatsmanReviveListener;
 import app.cricket.dialogs.ConfirmationDialog;
@@ -25,12 +25,15 @@ import app.cricket.dialogs.EnergyBottleDialogFragment;
 import app.cricket.dialogs.EnergyBottleListener;
 import app.cricket.dialogs.ShopRedirectDialog;
 import app.cricket.dialogs.ShopRedirectListener;
-import app.functions.NewSeriesCallback;
 import app.viewmodel.SeriesPlayersSelectFragmentArgs;
 import app.viewmodel.SeriesPlayersSelectViewModel;
-import dispatch.core.CoroutineDispatchers;
-import dispatch.core.TaskDispatcher;
-import dispatch.main.MainDispatcherHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function8;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One listener class shared by several screens. Each constructor fixes action and what first and
@@ -62,7 +65,6 @@ public final class SelectionClickListener implements View.OnClickListener {
         {
           SelectorClickHandler clickListener = (SelectorClickHandler) first;
           SeriesMatchSelector match = (SeriesMatchSelector) second;
-          int companion = SeriesSkipMatchAdapter.ViewHolder.COMPANION;
           clickListener.select(match);
           return;
         }
@@ -70,10 +72,9 @@ public final class SelectionClickListener implements View.OnClickListener {
         {
           NewSeriesClickListener clickListener = (NewSeriesClickListener) first;
           SeriesSelector series = (SeriesSelector) second;
-          int companion = SeriesSelectionAdapter.ViewHolder.COMPANION;
-          CricketUtils.log("In SeriesSelectionAdapter btnNewSeries");
-          ((NewSeriesCallback) clickListener.callback)
-            .onNewSeries(series.getSeriesName(), series.getSeriesType(), series.getSeriesId(), series.getFormat(),
+          CricketUtils.logDebug("In SeriesSelectionAdapter btnNewSeries");
+          ((Function8) clickListener.callback)
+            .invoke(series.getSeriesName(), series.getSeriesType(), series.getSeriesId(), series.getFormat(),
               series.getRewardPerMatch(), series.getRewardPerSeries(), series.getCoinsToEnter(), series.getUserCoins());
           return;
         }
@@ -82,18 +83,18 @@ public final class SelectionClickListener implements View.OnClickListener {
           SeriesPlayersSelectViewModel viewModel = (SeriesPlayersSelectViewModel) first;
           SeriesPlayersSelectFragmentArgs args = (SeriesPlayersSelectFragmentArgs) second;
           int companion = SeriesPlayersSelectFragment.COMPANION;
-          TaskDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+          CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
           // Continuing runs as a coroutine started on the main dispatcher instead of inside the
           // click.
-          CoroutineLauncherKt.launch(
-            ScopeFactory.create(MainDispatcherHolder.dispatcher), null, 0,
-            new SeriesPlayersSelectFragment.ContinueClick(viewModel, args, null), 3, null);
+          BuildersKt.launch(
+            CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            new SeriesPlayersSelectFragment.ContinueClick(viewModel, args, null));
           return;
         }
       case 4:
         {
           Bundle bundle = (Bundle) first;
-          androidx.appcompat.app.d_2 dialog = (androidx.appcompat.app.d_2) second;
+          AlertDialog dialog = (AlertDialog) second;
           // PreferenceStore and AnalyticsLogger are created on first use if no instance exists
           // yet. Each step of the preference edit is null-checked, so without preferences the flag
           // is not written but the event is still logged and the dialog still dismissed.
@@ -101,7 +102,7 @@ public final class SelectionClickListener implements View.OnClickListener {
             PreferenceStore.instance = new PreferenceStore(null);
           }
           PreferenceStore store = PreferenceStore.instance;
-          SharedPreferences preferences = store.preferences;
+          SharedPreferences preferences = store.defaultPreferences;
           if (preferences != null) {
             SharedPreferences.Editor editor = preferences.edit();
             if (editor != null) {
@@ -122,13 +123,13 @@ public final class SelectionClickListener implements View.OnClickListener {
         }
       case 5:
         {
-          androidx.fragment.app.n_2 dialog = (BatsmanReviveDialog) first;
+          DialogFragment dialog = (BatsmanReviveDialog) first;
           Fragment parent = (Fragment) second;
           int companion = BatsmanReviveDialog.COMPANION;
           // The dialog closes before the parent is notified and the event logged. The parent is
           // called only if it implements BatsmanReviveListener. Any other parent, or null, just
           // sees the dialog close.
-          dialog.O0(false, false);
+          dialog.dismiss();
           if (parent != null && parent instanceof BatsmanReviveListener) {
             ((BatsmanReviveListener) parent).onReviveClicked();
           }
@@ -142,24 +143,24 @@ public final class SelectionClickListener implements View.OnClickListener {
       case 6:
         {
           Fragment parent = (Fragment) first;
-          androidx.fragment.app.n_2 dialog = (ConfirmationDialog) second;
+          DialogFragment dialog = (ConfirmationDialog) second;
           int companion = ConfirmationDialog.COMPANION;
           // Here the parent is notified first and the dialog closes after, the reverse of the
           // revive, energy and shop actions.
           if (parent != null && parent instanceof ConfirmationListener) {
             ((ConfirmationListener) parent).onConfirmed();
           }
-          dialog.O0(false, false);
+          dialog.dismiss();
           return;
         }
       case 7:
         {
-          androidx.fragment.app.n_2 dialog = (EnergyBottleDialogFragment) first;
+          DialogFragment dialog = (EnergyBottleDialogFragment) first;
           Fragment parent = (Fragment) second;
           int companion = EnergyBottleDialogFragment.COMPANION;
           // Same order as revive: close, notify an EnergyBottleListener parent if there is one,
           // then log.
-          dialog.O0(false, false);
+          dialog.dismiss();
           if (parent != null && parent instanceof EnergyBottleListener) {
             ((EnergyBottleListener) parent).onEnergyBottleClicked();
           }
@@ -172,11 +173,11 @@ public final class SelectionClickListener implements View.OnClickListener {
         }
       default:
         {
-          androidx.fragment.app.n_2 dialog = (ShopRedirectDialog) first;
+          DialogFragment dialog = (ShopRedirectDialog) first;
           Fragment parent = (Fragment) second;
           int companion = ShopRedirectDialog.COMPANION;
           // Close first, then notify a ShopRedirectListener parent if there is one, then log.
-          dialog.O0(false, false);
+          dialog.dismiss();
           if (parent != null && parent instanceof ShopRedirectListener) {
             ((ShopRedirectListener) parent).onRedirectToShop();
           }
@@ -190,7 +191,7 @@ public final class SelectionClickListener implements View.OnClickListener {
     }
   }
 
-  public SelectionClickListener(Bundle bundle, androidx.appcompat.app.d_2 dialog) {
+  public SelectionClickListener(Bundle bundle, AlertDialog dialog) {
     this.action = 4;
     this.first = bundle;
     this.second = dialog;

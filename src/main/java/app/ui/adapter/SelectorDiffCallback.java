@@ -21,7 +21,7 @@ public final class SelectorDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public boolean b(Object obj, Object obj2) {
+    public boolean areItemsTheSame(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
                 UserTrophySelector oldItem = (UserTrophySelector) obj;
@@ -35,7 +35,7 @@ public final class SelectorDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public boolean a(Object obj, Object obj2) {
+    public boolean areContentsTheSame(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
                 UserTrophySelector oldItem = (UserTrophySelector) obj;

@@ -1,5 +1,10 @@
 package app.ui.adapter;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
@@ -10,33 +15,32 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.CricketUtils;
-import app.core.ImageRequestManager;
-import app.core.TypedRequestBuilder;
 import app.databinding.SeriesItemBaseBinding;
 
 import com.syrolio.clickcrick.R;
 import com.syrolio.clickcrick.model.CountryName;
 import com.syrolio.clickcrick.model.SeriesSelector;
 
-import image.ImageRequests;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import selection.SelectionHandler;
 
-import series.NewSeriesListener;
+import app.callbacks.NewSeriesClickListener;
 
-import text.Strings;
+import app.listeners.Strings;
 
 /**
  * Lists series cards. Friendly mode hides entry coins and uses kind 0 card clicks.
  */
-public final class SeriesAdapter extends androidx.recyclerview.widget.y_2 {
+public final class SeriesAdapter extends ListAdapter {
     public final boolean friendly;
     public final SelectionHandler clickListener;
     public final ResumeListenerHolder resumeListener;
-    public final NewSeriesListener newListener;
+    public final NewSeriesClickListener newListener;
     public final UnlockListenerHolder unlockListener;
 
-    public SeriesAdapter(boolean friendly, SelectionHandler clickListener, ResumeListenerHolder resumeListener, NewSeriesListener newListener, UnlockListenerHolder unlockListener) {
+    public SeriesAdapter(boolean friendly, SelectionHandler clickListener, ResumeListenerHolder resumeListener, NewSeriesClickListener newListener, UnlockListenerHolder unlockListener) {
         super(new SeriesSelectorDiffCallback(1));
         this.friendly = friendly;
         this.clickListener = clickListener;
@@ -49,40 +53,40 @@ public final class SeriesAdapter extends androidx.recyclerview.widget.y_2 {
      * Binds one card. Visibilities and elevation are set on every bind because cards are recycled.
      */
     @Override
-    public void g(RecyclerView.b0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 
         SeriesViewHolder holder = (SeriesViewHolder)viewHolder;
 
-        z6.v_2.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
-        SeriesSelector item = (SeriesSelector) c.f.get(position);
+        SeriesSelector item = (SeriesSelector) getItem(position);
 
         SelectionHandler clickListener = this.clickListener;
 
         ResumeListenerHolder resumeListener = this.resumeListener;
 
-        NewSeriesListener newListener = this.newListener;
+        NewSeriesClickListener newListener = this.newListener;
 
         UnlockListenerHolder unlockListener = this.unlockListener;
 
-        z6.v_2.f(item, "item");
+        Intrinsics.checkNotNullExpressionValue(item, "item");
 
         boolean friendly = this.friendly;
 
-        z6.v_2.g(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
 
-        z6.v_2.g(resumeListener, "clickListenerResume");
+        Intrinsics.checkNotNullParameter(resumeListener, "clickListenerResume");
 
-        z6.v_2.g(newListener, "clickListenerNew");
+        Intrinsics.checkNotNullParameter(newListener, "clickListenerNew");
 
-        z6.v_2.g(unlockListener, "clickListenerUnlock");
+        Intrinsics.checkNotNullParameter(unlockListener, "clickListenerUnlock");
 
-        z6.v_2.g(item, "series");
+        Intrinsics.checkNotNullParameter(item, "series");
 
         SeriesSelector series = item;
 
         holder.binding.tvSeriesName.setText(series.getSeriesName());
-        Resources resources = holder.a.getContext().getResources();
+        Resources resources = holder.itemView.getContext().getResources();
         if (friendly) {
             holder.binding.viewTeamCoins.setVisibility(View.GONE);
             holder.binding.trophyImgSeries.setImageResource(R.drawable.series_select_friendly_icon);
@@ -127,24 +131,24 @@ public final class SeriesAdapter extends androidx.recyclerview.widget.y_2 {
         }
         if ((series.getHostCountry() != null)||(series.getHostCountryImgUrl().length()>0)) {
             holder.binding.imgHostCountryFlagCardView.setVisibility(View.VISIBLE);
-            ImageRequestManager req = ImageRequests.forContext(holder.a.getContext());
+            RequestManager req = Glide.with(holder.itemView.getContext());
 
             CountryName hostCountry = series.getHostCountry();
 
-            z6.v_2.d(hostCountry);
+            Intrinsics.checkNotNull(hostCountry);
             String hostCountryImgUrl = series.getHostCountryImgUrl();
             Object imgUrl = hostCountryImgUrl;
-            Context context = holder.a.getContext();
-            z6.v_2.f(context, "itemView.context");
+            Context context = holder.itemView.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
 
             CountryName countryName= hostCountry;
 
 
-            z6.v_2.g(countryName, "hostCountry");
+            Intrinsics.checkNotNullParameter(countryName, "hostCountry");
 
-            z6.v_2.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
 
-            z6.v_2.g(countryName, "countryName");
+            Intrinsics.checkNotNullParameter(countryName, "countryName");
 
                 String countryCode;
                 // Switching on a null enum throws NullPointerException.
@@ -182,7 +186,7 @@ public final class SeriesAdapter extends androidx.recyclerview.widget.y_2 {
                     // Any CountryName not listed above ends the bind with an exception, so each
                     // new enum value needs a code here.
                     default:
-                        throw new m1.c_2();
+                        throw new NoWhenBranchMatchedException();
                 }
 
             // Example: INDIA gives the drawable name "flag_ind".
@@ -204,25 +208,25 @@ public final class SeriesAdapter extends androidx.recyclerview.widget.y_2 {
             // typed as Object.
             Object imageSource = useLocalFlag ? Integer.valueOf(identifier) : imgUrl;
 
-            ((TypedRequestBuilder)(req.m()).H(imageSource)).centerInside().F(holder.binding.imgHostCountryFlag);
+            req.load(imageSource).centerInside().into(holder.binding.imgHostCountryFlag);
             holder.binding.imgHostCountryFlag.setContentDescription("Host Country Flag of " + series.getHostCountry());
         }
 
     }
 
     @Override
-    public RecyclerView.b0_2 i(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         LayoutInflater inflater = LayoutInflaters.inflaterFrom(parent, "parent", parent, "parent");
 
         int initMarker = SeriesItemBaseBinding.initMarker;
 
-        androidx.databinding.d_2 component = androidx.databinding.f_2.a;
+        androidx.databinding.DataBindingComponent component = DataBindingUtil.getDefaultComponent();
 
         // Inflates list_item_series_selector without attaching it to parent.
-        SeriesItemBaseBinding binding = (SeriesItemBaseBinding) ViewDataBinding.j(inflater, R.layout.list_item_series_selector, parent, false, null);
+        SeriesItemBaseBinding binding = (SeriesItemBaseBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_series_selector, parent, false);
 
-        z6.v_2.f(binding, "inflate(layoutInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
 
         return new SeriesViewHolder(binding, null);
     }
@@ -230,7 +234,7 @@ public final class SeriesAdapter extends androidx.recyclerview.widget.y_2 {
     /**
      * Single card type, with VIEW_TYPE 0.
      */
-    public static final class SeriesViewHolder extends RecyclerView.b0_2 {
+    public static final class SeriesViewHolder extends RecyclerView.ViewHolder {
         public static final int VIEW_TYPE;
         public final SeriesItemBaseBinding binding;
 
@@ -238,8 +242,8 @@ public final class SeriesAdapter extends androidx.recyclerview.widget.y_2 {
             VIEW_TYPE = 0;
         }
 
-        public SeriesViewHolder(SeriesItemBaseBinding binding, ye.f_2 marker) {
-            super(binding.e);
+        public SeriesViewHolder(SeriesItemBaseBinding binding, DefaultConstructorMarker marker) {
+            super(binding.getRoot());
 
             this.binding = binding;
         }

@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.syrolio.clickcrick.model.SeriesSelector;
@@ -30,11 +31,11 @@ public final class SeriesClickListener implements View.OnClickListener {
                 SeriesSelector series = this.series;
                 ResumeListenerHolder clickListenerResume = this.resumeListener;
                 SelectionHandler clickListener = this.clickListener;
-                z6.v_2.g(series, "$series");
+                Intrinsics.checkNotNullParameter(series, "$series");
 
-                z6.v_2.g(clickListenerResume, "$clickListenerResume");
+                Intrinsics.checkNotNullParameter(clickListenerResume, "$clickListenerResume");
 
-                z6.v_2.g(clickListener, "$clickListener");
+                Intrinsics.checkNotNullParameter(clickListener, "$clickListener");
 
                 // Resumability is read at click time from the series object captured at bind.
                 if (series.getResumable()) {
@@ -48,11 +49,11 @@ public final class SeriesClickListener implements View.OnClickListener {
                 SeriesSelector series = this.series;
                 ResumeListenerHolder clickListenerResume = this.resumeListener;
                 SelectionHandler clickListener = this.clickListener;
-                z6.v_2.g(series, "$series");
+                Intrinsics.checkNotNullParameter(series, "$series");
 
-                z6.v_2.g(clickListenerResume, "$clickListenerResume");
+                Intrinsics.checkNotNullParameter(clickListenerResume, "$clickListenerResume");
 
-                z6.v_2.g(clickListener, "$clickListener");
+                Intrinsics.checkNotNullParameter(clickListener, "$clickListener");
 
                 if (series.getResumable()) {
                     clickListenerResume.resume(series);

@@ -1,5 +1,9 @@
 package app.ui.adapter;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.cricket.dialogs.ActionCallback;
@@ -58,31 +62,31 @@ public final class SeriesClickListener2 implements View.OnClickListener {
      * For types 5 and 6 the activity is the target and the dialog the argument. For types 7 to 9
      * this order is reversed.
      */
-    public SeriesClickListener2(androidx.fragment.app.o_2 activity, DeclareInningDialogFragment declareInningDialogFragment) {
+    public SeriesClickListener2(FragmentActivity activity, DeclareInningDialogFragment declareInningDialogFragment) {
         this.type = 5;
         this.target = activity;
         this.argument = declareInningDialogFragment;
     }
 
-    public SeriesClickListener2(androidx.fragment.app.o_2 activity, FallOfWicketDialog fallOfWicketDialog) {
+    public SeriesClickListener2(FragmentActivity activity, FallOfWicketDialog fallOfWicketDialog) {
         this.type = 6;
         this.target = activity;
         this.argument = fallOfWicketDialog;
     }
 
-    public SeriesClickListener2(MatchMakingDialogFragment matchMakingDialogFragment, androidx.fragment.app.o_2 activity) {
+    public SeriesClickListener2(MatchMakingDialogFragment matchMakingDialogFragment, FragmentActivity activity) {
         this.type = 7;
         this.target = matchMakingDialogFragment;
         this.argument = activity;
     }
 
-    public SeriesClickListener2(RenameDialogFragment renameDialogFragment, androidx.fragment.app.o_2 activity) {
+    public SeriesClickListener2(RenameDialogFragment renameDialogFragment, FragmentActivity activity) {
         this.type = 8;
         this.target = renameDialogFragment;
         this.argument = activity;
     }
 
-    public SeriesClickListener2(MedicalKitDialog medicalKitDialog, androidx.fragment.app.o_2 activity) {
+    public SeriesClickListener2(MedicalKitDialog medicalKitDialog, FragmentActivity activity) {
         this.type = 9;
         this.target = medicalKitDialog;
         this.argument = activity;
@@ -103,32 +107,32 @@ public final class SeriesClickListener2 implements View.OnClickListener {
         switch (type) {
             case 0:
             {
-                z6.v_2.g(((ValueCallback)target), "$clickListener");
-                z6.v_2.g(((MatchPlayerSelector)argument), "$matchPlayer");
-                ((xe.p_2)((ValueCallback)target).callback).h(((MatchPlayerSelector)argument).getPlayerId(), ((MatchPlayerSelector)argument).getName());
+                Intrinsics.checkNotNullParameter(((ValueCallback)target), "$clickListener");
+                Intrinsics.checkNotNullParameter(((MatchPlayerSelector)argument), "$matchPlayer");
+                ((Function2)((ValueCallback)target).callback).invoke(((MatchPlayerSelector)argument).getPlayerId(), ((MatchPlayerSelector)argument).getName());
                 return;
             }
             case 1:
             {
                 // Static reads keep the class initialization of the owning classes.
                 int viewType = SeriesMatchAdapter.SeriesMatchViewHolder.VIEW_TYPE;
-                z6.v_2.g((SelectorClickHandler) target, "$clickListener");
-                z6.v_2.g((SeriesMatchSelector) argument, "$match");
+                Intrinsics.checkNotNullParameter((SelectorClickHandler) target, "$clickListener");
+                Intrinsics.checkNotNullParameter((SeriesMatchSelector) argument, "$match");
                 ((SelectorClickHandler) target).select(((SeriesMatchSelector) argument));
                 return;
             }
             case 2:
             {
                 int viewType = SeriesMatchAdapter.SeriesMatchViewHolder.VIEW_TYPE;
-                z6.v_2.g((SeriesMatchClickHolder) target, "$simulateMatchListener");
-                z6.v_2.g((SeriesMatchSelector) argument, "$match");
-                ((SeriesMatchClickHolder) target).listener.i(((SeriesMatchSelector) argument));
+                Intrinsics.checkNotNullParameter((SeriesMatchClickHolder) target, "$simulateMatchListener");
+                Intrinsics.checkNotNullParameter((SeriesMatchSelector) argument, "$match");
+                ((SeriesMatchClickHolder) target).listener.invoke(((SeriesMatchSelector) argument));
                 return;
             }
             case 3:
             {
-                z6.v_2.g((ResumeListenerHolder) target, "$clickListenerResume");
-                z6.v_2.g((SeriesSelector) argument, "$series");
+                Intrinsics.checkNotNullParameter((ResumeListenerHolder) target, "$clickListenerResume");
+                Intrinsics.checkNotNullParameter((SeriesSelector) argument, "$series");
                 int i = SeriesAdapter.SeriesViewHolder.VIEW_TYPE;
                 CricketUtils.logDebug("In SeriesSelectionAdapter btnResumeSeries");
                 ((ResumeListenerHolder) target).resume(((SeriesSelector) argument));
@@ -138,15 +142,15 @@ public final class SeriesClickListener2 implements View.OnClickListener {
             {
                 // Only the tournament id is passed on, not the Tournament itself.
                 int viewType = SeriesTeamStatsAdapter.SeriesTeamStatsViewHolder.VIEW_TYPE;
-                z6.v_2.g((SeriesMatchClickHolder) target, "$clickListener");
-                z6.v_2.g((Tournament) argument, "$seriesTeamStats");
-                ((xe.l_2) (((SeriesMatchClickHolder) target).listener)).i(((Tournament) argument).getTournamentId());
+                Intrinsics.checkNotNullParameter((SeriesMatchClickHolder) target, "$clickListener");
+                Intrinsics.checkNotNullParameter((Tournament) argument, "$seriesTeamStats");
+                ((Function1) (((SeriesMatchClickHolder) target).listener)).invoke(((Tournament) argument).getTournamentId());
                 return;
             }
             case 5:
             {
                 int clinitMarker = DeclareInningDialogFragment.CLINIT_MARKER;
-                z6.v_2.g((DeclareInningDialogFragment)argument, "this$0");
+                Intrinsics.checkNotNullParameter((DeclareInningDialogFragment)argument, "this$0");
                 // If the activity does not implement ConfirmCallback, no confirmation runs, yet
                 // the event is still logged and the dialog still dismissed.
                 ConfirmCallback confirmCallback = target instanceof ConfirmCallback ? (ConfirmCallback) target : null;
@@ -158,15 +162,15 @@ public final class SeriesClickListener2 implements View.OnClickListener {
                     AnalyticsLogger.instance = new AnalyticsLogger(null);
                 }
                 AnalyticsLogger analyticsLogger = AnalyticsLogger.instance;
-                z6.v_2.d(analyticsLogger);
+                Intrinsics.checkNotNull(analyticsLogger);
                 analyticsLogger.logEvent("declared_inning", null);
-                ((DeclareInningDialogFragment)argument).O0(false, false);
+                ((DeclareInningDialogFragment)argument).dismiss();
                 return;
             }
             case 6:
             {
                 int clinitMarker = FallOfWicketDialog.CLINIT_MARKER;
-                z6.v_2.g((FallOfWicketDialog)argument, "this$0");
+                Intrinsics.checkNotNullParameter((FallOfWicketDialog)argument, "this$0");
                 // If the activity does not implement ActionCallback, no switch happens, yet the
                 // event is still logged and the dialog still dismissed.
                 ActionCallback actionCallback = target instanceof ActionCallback ? (ActionCallback) target : null;
@@ -177,16 +181,16 @@ public final class SeriesClickListener2 implements View.OnClickListener {
                     AnalyticsLogger.instance = new AnalyticsLogger(null);
                 }
                 AnalyticsLogger analyticsLogger = AnalyticsLogger.instance;
-                z6.v_2.d(analyticsLogger);
+                Intrinsics.checkNotNull(analyticsLogger);
                 analyticsLogger.logEvent("batsman_switch_clicked", null);
-                ((FallOfWicketDialog)argument).O0(false, false);
+                ((FallOfWicketDialog)argument).dismiss();
                 return;
             }
             case 7:
             {
                 int clinitMarker = MatchMakingDialogFragment.CLINIT_MARKER;
-                z6.v_2.g((MatchMakingDialogFragment) target, "this$0");
-                ((MatchMakingDialogFragment) target).O0(false, false);
+                Intrinsics.checkNotNullParameter((MatchMakingDialogFragment) target, "this$0");
+                ((MatchMakingDialogFragment) target).dismiss();
                 Callback callback = argument instanceof Callback ? (Callback) argument : null;
                 if (callback != null) {
                     callback.run();
@@ -196,8 +200,8 @@ public final class SeriesClickListener2 implements View.OnClickListener {
             case 8:
             {
                 int clinitMarker = RenameDialogFragment.CLINIT_MARKER;
-                z6.v_2.g((RenameDialogFragment) target, "this$0");
-                ((RenameDialogFragment) target).O0(false, false);
+                Intrinsics.checkNotNullParameter((RenameDialogFragment) target, "this$0");
+                ((RenameDialogFragment) target).dismiss();
                 // Without a CancelListener activity, the dialog is dismissed and nothing else
                 // happens.
                 CancelListener cancelListener = argument instanceof CancelListener ? (CancelListener) argument : null;
@@ -211,8 +215,8 @@ public final class SeriesClickListener2 implements View.OnClickListener {
             default:
             {
                 int clinitMarker = MedicalKitDialog.CLINIT_MARKER;
-                z6.v_2.g((MedicalKitDialog) target, "this$0");
-                ((MedicalKitDialog) target).O0(false, false);
+                Intrinsics.checkNotNullParameter((MedicalKitDialog) target, "this$0");
+                ((MedicalKitDialog) target).dismiss();
                 EnergyBottleListener energyBottleListener = argument instanceof EnergyBottleListener ? (EnergyBottleListener) argument : null;
                 if (energyBottleListener != null) {
                     energyBottleListener.onSkip();
@@ -221,7 +225,7 @@ public final class SeriesClickListener2 implements View.OnClickListener {
                     AnalyticsLogger.instance = new AnalyticsLogger(null);
                 }
                 AnalyticsLogger analyticsLogger = AnalyticsLogger.instance;
-                z6.v_2.d(analyticsLogger);
+                Intrinsics.checkNotNull(analyticsLogger);
                 analyticsLogger.logEvent("players_revive_clicked", null);
             }
         }

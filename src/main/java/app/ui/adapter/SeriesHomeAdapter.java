@@ -11,7 +11,7 @@ import com.syrolio.clickcrick.screens.serieshome.seriesstats.SeriesStatsFragment
 
 import java.util.List;
 
-import app.lang.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import app.series.matches.SeriesMatchesFragment;
 import app.series.teamstats.SeriesTeamStatsFragment;
 
@@ -55,7 +55,7 @@ public final class SeriesHomeAdapter extends FragmentStateAdapter {
         // Thrown only for a tab value outside the four handled.
         throw new NoWhenBranchMatchedException();
     }
-    fragment.H0(arguments);
+    fragment.setArguments(arguments);
     return fragment;
   }
 }

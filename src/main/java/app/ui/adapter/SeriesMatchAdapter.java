@@ -59,11 +59,11 @@ public final class SeriesMatchAdapter extends ListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         SeriesMatchViewHolder holder = (SeriesMatchViewHolder) viewHolder;
-        SeriesMatchSelector item = (SeriesMatchSelector) c.f.get(i);
+        SeriesMatchSelector item = (SeriesMatchSelector) getItem(i);
         SelectorClickHandler clickListener = this.clickListener;
         SeriesMatchClickHolder simulateMatchListener = this.simulateMatchListener;
         SelectorClickHandler seriesSkipMatchListener = this.seriesSkipMatchListener;
-        Resources resources = holder.a.getContext().getResources();
+        Resources resources = holder.itemView.getContext().getResources();
         MatchCardBaseBinding matchCardBaseBinding = holder.binding;
         matchCardBaseBinding.team1NameText.setText(item.getTeam1ShortName());
         matchCardBaseBinding.team2NameText.setText(item.getTeam2ShortName());
@@ -71,7 +71,7 @@ public final class SeriesMatchAdapter extends ListAdapter {
         matchCardBaseBinding.team2NameText.setContentDescription(item.getTeam2Name());
         // A TBD team has no flag to load, so a question-mark icon is shown in its place.
         if (!Intrinsics.areEqual(item.getTeam1ShortName(), AppConstants.tbdLabel)) {
-            Context context = holder.a.getContext();
+            Context context = holder.itemView.getContext();
             String team1Id = item.getTeam1Id();
             String team1ImgUrl = item.getTeam1ImgUrl();
             ImageView imageView = matchCardBaseBinding.imgTeam1Flag;
@@ -80,7 +80,7 @@ public final class SeriesMatchAdapter extends ListAdapter {
             matchCardBaseBinding.imgTeam1Flag.setImageResource(R.drawable.ic_question_mark_24);
         }
         if (!Intrinsics.areEqual(item.getTeam2ShortName(), AppConstants.tbdLabel)) {
-            Context context2 = holder.a.getContext();
+            Context context2 = holder.itemView.getContext();
             String team2Id = item.getTeam2Id();
             String team2ImgUrl = item.getTeam2ImgUrl();
             ImageView imageView2 = matchCardBaseBinding.imgTeam2Flag;
@@ -120,7 +120,7 @@ public final class SeriesMatchAdapter extends ListAdapter {
             matchCardBaseBinding.matchResultText.setVisibility(8);
         }
         matchCardBaseBinding.matchInfoText.setText(item.getMatchInfoText());
-        CricketUtils.log("is AiVsAi: " + item.getMatchNo() + " -> " + item.isAiVsAi());
+        CricketUtils.logDebug("is AiVsAi: " + item.getMatchNo() + " -> " + item.isAiVsAi());
         // If either team is still TBD, no action of any kind is offered.
         if (Intrinsics.areEqual(item.getTeam1ShortName(), AppConstants.tbdLabel) || Intrinsics.areEqual(item.getTeam2ShortName(), AppConstants.tbdLabel)) {
             matchCardBaseBinding.startMatchButton.setVisibility(8);
@@ -193,7 +193,7 @@ public final class SeriesMatchAdapter extends ListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, List payloads) {
         SeriesMatchViewHolder holder = (SeriesMatchViewHolder) viewHolder;
-        SeriesMatchSelector item = (SeriesMatchSelector) c.f.get(i);
+        SeriesMatchSelector item = (SeriesMatchSelector) getItem(i);
         if (!payloads.isEmpty()) {
             if (payloads.get(0) == ScoreChangeType.TEAM_SCORE_CHANGE) {
                 String team1ScoreText = item.getTeam1Score();
@@ -229,7 +229,7 @@ public final class SeriesMatchAdapter extends ListAdapter {
         public final MatchCardBaseBinding binding;
 
         public SeriesMatchViewHolder(MatchCardBaseBinding matchCardBaseBinding) {
-            super(matchCardBaseBinding.e);
+            super(matchCardBaseBinding.getRoot());
             this.binding = matchCardBaseBinding;
         }
     }

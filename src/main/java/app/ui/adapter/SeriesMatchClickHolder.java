@@ -1,17 +1,18 @@
 package app.ui.adapter;
 
+import kotlin.Unit;
 import com.syrolio.clickcrick.model.SeriesMatchSelector;
 
-import xe.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the callback that receives a tapped SeriesMatchSelector.
  */
 public final class SeriesMatchClickHolder {
-    public final l_2<SeriesMatchSelector, pe.i_2> listener;
+    public final Function1<SeriesMatchSelector, Unit> listener;
 
     // Every kind stores the same callback.
-    public SeriesMatchClickHolder(l_2 listener, int kind) {
+    public SeriesMatchClickHolder(Function1 listener, int kind) {
         if (kind != 1) {
             this.listener = listener;
             return;

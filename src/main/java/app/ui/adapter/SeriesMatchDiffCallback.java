@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SeriesMatchDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public boolean b(Object obj, Object obj2) {
+    public boolean areItemsTheSame(Object obj, Object obj2) {
         SeriesMatchSelector oldItem = (SeriesMatchSelector) obj;
         SeriesMatchSelector newItem = (SeriesMatchSelector) obj2;
         return oldItem.getMatchNo() == newItem.getMatchNo();
     }
 
     @Override
-    public boolean a(Object obj, Object obj2) {
+    public boolean areContentsTheSame(Object obj, Object obj2) {
         SeriesMatchSelector oldItem = (SeriesMatchSelector) obj;
         SeriesMatchSelector newItem = (SeriesMatchSelector) obj2;
         return Intrinsics.areEqual(oldItem, newItem);

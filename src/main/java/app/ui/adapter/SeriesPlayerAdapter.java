@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
@@ -41,9 +42,9 @@ public final class SeriesPlayerAdapter extends ListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         SeriesPlayerViewHolder holder = (SeriesPlayerViewHolder) viewHolder;
-        SeriesPlayerSelector item = (SeriesPlayerSelector) c.f.get(i);
+        SeriesPlayerSelector item = (SeriesPlayerSelector) getItem(i);
         UnlockListenerHolder clickListener = this.clickListener;
-        Resources resources = holder.a.getContext().getResources();
+        Resources resources = holder.itemView.getContext().getResources();
         MatchResultBaseBinding matchResultBaseBinding = holder.binding;
         matchResultBaseBinding.viewScorecardText.setText(item.getName());
         matchResultBaseBinding.matchInfoText.setText(item.getBattingStyle());
@@ -77,7 +78,7 @@ public final class SeriesPlayerAdapter extends ListAdapter {
         matchResultBaseBinding.team1ScoreText.setContentDescription(new StringBuilder("Economically: ")
                 .append(CricketUtils.getWinChance(item.getBowlEcon(), item.getFormat(), item.getBowlInnings(),
                 item.getBatInnings())).toString());
-        Context context = holder.a.getContext();
+        Context context = holder.itemView.getContext();
         String playerImgUrl = item.getPlayerImgUrl();
         ImageView playerImg = matchResultBaseBinding.resultImage5;
         CricketUtils.loadPlayerPlaceholder(context, playerImg);
@@ -97,7 +98,7 @@ public final class SeriesPlayerAdapter extends ListAdapter {
             matchResultBaseBinding.resultImage4.setImageResource(R.drawable.ic_check_circle_blue_24dp);
             matchResultBaseBinding.viewScorecardText.setContentDescription(new StringBuilder("Selected ").append(item.getName())
                     .toString());
-            View itemView = holder.a;
+            View itemView = holder.itemView;
             // The label names the action a tap performs, so a selected card announces Unselect.
             CricketUtils.setAccessibilityLabel(itemView, "Unselect");
             // Raised elevation, dark text and dark icons mark a selected card. The else branch
@@ -110,7 +111,7 @@ public final class SeriesPlayerAdapter extends ListAdapter {
             matchResultBaseBinding.resultImage1.setImageResource(R.drawable.icon_ball);
             matchResultBaseBinding.resultImage2.setImageResource(R.drawable.icon_ball);
             matchResultBaseBinding.resultImage3.setImageResource(R.drawable.icon_ball);
-            e.n_2.b(holder.a.getContext()).r(R.drawable.icon_player_img).F(matchResultBaseBinding.resultImage5);
+            Glide.with(holder.itemView.getContext()).load(R.drawable.icon_player_img).into(matchResultBaseBinding.resultImage5);
         } else {
             matchResultBaseBinding.resultImage4.setImageResource(R.drawable.ic_check_circle_grey_24dp);
             TextView viewScorecardText = matchResultBaseBinding.viewScorecardText;
@@ -126,7 +127,7 @@ public final class SeriesPlayerAdapter extends ListAdapter {
                 label = "Not Selected ";
             }
             viewScorecardText.setContentDescription(builder.append(label).append(item.getName()).toString());
-            View itemView2 = holder.a;
+            View itemView2 = holder.itemView;
             CricketUtils.setAccessibilityLabel(itemView2, "Select");
             matchResultBaseBinding.scorecardCard.setCardElevation(0.0f);
             matchResultBaseBinding.viewScorecardText.setTextColor(resources.getColor(R.color.colorGrey));
@@ -136,7 +137,7 @@ public final class SeriesPlayerAdapter extends ListAdapter {
             matchResultBaseBinding.resultImage1.setImageResource(R.drawable.icon_ball_grey);
             matchResultBaseBinding.resultImage2.setImageResource(R.drawable.icon_ball_grey);
             matchResultBaseBinding.resultImage3.setImageResource(R.drawable.icon_ball_grey);
-            e.n_2.b(holder.a.getContext()).r(R.drawable.icon_player_img_dark).F(matchResultBaseBinding.resultImage5);
+            Glide.with(holder.itemView.getContext()).load(R.drawable.icon_player_img_dark).into(matchResultBaseBinding.resultImage5);
         }
     }
 
@@ -145,7 +146,7 @@ public final class SeriesPlayerAdapter extends ListAdapter {
         public final MatchResultBaseBinding binding;
 
         public SeriesPlayerViewHolder(MatchResultBaseBinding matchResultBaseBinding) {
-            super(matchResultBaseBinding.e);
+            super(matchResultBaseBinding.getRoot());
             this.binding = matchResultBaseBinding;
         }
     }

@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SeriesPlayerDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public boolean b(Object obj, Object obj2) {
+    public boolean areItemsTheSame(Object obj, Object obj2) {
         SeriesPlayerSelector oldItem = (SeriesPlayerSelector) obj;
         SeriesPlayerSelector newItem = (SeriesPlayerSelector) obj2;
         return Intrinsics.areEqual(oldItem.getPlayerId(), newItem.getPlayerId());
     }
 
     @Override
-    public boolean a(Object obj, Object obj2) {
+    public boolean areContentsTheSame(Object obj, Object obj2) {
         SeriesPlayerSelector oldItem = (SeriesPlayerSelector) obj;
         SeriesPlayerSelector newItem = (SeriesPlayerSelector) obj2;
         return Intrinsics.areEqual(oldItem, newItem);

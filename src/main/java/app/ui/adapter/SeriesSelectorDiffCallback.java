@@ -6,7 +6,7 @@ import com.syrolio.clickcrick.model.SeriesSelector;
 
 import java.util.Objects;
 
-import app.records.RecordItem;
+import app.career.CareerRecordScores;
 
 /**
  * Same pattern for record items (kind 0) and series selectors (any other kind). A kind that
@@ -27,8 +27,8 @@ public final class SeriesSelectorDiffCallback extends DiffUtil.ItemCallback {
     switch (kind) {
       case 0:
         {
-          RecordItem oldRecord = (RecordItem) oldItem;
-          RecordItem newRecord = (RecordItem) newItem;
+          CareerRecordScores oldRecord = (CareerRecordScores) oldItem;
+          CareerRecordScores newRecord = (CareerRecordScores) newItem;
           return Objects.equals(oldRecord, newRecord);
         }
       default:
@@ -45,9 +45,9 @@ public final class SeriesSelectorDiffCallback extends DiffUtil.ItemCallback {
     switch (kind) {
       case 0:
         {
-          RecordItem oldRecord = (RecordItem) oldItem;
-          RecordItem newRecord = (RecordItem) newItem;
-          return oldRecord.id == newRecord.id;
+          CareerRecordScores oldRecord = (CareerRecordScores) oldItem;
+          CareerRecordScores newRecord = (CareerRecordScores) newItem;
+          return oldRecord.recordId == newRecord.recordId;
         }
       default:
         {

@@ -1,5 +1,9 @@
 package app.ui.adapter;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.style.StrikethroughSpan;
@@ -22,7 +26,7 @@ import com.syrolio.clickcrick.model.TeamSelector;
  * Adapter for team selection rows. Both flags must be true before a team's own disable flag can
  * grey out its card.
  */
-public final class TeamSelectorAdapter extends androidx.recyclerview.widget.y_2 {
+public final class TeamSelectorAdapter extends ListAdapter {
 
     public final ResumeListenerHolder clickListener;
     public final boolean useDisabledState;
@@ -40,13 +44,13 @@ public final class TeamSelectorAdapter extends androidx.recyclerview.widget.y_2 
     }
 
     @Override
-    public RecyclerView.b0_2 i(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater layoutInflater = LayoutInflaters.inflaterFrom(viewGroup, "parent", viewGroup, "parent");
         // Static reads keep the class initialization of the binding and data binding utilities.
         int clinitMarker = TeamSelectBaseBinding.CLINIT_MARKER;
-        androidx.databinding.d_2 defaultComponent = androidx.databinding.f_2.a;
-        TeamSelectBaseBinding binding = (TeamSelectBaseBinding) ViewDataBinding.j(layoutInflater, R.layout.list_item_series_team_selector, viewGroup, false, null);
-        z6.v_2.f(binding, "inflate(layoutInflater, parent, false)");
+        androidx.databinding.DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        TeamSelectBaseBinding binding = (TeamSelectBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.list_item_series_team_selector, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
         return new TeamSelectorViewHolder(binding, null);
     }
 
@@ -55,12 +59,12 @@ public final class TeamSelectorAdapter extends androidx.recyclerview.widget.y_2 
      * tapped.
      */
     @Override
-    public void g(RecyclerView.b0_2 holder, int position) {
-        z6.v_2.g(holder, "holder");
-        ((TeamSelectorViewHolder) holder).bind((TeamSelector) c.f.get(position), this.clickListener, this.useDisabledState, this.requireDisabledCheck, position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        ((TeamSelectorViewHolder) holder).bind((TeamSelector) getItem(position), this.clickListener, this.useDisabledState, this.requireDisabledCheck, position);
     }
 
-    public static final class TeamSelectorViewHolder extends RecyclerView.b0_2 {
+    public static final class TeamSelectorViewHolder extends RecyclerView.ViewHolder {
         public static final int viewType;
         public final TeamSelectBaseBinding binding;
 
@@ -68,19 +72,19 @@ public final class TeamSelectorAdapter extends androidx.recyclerview.widget.y_2 
             viewType = 0;
         }
 
-        public TeamSelectorViewHolder(TeamSelectBaseBinding teamSelectBaseBinding, ye.f_2 defaultConstructorMarker) {
-            super(teamSelectBaseBinding.e);
+        public TeamSelectorViewHolder(TeamSelectBaseBinding teamSelectBaseBinding, DefaultConstructorMarker defaultConstructorMarker) {
+            super(teamSelectBaseBinding.getRoot());
             this.binding = teamSelectBaseBinding;
         }
 
         public final void bind(TeamSelector teamSelector, ResumeListenerHolder resumeListenerHolder, boolean useDisabledState, boolean requireDisabledCheck, int position) {
-            z6.v_2.g(resumeListenerHolder, "clickListener");
-            z6.v_2.g(teamSelector, "team");
-            this.a.getContext().getResources();
+            Intrinsics.checkNotNullParameter(resumeListenerHolder, "clickListener");
+            Intrinsics.checkNotNullParameter(teamSelector, "team");
+            this.itemView.getContext().getResources();
             // A null coin count hides the coins row; no coin text is set in that case.
             if (teamSelector.getTeamCoins() == null) {
                 this.binding.teamCoinsLayout.setVisibility(View.GONE);
-            } else if (z6.v_2.a("classic", BuildFlavor.CLASSIC.getValue())) {
+            } else if (Intrinsics.areEqual("classic", BuildFlavor.CLASSIC.getValue())) {
                 this.binding.teamCoinsLayout.setVisibility(View.GONE);
             } else {
                 Integer teamCoins = teamSelector.getTeamCoins();
@@ -119,15 +123,15 @@ public final class TeamSelectorAdapter extends androidx.recyclerview.widget.y_2 
             this.binding.teamShortName.setText(teamSelector.getShortName());
             // The short name is shown while screen readers announce the full name.
             this.binding.teamShortName.setContentDescription(teamSelector.getName());
-            Context context = this.a.getContext();
-            z6.v_2.f(context, "itemView.context");
+            Context context = this.itemView.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
             String teamId = teamSelector.getTeamId();
             String flagUrl = teamSelector.getImgUrl();
             ImageView imageView = this.binding.teamFlag;
-            z6.v_2.f(imageView, "binding.imgTeamFlag");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgTeamFlag");
             CricketUtils.loadTeamFlag(context, teamId, flagUrl, imageView);
             View view = this.a;
-            z6.v_2.f(view, "itemView");
+            Intrinsics.checkNotNullExpressionValue(view, "itemView");
             CricketUtils.setAccessibilityLabel(view, "Select");
             // Both branches set elevation, so a recycled holder never keeps the previous item's
             // value; 20 marks the selected team, 10 the rest.

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import app.collections.BindingRef;
+import kotlin.jvm.internal.Ref;
 import app.databinding.HomeScreenBinding2;
 
 import com.syrolio.clickcrick.model.TeamScore;
@@ -21,9 +21,9 @@ public final class EvenInningScoreObserver implements Observer {
 
     public final ScorecardDialogFragment fragment;
 
-    public final BindingRef binding;
+    public final Ref.ObjectRef binding;
 
-    public EvenInningScoreObserver(ScorecardDialogFragment scorecardDialogFragment, BindingRef bindingRef, int i) {
+    public EvenInningScoreObserver(ScorecardDialogFragment scorecardDialogFragment, Ref.ObjectRef bindingRef, int i) {
         this.type = i;
         this.fragment = scorecardDialogFragment;
         this.binding = bindingRef;
@@ -38,13 +38,13 @@ public final class EvenInningScoreObserver implements Observer {
                 TeamScore score = (TeamScore) obj;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Intrinsics.checkNotNullParameter(this.binding, "$binding");
-                // binding.value is read on each change, so it must already hold the inflated
+                // binding.element is read on each change, so it must already hold the inflated
                 // binding when the first value is delivered.
-                TextView teamName = ((HomeScreenBinding2) this.binding.value).tvTeamNameInning2;
+                TextView teamName = ((HomeScreenBinding2) this.binding.element).tvTeamNameInning2;
                 Intrinsics.checkNotNullExpressionValue(teamName, "binding.tvTeamNameInning2");
-                TextView teamScore = ((HomeScreenBinding2) this.binding.value).tvTeamScoreInning2;
+                TextView teamScore = ((HomeScreenBinding2) this.binding.element).tvTeamScoreInning2;
                 Intrinsics.checkNotNullExpressionValue(teamScore, "binding.tvTeamScoreInning2");
-                ImageView flag = ((HomeScreenBinding2) this.binding.value).imgFlagInning2;
+                ImageView flag = ((HomeScreenBinding2) this.binding.element).imgFlagInning2;
                 Intrinsics.checkNotNullExpressionValue(flag, "binding.imgFlagInning2");
                 Intrinsics.checkNotNullExpressionValue(score, "score");
                 this.fragment.bindInningScore(teamName, teamScore, flag, score);
@@ -54,11 +54,11 @@ public final class EvenInningScoreObserver implements Observer {
                 TeamScore score = (TeamScore) obj;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Intrinsics.checkNotNullParameter(this.binding, "$binding");
-                TextView teamName = ((HomeScreenBinding2) this.binding.value).tvTeamNameInning4;
+                TextView teamName = ((HomeScreenBinding2) this.binding.element).tvTeamNameInning4;
                 Intrinsics.checkNotNullExpressionValue(teamName, "binding.tvTeamNameInning4");
-                TextView teamScore = ((HomeScreenBinding2) this.binding.value).tvTeamScoreInning4;
+                TextView teamScore = ((HomeScreenBinding2) this.binding.element).tvTeamScoreInning4;
                 Intrinsics.checkNotNullExpressionValue(teamScore, "binding.tvTeamScoreInning4");
-                ImageView flag = ((HomeScreenBinding2) this.binding.value).imgFlagInning4;
+                ImageView flag = ((HomeScreenBinding2) this.binding.element).imgFlagInning4;
                 Intrinsics.checkNotNullExpressionValue(flag, "binding.imgFlagInning4");
                 Intrinsics.checkNotNullExpressionValue(score, "score");
                 this.fragment.bindInningScore(teamName, teamScore, flag, score);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import app.collections.BindingRef;
+import kotlin.jvm.internal.Ref;
 import app.databinding.HomeScreenBinding2;
 
 import com.syrolio.clickcrick.model.TeamScore;
@@ -21,9 +21,9 @@ public final class OddInningScoreObserver implements Observer {
 
     public final ScorecardDialogFragment fragment;
 
-    public final BindingRef binding;
+    public final Ref.ObjectRef binding;
 
-    public OddInningScoreObserver(ScorecardDialogFragment scorecardDialogFragment, BindingRef bindingRef, int i) {
+    public OddInningScoreObserver(ScorecardDialogFragment scorecardDialogFragment, Ref.ObjectRef bindingRef, int i) {
         this.type = i;
         this.fragment = scorecardDialogFragment;
         this.binding = bindingRef;
@@ -38,13 +38,13 @@ public final class OddInningScoreObserver implements Observer {
                 TeamScore score = (TeamScore) obj;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Intrinsics.checkNotNullParameter(this.binding, "$binding");
-                // binding.value is read on each change, so it must already hold the inflated
+                // binding.element is read on each change, so it must already hold the inflated
                 // binding when the first value is delivered.
-                TextView teamName = ((HomeScreenBinding2) this.binding.value).tvTeamNameInning1;
+                TextView teamName = ((HomeScreenBinding2) this.binding.element).tvTeamNameInning1;
                 Intrinsics.checkNotNullExpressionValue(teamName, "binding.tvTeamNameInning1");
-                TextView teamScore = ((HomeScreenBinding2) this.binding.value).tvTeamScoreInning1;
+                TextView teamScore = ((HomeScreenBinding2) this.binding.element).tvTeamScoreInning1;
                 Intrinsics.checkNotNullExpressionValue(teamScore, "binding.tvTeamScoreInning1");
-                ImageView flag = ((HomeScreenBinding2) this.binding.value).imgFlagInning1;
+                ImageView flag = ((HomeScreenBinding2) this.binding.element).imgFlagInning1;
                 Intrinsics.checkNotNullExpressionValue(flag, "binding.imgFlagInning1");
                 Intrinsics.checkNotNullExpressionValue(score, "score");
                 this.fragment.bindInningScore(teamName, teamScore, flag, score);
@@ -54,11 +54,11 @@ public final class OddInningScoreObserver implements Observer {
                 TeamScore score = (TeamScore) obj;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Intrinsics.checkNotNullParameter(this.binding, "$binding");
-                TextView teamName = ((HomeScreenBinding2) this.binding.value).tvTeamNameInning3;
+                TextView teamName = ((HomeScreenBinding2) this.binding.element).tvTeamNameInning3;
                 Intrinsics.checkNotNullExpressionValue(teamName, "binding.tvTeamNameInning3");
-                TextView teamScore = ((HomeScreenBinding2) this.binding.value).tvTeamScoreInning3;
+                TextView teamScore = ((HomeScreenBinding2) this.binding.element).tvTeamScoreInning3;
                 Intrinsics.checkNotNullExpressionValue(teamScore, "binding.tvTeamScoreInning3");
-                ImageView flag = ((HomeScreenBinding2) this.binding.value).imgFlagInning3;
+                ImageView flag = ((HomeScreenBinding2) this.binding.element).imgFlagInning3;
                 Intrinsics.checkNotNullExpressionValue(flag, "binding.imgFlagInning3");
                 Intrinsics.checkNotNullExpressionValue(score, "score");
                 this.fragment.bindInningScore(teamName, teamScore, flag, score);

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.collections.BindingRef;
+import kotlin.jvm.internal.Ref;
 import app.core.AnalyticsLogger;
 import app.core.ImageUtils;
 import app.databinding.HomeScreenBinding2;
@@ -111,15 +111,15 @@ public final class ScorecardDialogFragment extends DialogFragment {
         this.seriesId = arguments != null ? Long.valueOf(arguments.getLong("seriesId", 0)) : null;
         Bundle arguments2 = getArguments();
         this.matchNo = arguments2 != null ? Integer.valueOf(arguments2.getInt("matchNo", 0)) : null;
-        final BindingRef binding = new BindingRef<Object>();
+        final Ref.ObjectRef binding = new Ref.ObjectRef<Object>();
         ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_scorecard, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layo\u2026recard, container, false)");
-        binding.value = inflate;
+        binding.element = inflate;
         // Scoped to this fragment, so a recreated view gets the same view model back.
         ScorecardViewModel scorecardViewModel = (ScorecardViewModel) new ViewModelProvider(this).get(ScorecardViewModel.class);
         this.viewModel = scorecardViewModel;
-        ((HomeScreenBinding2) binding.value).setViewModel(scorecardViewModel);
-        ((HomeScreenBinding2) binding.value).setLifecycleOwner(this);
+        ((HomeScreenBinding2) binding.element).setViewModel(scorecardViewModel);
+        ((HomeScreenBinding2) binding.element).setLifecycleOwner(this);
         Long l2 = this.seriesId;
         if (l2 != null) {
             l = l2;
@@ -168,7 +168,7 @@ public final class ScorecardDialogFragment extends DialogFragment {
         // 1–4, and fifth to eighth hold bowling for innings 1–4. Each adapter is attached before
         // its list is observed.
         BatsmanScoreAdapter battingInning1Adapter = new BatsmanScoreAdapter();
-        ((HomeScreenBinding2) binding.value).topRecyclerView.setAdapter(battingInning1Adapter);
+        ((HomeScreenBinding2) binding.element).topRecyclerView.setAdapter(battingInning1Adapter);
         ScorecardViewModel inning1BattingModel = this.viewModel;
         if (inning1BattingModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -176,7 +176,7 @@ public final class ScorecardDialogFragment extends DialogFragment {
         }
         inning1BattingModel.inning1Batsmen.observe(getViewLifecycleOwner(), new BattingListObserver(battingInning1Adapter, 1));
         BowlerScoreAdapter bowlingInning1Adapter = new BowlerScoreAdapter();
-        ((HomeScreenBinding2) binding.value).fifthRecyclerView.setAdapter(bowlingInning1Adapter);
+        ((HomeScreenBinding2) binding.element).fifthRecyclerView.setAdapter(bowlingInning1Adapter);
         ScorecardViewModel inning1BowlingModel = this.viewModel;
         if (inning1BowlingModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -184,7 +184,7 @@ public final class ScorecardDialogFragment extends DialogFragment {
         }
         inning1BowlingModel.inning1Bowlers.observe(getViewLifecycleOwner(), new BowlingListObserver(bowlingInning1Adapter, 1));
         BatsmanScoreAdapter battingInning2Adapter = new BatsmanScoreAdapter();
-        ((HomeScreenBinding2) binding.value).secondRecyclerView.setAdapter(battingInning2Adapter);
+        ((HomeScreenBinding2) binding.element).secondRecyclerView.setAdapter(battingInning2Adapter);
         ScorecardViewModel inning2BattingModel = this.viewModel;
         if (inning2BattingModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -192,7 +192,7 @@ public final class ScorecardDialogFragment extends DialogFragment {
         }
         inning2BattingModel.inning2Batsmen.observe(getViewLifecycleOwner(), new BattingListObserver(battingInning2Adapter, 2));
         BowlerScoreAdapter bowlingInning2Adapter = new BowlerScoreAdapter();
-        ((HomeScreenBinding2) binding.value).sixthRecyclerView.setAdapter(bowlingInning2Adapter);
+        ((HomeScreenBinding2) binding.element).sixthRecyclerView.setAdapter(bowlingInning2Adapter);
         ScorecardViewModel inning2BowlingModel = this.viewModel;
         if (inning2BowlingModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -200,7 +200,7 @@ public final class ScorecardDialogFragment extends DialogFragment {
         }
         inning2BowlingModel.inning2Bowlers.observe(getViewLifecycleOwner(), new BowlingListObserver(bowlingInning2Adapter, 2));
         BatsmanScoreAdapter battingInning3Adapter = new BatsmanScoreAdapter();
-        ((HomeScreenBinding2) binding.value).thirdRecyclerView.setAdapter(battingInning3Adapter);
+        ((HomeScreenBinding2) binding.element).thirdRecyclerView.setAdapter(battingInning3Adapter);
         ScorecardViewModel inning3BattingModel = this.viewModel;
         if (inning3BattingModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -208,7 +208,7 @@ public final class ScorecardDialogFragment extends DialogFragment {
         }
         inning3BattingModel.inning3Batsmen.observe(getViewLifecycleOwner(), new BattingListObserver(battingInning3Adapter, 3));
         BowlerScoreAdapter bowlingInning3Adapter = new BowlerScoreAdapter();
-        ((HomeScreenBinding2) binding.value).seventhRecyclerView.setAdapter(bowlingInning3Adapter);
+        ((HomeScreenBinding2) binding.element).seventhRecyclerView.setAdapter(bowlingInning3Adapter);
         ScorecardViewModel inning3BowlingModel = this.viewModel;
         if (inning3BowlingModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -216,7 +216,7 @@ public final class ScorecardDialogFragment extends DialogFragment {
         }
         inning3BowlingModel.inning3Bowlers.observe(getViewLifecycleOwner(), new BowlingListObserver(bowlingInning3Adapter, 3));
         BatsmanScoreAdapter battingInning4Adapter = new BatsmanScoreAdapter();
-        ((HomeScreenBinding2) binding.value).fourthRecyclerView.setAdapter(battingInning4Adapter);
+        ((HomeScreenBinding2) binding.element).fourthRecyclerView.setAdapter(battingInning4Adapter);
         ScorecardViewModel inning4BattingModel = this.viewModel;
         if (inning4BattingModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -226,7 +226,7 @@ public final class ScorecardDialogFragment extends DialogFragment {
         // not affect which list is shown.
         inning4BattingModel.inning4Batsmen.observe(getViewLifecycleOwner(), new BattingListObserver(battingInning4Adapter, 0));
         BowlerScoreAdapter bowlingInning4Adapter = new BowlerScoreAdapter();
-        ((HomeScreenBinding2) binding.value).eighthRecyclerView.setAdapter(bowlingInning4Adapter);
+        ((HomeScreenBinding2) binding.element).eighthRecyclerView.setAdapter(bowlingInning4Adapter);
         ScorecardViewModel inning4BowlingModel = this.viewModel;
         if (inning4BowlingModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -241,7 +241,7 @@ public final class ScorecardDialogFragment extends DialogFragment {
         Intrinsics.checkNotNull(analyticsLogger);
         // Logged on every view creation, so a recreated view logs the event again.
         analyticsLogger.logEvent("view_match_scorecard_tab", (Bundle) null);
-        return ((HomeScreenBinding2) binding.value).getRoot();
+        return ((HomeScreenBinding2) binding.element).getRoot();
     }
 
     @Override

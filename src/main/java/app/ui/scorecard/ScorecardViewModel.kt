@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.repository.InningRepo
-import app.repository.OversRepo
+import app.repository.OversRepository as OversRepo
 import app.repository.PlayerRepo
 import app.repository.TeamRepo
 import com.syrolio.clickcrick.model.BatsmanScore

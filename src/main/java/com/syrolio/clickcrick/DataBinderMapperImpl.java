@@ -1,5 +1,6 @@
 package com.syrolio.clickcrick;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -68,6 +69,7 @@ import app.databinding.VersusBinding;
 import app.listeners.Strings;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -518,5 +520,95 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         return null;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(3);
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(BR.statsModel, "statsModel");
+            sKeys.put(BR.viewModel, "viewModel");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(58);
+
+        static {
+            sKeys.put("layout/career_player_stats_view_holder_0", R.layout.career_player_stats_view_holder);
+            sKeys.put("layout/cricket_match_config_dialog_0", R.layout.cricket_match_config_dialog);
+            sKeys.put("layout/custom_action_bar_0", R.layout.custom_action_bar);
+            sKeys.put("layout/custom_dialog_career_mode_team_select_layout_0", R.layout.custom_dialog_career_mode_team_select_layout);
+            sKeys.put("layout/custom_dialog_edit_player_name_layout_0", R.layout.custom_dialog_edit_player_name_layout);
+            sKeys.put("layout/custom_dialog_fall_of_wicket_layout_0", R.layout.custom_dialog_fall_of_wicket_layout);
+            sKeys.put("layout/custom_dialog_hire_professional_manager_layout_0", R.layout.custom_dialog_hire_professional_manager_layout);
+            sKeys.put("layout/custom_dialog_inning_player_select_layout_0", R.layout.custom_dialog_inning_player_select_layout);
+            sKeys.put("layout/custom_dialog_layout_0", R.layout.custom_dialog_layout);
+            sKeys.put("layout/custom_dialog_match_making_opponent_screen_0", R.layout.custom_dialog_match_making_opponent_screen);
+            sKeys.put("layout/custom_dialog_player_info_layout_0", R.layout.custom_dialog_player_info_layout);
+            sKeys.put("layout/custom_user_series_stats_dialog_layout_0", R.layout.custom_user_series_stats_dialog_layout);
+            sKeys.put("layout/fragment_game_info_0", R.layout.fragment_game_info);
+            sKeys.put("layout/fragment_gameplay_0", R.layout.fragment_gameplay);
+            sKeys.put("layout/fragment_hall_of_fame_0", R.layout.fragment_hall_of_fame);
+            sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+            sKeys.put("layout/fragment_how_to_play_0", R.layout.fragment_how_to_play);
+            sKeys.put("layout/fragment_inning_players_select_0", R.layout.fragment_inning_players_select);
+            sKeys.put("layout/fragment_leader_board_0", R.layout.fragment_leader_board);
+            sKeys.put("layout/fragment_match_players_select_0", R.layout.fragment_match_players_select);
+            sKeys.put("layout/fragment_match_stats_0", R.layout.fragment_match_stats);
+            sKeys.put("layout/fragment_match_toss_0", R.layout.fragment_match_toss);
+            sKeys.put("layout/fragment_points_table_0", R.layout.fragment_points_table);
+            sKeys.put("layout/fragment_rename_player_0", R.layout.fragment_rename_player);
+            sKeys.put("layout/fragment_scorecard_0", R.layout.fragment_scorecard);
+            sKeys.put("layout/fragment_series_group_select_0", R.layout.fragment_series_group_select);
+            sKeys.put("layout/fragment_series_matches_0", R.layout.fragment_series_matches);
+            sKeys.put("layout/fragment_series_players_select_0", R.layout.fragment_series_players_select);
+            sKeys.put("layout/fragment_series_select_0", R.layout.fragment_series_select);
+            sKeys.put("layout/fragment_series_stats_0", R.layout.fragment_series_stats);
+            sKeys.put("layout/fragment_shop_now_0", R.layout.fragment_shop_now);
+            sKeys.put("layout/fragment_tabs_layout_0", R.layout.fragment_tabs_layout);
+            sKeys.put("layout/fragment_team_select_0", R.layout.fragment_team_select);
+            sKeys.put("layout/fragment_team_stats_0", R.layout.fragment_team_stats);
+            sKeys.put("layout/fragment_tournament_select_0", R.layout.fragment_tournament_select);
+            sKeys.put("layout/leaderboard_view_holder_0", R.layout.leaderboard_view_holder);
+            sKeys.put("layout/list_item_hall_of_fame_0", R.layout.list_item_hall_of_fame);
+            sKeys.put("layout/list_item_highlights_dialog_0", R.layout.list_item_highlights_dialog);
+            sKeys.put("layout/list_item_how_to_play_0", R.layout.list_item_how_to_play);
+            sKeys.put("layout/list_item_inning_player_dialog_selector_0", R.layout.list_item_inning_player_dialog_selector);
+            sKeys.put("layout/list_item_inning_player_selector_0", R.layout.list_item_inning_player_selector);
+            sKeys.put("layout/list_item_match_player_selector_0", R.layout.list_item_match_player_selector);
+            sKeys.put("layout/list_item_player_rename_0", R.layout.list_item_player_rename);
+            sKeys.put("layout/list_item_points_table_team_0", R.layout.list_item_points_table_team);
+            sKeys.put("layout/list_item_scorecard_batsman_0", R.layout.list_item_scorecard_batsman);
+            sKeys.put("layout/list_item_scorecard_bowler_0", R.layout.list_item_scorecard_bowler);
+            sKeys.put("layout/list_item_series_match_selector_0", R.layout.list_item_series_match_selector);
+            sKeys.put("layout/list_item_series_player_selector_0", R.layout.list_item_series_player_selector);
+            sKeys.put("layout/list_item_series_selector_0", R.layout.list_item_series_selector);
+            sKeys.put("layout/list_item_series_stat_batsman_0", R.layout.list_item_series_stat_batsman);
+            sKeys.put("layout/list_item_series_stat_bowler_0", R.layout.list_item_series_stat_bowler);
+            sKeys.put("layout/list_item_series_team_selector_0", R.layout.list_item_series_team_selector);
+            sKeys.put("layout/list_item_tab_selector_0", R.layout.list_item_tab_selector);
+            sKeys.put("layout/list_item_team_stat_table_0", R.layout.list_item_team_stat_table);
+            sKeys.put("layout/list_item_top_team_in_series_table_0", R.layout.list_item_top_team_in_series_table);
+            sKeys.put("layout/list_item_top_user_in_series_table_0", R.layout.list_item_top_user_in_series_table);
+            sKeys.put("layout/list_item_tournament_selector_0", R.layout.list_item_tournament_selector);
+            sKeys.put("layout/simulation_running_dialog_layout_0", R.layout.simulation_running_dialog_layout);
+        }
     }
 }

@@ -1,16 +1,15 @@
 package com.syrolio.clickcrick;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.appcompat.widget.f1_2;
-
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.LinkedHashMap;
 
-public final class SplashScreenActivity extends BaseActivity {
+public final class SplashScreenActivity extends AppCompatActivity {
     public static final int $stable;
 
     static {
@@ -27,6 +26,9 @@ public final class SplashScreenActivity extends BaseActivity {
         super.onCreate(bundle);
         // The Handler is bound to the main looper, so the posted task runs on the UI thread 500 ms
         // after onCreate. Every onCreate posts it again.
-        new Handler(Looper.getMainLooper()).postDelayed(new f1_2(this), 500L);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
+        }, 500L);
     }
 }

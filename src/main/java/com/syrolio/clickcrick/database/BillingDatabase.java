@@ -6,14 +6,14 @@ import app.dao.SkuDetailsDao;
 
 import android.content.Context;
 
-import h1.w_2;
-import h1.x_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import app.collections.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import z6.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BillingDatabase extends x_2 {
+public abstract class BillingDatabase extends RoomDatabase {
 
     public abstract PurchaseDao purchaseDao();
 
@@ -26,10 +26,10 @@ public abstract class BillingDatabase extends x_2 {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(f_2 marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
 
         public final BillingDatabase getInstance(Context context) {
-            v_2.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Double-checked locking. The volatile INSTANCE lets this unlocked read see a fully
             // built database, and the second read inside the lock stops two threads that both saw
             // null from each building one.
@@ -40,7 +40,7 @@ public abstract class BillingDatabase extends x_2 {
                     if (billingDatabase == null) {
                         // The application context is used so the singleton does not keep an
                         // Activity or other short-lived context alive.
-                        x_2.a_2 datatbaseBuilder = w_2.a(context.getApplicationContext(), BillingDatabase.class, "billing_database");
+                        RoomDatabase.Builder datatbaseBuilder = Room.databaseBuilder(context.getApplicationContext(), BillingDatabase.class, "billing_database");
                         datatbaseBuilder.c();
 
                         BillingDatabase instance = (BillingDatabase) datatbaseBuilder.b();

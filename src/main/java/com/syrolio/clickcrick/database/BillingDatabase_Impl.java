@@ -11,8 +11,8 @@ import android.content.Context;
 
 import androidx.room.InvalidationTracker;
 
-import h1.o_2;
-import h1.y_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import j1.d_2;
+import androidx.room.util.TableInfo;
 
 public final class BillingDatabase_Impl extends BillingDatabase {
     public volatile PurchaseDao _purchaseDao;
@@ -33,36 +33,36 @@ public final class BillingDatabase_Impl extends BillingDatabase {
     public volatile SkuDetailsDao _skuDetailsDao;
 
     @Override
-    public k1.c_2 d(o_2 configuration) {
-        final y_2 _openHelperDelegate = new y_2(configuration, new y_2.a_2(2) {
+    public SupportSQLiteOpenHelper d(DatabaseConfiguration configuration) {
+        final RoomOpenHelper _openHelperDelegate = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
             @Override
-            public void a(k1.a_2 _db) {
+            public void a(SupportSQLiteDatabase _db) {
                 // AUTOINCREMENT stops SQLite from reusing the id of a deleted purchase row. Every
                 // row must carry non-null data.
-                _db.V("CREATE TABLE IF NOT EXISTS `purchase_table` (`data` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT "
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `purchase_table` (`data` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT "
                         + "NULL)");
-                _db.V("CREATE TABLE IF NOT EXISTS `no_ads` (`entitled` INTEGER NOT NULL, `id` INTEGER NOT NULL, "
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `no_ads` (`entitled` INTEGER NOT NULL, `id` INTEGER NOT NULL, "
                         + "PRIMARY KEY(`id`))");
-                _db.V("CREATE TABLE IF NOT EXISTS `buy_series` (`entitled` INTEGER NOT NULL, `id` INTEGER NOT NULL, "
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `buy_series` (`entitled` INTEGER NOT NULL, `id` INTEGER NOT NULL, "
                         + "PRIMARY KEY(`id`))");
                 // sku is the text primary key. Only canPurchase and sku are NOT NULL, so the other
                 // five columns may hold null and must stay nullable in the check in g.
-                _db.V("CREATE TABLE IF NOT EXISTS `AugmentedSkuDetails` (`canPurchase` INTEGER NOT NULL, `sku` TEXT NOT NULL, `type` TEXT, `price` TEXT, `title` TEXT, `description` TEXT, `originalJson` TEXT, PRIMARY KEY(`sku`))");
-                _db.V("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,"
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `AugmentedSkuDetails` (`canPurchase` INTEGER NOT NULL, `sku` TEXT NOT NULL, `type` TEXT, `price` TEXT, `title` TEXT, `description` TEXT, `originalJson` TEXT, PRIMARY KEY(`sku`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,"
                         + "identity_hash TEXT)");
                 // This identity hash must stay equal to the first string passed to the helper
                 // below. A schema change needs both updated together. INSERT OR REPLACE keeps a
                 // single row with id 42, however often this runs.
-                _db.V("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'af6776476993019a6bc1c1cb35175707')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'af6776476993019a6bc1c1cb35175707')");
             }
 
             @Override
-            public void b(k1.a_2 _db) {
+            public void b(SupportSQLiteDatabase _db) {
                 // Every table created in a is dropped here, so any rows in them are lost.
-                _db.V("DROP TABLE IF EXISTS `purchase_table`");
-                _db.V("DROP TABLE IF EXISTS `no_ads`");
-                _db.V("DROP TABLE IF EXISTS `buy_series`");
-                _db.V("DROP TABLE IF EXISTS `AugmentedSkuDetails`");
+                _db.execSQL("DROP TABLE IF EXISTS `purchase_table`");
+                _db.execSQL("DROP TABLE IF EXISTS `no_ads`");
+                _db.execSQL("DROP TABLE IF EXISTS `buy_series`");
+                _db.execSQL("DROP TABLE IF EXISTS `AugmentedSkuDetails`");
                 if (BillingDatabase_Impl.this.g != null) {
                     // The callbacks take no action on destructive migration; only their presence is checked.
                     for (int _i = 0, _size = BillingDatabase_Impl.this.g.size(); _i < _size; _i++) {
@@ -72,7 +72,7 @@ public final class BillingDatabase_Impl extends BillingDatabase {
             }
 
             @Override
-            public void c(k1.a_2 _db) {
+            public void c(SupportSQLiteDatabase _db) {
                 if (BillingDatabase_Impl.this.g != null) {
                     // Callbacks are invoked in list order. A null list is skipped.
                     for (int _i = 0, _size = BillingDatabase_Impl.this.g.size(); _i < _size; _i++) {
@@ -82,7 +82,7 @@ public final class BillingDatabase_Impl extends BillingDatabase {
             }
 
             @Override
-            public void d(k1.a_2 _db) {
+            public void d(SupportSQLiteDatabase _db) {
                 // The opened database is stored before k is called and before any callback runs.
                 BillingDatabase_Impl.this.a = _db;
                 BillingDatabase_Impl.this.k(_db);
@@ -94,77 +94,77 @@ public final class BillingDatabase_Impl extends BillingDatabase {
             }
 
             @Override
-            public void f(k1.a_2 _db) {
-                j1.c_2.a(_db);
+            public void f(SupportSQLiteDatabase _db) {
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public void e(k1.a_2 _db) {
+            public void e(SupportSQLiteDatabase _db) {
             }
 
             // Compares each table on disk with the schema the entities expect.
             @Override
-            public y_2.b_2 g(k1.a_2 _db) {
-                final HashMap<String, d_2.a_2> _columnsPurchaseTable = new HashMap<String, d_2.a_2>(2);
-                _columnsPurchaseTable.put("data", new d_2.a_2("data", "TEXT", true, 0, null, 1));
-                _columnsPurchaseTable.put("id", new d_2.a_2("id", "INTEGER", true, 1, null, 1));
+            public RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase _db) {
+                final HashMap<String, TableInfo.Column> _columnsPurchaseTable = new HashMap<String, TableInfo.Column>(2);
+                _columnsPurchaseTable.put("data", new TableInfo.Column("data", "TEXT", true, 0, null, 1));
+                _columnsPurchaseTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
                 final HashSet _foreignKeysPurchaseTable = new HashSet(0);
-                final HashSet<d_2.d_3> _indicesPurchaseTable = new HashSet<d_2.d_3>(0);
-                final d_2 _infoPurchaseTable = new d_2("purchase_table", _columnsPurchaseTable, _foreignKeysPurchaseTable, _indicesPurchaseTable);
-                final d_2 _existingPurchaseTable = d_2.a(_db, "purchase_table");
+                final HashSet<TableInfo.Index> _indicesPurchaseTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoPurchaseTable = new TableInfo("purchase_table", _columnsPurchaseTable, _foreignKeysPurchaseTable, _indicesPurchaseTable);
+                final TableInfo _existingPurchaseTable = TableInfo.read(_db, "purchase_table");
                 // Checking stops at the first table that differs, so later tables are not
                 // compared. The message names the table and its entity class and shows both the
                 // expected and the found schema.
                 if (! _infoPurchaseTable.equals(_existingPurchaseTable)) {
-                    return new y_2.b_2(false, "purchase_table(com.syrolio.clickcrick.model.billing.CachedPurchase).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "purchase_table(com.syrolio.clickcrick.model.billing.CachedPurchase).\n"
                             + " Expected:\n" + _infoPurchaseTable + "\n"
                             + " Found:\n" + _existingPurchaseTable);
                 }
-                final HashMap<String, d_2.a_2> _columnsNoAds = new HashMap<String, d_2.a_2>(2);
-                _columnsNoAds.put("entitled", new d_2.a_2("entitled", "INTEGER", true, 0, null, 1));
-                _columnsNoAds.put("id", new d_2.a_2("id", "INTEGER", true, 1, null, 1));
+                final HashMap<String, TableInfo.Column> _columnsNoAds = new HashMap<String, TableInfo.Column>(2);
+                _columnsNoAds.put("entitled", new TableInfo.Column("entitled", "INTEGER", true, 0, null, 1));
+                _columnsNoAds.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
                 final HashSet _foreignKeysNoAds = new HashSet(0);
-                final HashSet<d_2.d_3> _indicesNoAds = new HashSet<d_2.d_3>(0);
-                final d_2 _infoNoAds = new d_2("no_ads", _columnsNoAds, _foreignKeysNoAds, _indicesNoAds);
-                final d_2 _existingNoAds = d_2.a(_db, "no_ads");
+                final HashSet<TableInfo.Index> _indicesNoAds = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoNoAds = new TableInfo("no_ads", _columnsNoAds, _foreignKeysNoAds, _indicesNoAds);
+                final TableInfo _existingNoAds = TableInfo.read(_db, "no_ads");
                 if (! _infoNoAds.equals(_existingNoAds)) {
-                    return new y_2.b_2(false, "no_ads(com.syrolio.clickcrick.model.billing.NoAds).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "no_ads(com.syrolio.clickcrick.model.billing.NoAds).\n"
                             + " Expected:\n" + _infoNoAds + "\n"
                             + " Found:\n" + _existingNoAds);
                 }
-                final HashMap<String, d_2.a_2> _columnsBuySeries = new HashMap<String, d_2.a_2>(2);
-                _columnsBuySeries.put("entitled", new d_2.a_2("entitled", "INTEGER", true, 0, null, 1));
-                _columnsBuySeries.put("id", new d_2.a_2("id", "INTEGER", true, 1, null, 1));
+                final HashMap<String, TableInfo.Column> _columnsBuySeries = new HashMap<String, TableInfo.Column>(2);
+                _columnsBuySeries.put("entitled", new TableInfo.Column("entitled", "INTEGER", true, 0, null, 1));
+                _columnsBuySeries.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
                 final HashSet _foreignKeysBuySeries = new HashSet(0);
-                final HashSet<d_2.d_3> _indicesBuySeries = new HashSet<d_2.d_3>(0);
-                final d_2 _infoBuySeries = new d_2("buy_series", _columnsBuySeries, _foreignKeysBuySeries, _indicesBuySeries);
-                final d_2 _existingBuySeries = d_2.a(_db, "buy_series");
+                final HashSet<TableInfo.Index> _indicesBuySeries = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoBuySeries = new TableInfo("buy_series", _columnsBuySeries, _foreignKeysBuySeries, _indicesBuySeries);
+                final TableInfo _existingBuySeries = TableInfo.read(_db, "buy_series");
                 if (! _infoBuySeries.equals(_existingBuySeries)) {
-                    return new y_2.b_2(false, "buy_series(com.syrolio.clickcrick.model.billing.BuySeries).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "buy_series(com.syrolio.clickcrick.model.billing.BuySeries).\n"
                             + " Expected:\n" + _infoBuySeries + "\n"
                             + " Found:\n" + _existingBuySeries);
                 }
                 // Seven entries sized to the seven columns. Their not-null flags must stay in step
                 // with the CREATE TABLE statement above, or every open fails this check.
-                final HashMap<String, d_2.a_2> _columnsAugmentedSkuDetails = new HashMap<String, d_2.a_2>(7);
-                _columnsAugmentedSkuDetails.put("canPurchase", new d_2.a_2("canPurchase", "INTEGER", true, 0, null, 1));
-                _columnsAugmentedSkuDetails.put("sku", new d_2.a_2("sku", "TEXT", true, 1, null, 1));
-                _columnsAugmentedSkuDetails.put("type", new d_2.a_2("type", "TEXT", false, 0, null, 1));
-                _columnsAugmentedSkuDetails.put("originalJson", new d_2.a_2("originalJson", "TEXT", false, 0, null, 1));
-                _columnsAugmentedSkuDetails.put("price", new d_2.a_2("price", "TEXT", false, 0, null, 1));
-                _columnsAugmentedSkuDetails.put("title", new d_2.a_2("title", "TEXT", false, 0, null, 1));
-                _columnsAugmentedSkuDetails.put("description", new d_2.a_2("description", "TEXT", false, 0, null, 1));
+                final HashMap<String, TableInfo.Column> _columnsAugmentedSkuDetails = new HashMap<String, TableInfo.Column>(7);
+                _columnsAugmentedSkuDetails.put("canPurchase", new TableInfo.Column("canPurchase", "INTEGER", true, 0, null, 1));
+                _columnsAugmentedSkuDetails.put("sku", new TableInfo.Column("sku", "TEXT", true, 1, null, 1));
+                _columnsAugmentedSkuDetails.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
+                _columnsAugmentedSkuDetails.put("originalJson", new TableInfo.Column("originalJson", "TEXT", false, 0, null, 1));
+                _columnsAugmentedSkuDetails.put("price", new TableInfo.Column("price", "TEXT", false, 0, null, 1));
+                _columnsAugmentedSkuDetails.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+                _columnsAugmentedSkuDetails.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
                 final HashSet _foreignKeysAugmentedSkuDetails = new HashSet(0);
-                final HashSet<d_2.d_3> _indicesAugmentedSkuDetails = new HashSet<d_2.d_3>(0);
-                final d_2 _infoAugmentedSkuDetails = new d_2("AugmentedSkuDetails", _columnsAugmentedSkuDetails, _foreignKeysAugmentedSkuDetails, _indicesAugmentedSkuDetails);
-                final d_2 _existingAugmentedSkuDetails = d_2.a(_db, "AugmentedSkuDetails");
+                final HashSet<TableInfo.Index> _indicesAugmentedSkuDetails = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoAugmentedSkuDetails = new TableInfo("AugmentedSkuDetails", _columnsAugmentedSkuDetails, _foreignKeysAugmentedSkuDetails, _indicesAugmentedSkuDetails);
+                final TableInfo _existingAugmentedSkuDetails = TableInfo.read(_db, "AugmentedSkuDetails");
                 if (! _infoAugmentedSkuDetails.equals(_existingAugmentedSkuDetails)) {
-                    return new y_2.b_2(false, "AugmentedSkuDetails(com.syrolio.clickcrick.model.billing.AugmentedSkuDetails).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "AugmentedSkuDetails(com.syrolio.clickcrick.model.billing.AugmentedSkuDetails).\n"
                             + " Expected:\n" + _infoAugmentedSkuDetails + "\n"
                             + " Found:\n" + _existingAugmentedSkuDetails);
                 }
                 // This is reached only when all four tables match.
-                return new y_2.b_2(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "af6776476993019a6bc1c1cb35175707", "3ce353873253d99bfe8d0575ae9abba2");
         final Context _context = configuration.b;
@@ -173,8 +173,8 @@ public final class BillingDatabase_Impl extends BillingDatabase {
         if (_context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final k1.c_2.b_2 _sqliteConfig = new k1.c_2.b_2(_context, _name, _openHelperDelegate, false);
-        final k1.c_2 _helper = configuration.a.a(_sqliteConfig);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openHelperDelegate, false);
+        final SupportSQLiteOpenHelper _helper = configuration.a.a(_sqliteConfig);
         return _helper;
     }
 
@@ -198,16 +198,16 @@ public final class BillingDatabase_Impl extends BillingDatabase {
     }
 
     @Override
-    public Set<Class<? extends i1.a_2>> f() {
-        final HashSet<Class<? extends i1.a_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends i1.a_2>>();
+    public Set<Class<? extends AutoMigrationSpec>> f() {
+        final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
         return _autoMigrationSpecsSet;
     }
 
     @Override
-    public List<i1.b_2> e(
-            Map<Class<? extends i1.a_2>, i1.a_2> autoMigrationSpecs) {
+    public List<Migration> e(
+            Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // An empty list, so no automatic migrations are applied.
-        List<i1.b_2> autoMigrations = Arrays.asList(new i1.b_2[0]);
+        List<Migration> autoMigrations = Arrays.asList(new Migration[0]);
         return autoMigrations;
     }
 

@@ -15,10 +15,10 @@ import com.syrolio.clickcrick.R
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import app.core.AppConstants
-import app.core.CricketUtils
+import app.core.logDebug
 import java.net.HttpURLConnection
 import java.net.URL
-import repository.ErrorLogger
+import app.repository.ErrorLogger
 
 class NotificationService : FirebaseMessagingService() {
     /**
@@ -31,7 +31,7 @@ class NotificationService : FirebaseMessagingService() {
 
         // Messages without a notification payload are ignored, and nothing is shown for them.
         if (notification != null) {
-            CricketUtils.logDebug("Notification Received title:${notification.title},body:${notification.body}")
+            logDebug("Notification Received title:${notification.title},body:${notification.body}")
             val intent = Intent(this, MainActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             // From Android 12 a PendingIntent must state its mutability. Older versions use
@@ -67,14 +67,14 @@ class NotificationService : FirebaseMessagingService() {
                     // then stays text-only.
                     imageBitmap = BitmapFactory.decodeStream(input)
                 } catch (ex: Exception) {
-                    ErrorLogger.logError(ex, "Error in getting notification image: ")
+                    ErrorLogger.logError(ex, StringBuilder("Error in getting notification image: "))
                 }
                 if (imageBitmap != null) {
                     val s = NotificationCompat.BigPictureStyle()
                     s.bigPicture(imageBitmap)
                     // Clears the large icon in the expanded view, so the picture is not shown
                     // twice.
-                    s.bigLargeIcon(null)
+                    s.bigLargeIcon(null as Bitmap?)
                     notificationBuilder.setStyle(s)
                     notificationBuilder.setLargeIcon(imageBitmap)
                 }

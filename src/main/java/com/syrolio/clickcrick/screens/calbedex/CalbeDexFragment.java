@@ -358,7 +358,7 @@ public final class CalbeDexFragment extends Fragment implements MessageListener,
             PreferenceStore.instance = new PreferenceStore(null);
         }
         PreferenceStore preferenceStore = PreferenceStore.instance;
-        SharedPreferences preferences = preferenceStore.preferences;
+        SharedPreferences preferences = preferenceStore.defaultPreferences;
         // The series is recorded before the purchase starts. If preferences or an editor are
         // missing, this step is skipped and the purchase still goes ahead. apply() writes
         // asynchronously.

@@ -6,38 +6,38 @@ import kotlinx.coroutines.withContext
 
 class GamePlayViewModel  {
     private val playApplause: () -> Unit = {
-        SoundManager.instance().playSound("applause")
+        SoundManager.getInstance().playSound("applause")
     }
 
     private val playApplauseAndCheer: () -> Unit = {
-        SoundManager.instance().playSound("applause")
-        SoundManager.instance().playCheering()
+        SoundManager.getInstance().playSound("applause")
+        SoundManager.getInstance().playCheering()
     }
 
     private val stopSoundsAction: () -> Unit = {
-        SoundManager.instance().stopSounds()
+        SoundManager.getInstance().stopSounds()
     }
 
     private val secondStopSoundsAction: () -> Unit = {
-        SoundManager.instance().stopSounds()
+        SoundManager.getInstance().stopSounds()
     }
 
     // Plays the trophy voice when available, otherwise cheering, followed by applause
     private val playTrophyCelebration: () -> Unit = {
-        val soundManager = SoundManager.instance()
-        soundManager.prepareVoice()
-        if (soundManager.isVoiceEnabled()) {
-            // The sound key is "trophyVoice" with voiceVariant appended, so variant 2 plays
-            // "trophyVoice2".
-            soundManager.playSound("trophyVoice${soundManager.voiceVariant}")
+        val soundManager = SoundManager.getInstance()
+        soundManager.vibrate()
+        if (soundManager.isCommentaryEnabled) {
+            // The sound key is "trophyVoice" with langSuffix appended, so Hindi commentary plays
+            // "trophyVoiceHindi".
+            soundManager.playSound("trophyVoice${soundManager.langSuffix}")
         } else {
             soundManager.playSound("cheering")
         }
-        SoundManager.instance().playSound("applause")
+        SoundManager.getInstance().playSound("applause")
     }
 
     private val playTransition: () -> Unit = {
-        SoundManager.instance().playSound("transition")
+        SoundManager.getInstance().playSound("transition")
     }
 
    suspend fun listOfSeriesInTournament(tournament: String): List<String> {

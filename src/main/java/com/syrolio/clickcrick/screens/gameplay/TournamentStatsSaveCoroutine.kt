@@ -5,7 +5,8 @@ import com.google.firebase.database.ktx.database
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import app.core.AppConstants
-import app.core.CricketUtils
+import app.core.hasSlot
+import app.core.logDebug
 import app.cricket.dialogs.EndOfSeriesMatchInning
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -26,15 +27,15 @@ suspend fun GamePlayFragment.tournamentStatsSave(
     withContext(Dispatchers.IO) {
         vm.incrementTimesWonCoroutine(statType, statVal)
     }
-    // From here on, the work runs only for online matches when CricketUtils.hasSlot is false for
+    // From here on, the work runs only for online matches when hasSlot is false for
     // the current slot.
     if (!markIsOnline)
         return
-    if (CricketUtils.hasSlot(viewModel.currentSlot())) {
+    if (hasSlot(viewModel.currentSlot())) {
         return
     }
     val listOfSeriesInTournament = viewModel.getSeriesInTournament(statVal)
-    CricketUtils.logDebug("listOfSeriesInTournament: $listOfSeriesInTournament")
+    logDebug("listOfSeriesInTournament: $listOfSeriesInTournament")
 
     val trophiesRepository = userTrophiesViewModel.trophiesRepository
     // Resumes once the user's trophies have been read

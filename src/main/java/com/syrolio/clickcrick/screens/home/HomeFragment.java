@@ -16,6 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.databinding.HomeScreenBaseBinding;
 
@@ -25,6 +27,8 @@ import com.syrolio.clickcrick.model.User;
 import com.syrolio.clickcrick.model.billing.AugmentedSkuDetails;
 import com.syrolio.clickcrick.model.billing.NoAds;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.cricket.dialogs.EditPlayerNameDialog;
 import app.cricket.dialogs.ReviewDialogHelper;
@@ -38,7 +42,7 @@ import app.core.GamesManager;
 import app.core.PreferenceStore;
 import app.core.SoundManager;
 
-import billing.BillingViewModel;
+import app.billing.BillingViewModel;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -51,12 +55,11 @@ import app.home.HomeLiveDataObserver;
 import app.home.HomeViewModel;
 import app.home.SeriesInProgressCounter;
 
-import kb.p_2;
+import androidx.appcompat.app.ActionBar;
 
-import l8.nr1;
-import l8.ti1;
-
-import lb.u_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -146,7 +149,7 @@ public final class HomeFragment extends Fragment implements SeriesResultListener
             hasPendingPurchase = true;
         }
 
-        ti1.e(viewModel.scope, null, 0, new SeriesInProgressCounter(viewModel, null), 3, null);
+        BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesInProgressCounter(viewModel, null));
 
         viewModel.coinsText.observe(getViewLifecycleOwner(), new HomeLiveDataObserver(this, 0));
         if (GameServicesHelper.instance == null) {
@@ -171,14 +174,14 @@ public final class HomeFragment extends Fragment implements SeriesResultListener
 
         // The button is hidden when the lookup keyed by this string returns true. The no-ads
         // lookup below works the same way.
-        boolean rateAppCtaDisabled = e.e_2.d(rd.a_2.a)
-                .a(this.requireContext().getString(R.string.rate_app_cta_disabled));
+        boolean rateAppCtaDisabled = FirebaseRemoteConfig.getInstance()
+                .getBoolean(this.requireContext().getString(R.string.rate_app_cta_disabled));
         if (rateAppCtaDisabled) {
             binding.btnRateApp.setVisibility(View.GONE);
         }
 
-        boolean noAdsDisabled = e.e_2.d(rd.a_2.a)
-                .a(this.requireContext().getString(R.string.no_ads_disabled));
+        boolean noAdsDisabled = FirebaseRemoteConfig.getInstance()
+                .getBoolean(this.requireContext().getString(R.string.no_ads_disabled));
         if (noAdsDisabled) {
             binding.btnNoAds.setVisibility(View.GONE);
         }
@@ -234,12 +237,10 @@ public final class HomeFragment extends Fragment implements SeriesResultListener
 
         // The listener is added to the auth's list. A task built with it is then posted to the
         // executor's handler, so it runs there rather than inline.
-        FirebaseAuth auth = nr1.b(rd.a_2.a);
+        FirebaseAuth auth = FirebaseAuth.getInstance();
         // Register the auth state listener
         AuthStateListener authStateListener = new AuthStateListener(this);
-        auth.d.add(authStateListener);
-        u_2 authExecutor = auth.n;
-        authExecutor.s.post(new com.google.firebase.auth.a_2(auth, authStateListener));
+        auth.addAuthStateListener(authStateListener);
 
         binding.playerNameLayout
                 .setOnClickListener(new HomeClickListener(this, 14));
@@ -270,24 +271,19 @@ public final class HomeFragment extends Fragment implements SeriesResultListener
             SoundManager.instance = new SoundManager(null);
         }
         SoundManager sm = SoundManager.instance;
-        sm.resume();
+        sm.playBgMusic();
         if (GamesManager.instance == null) {
             GamesManager.instance = new GamesManager(null);
         }
         GamesManager gm = GamesManager.instance;
-        f.a_2 client = gm.client;
-        // The client flag is turned on here and off in onStop. g runs only when the flag actually
-        // changes, so repeated resumes call it once.
+        ActionBar client = gm.client;
+        // The action bar is hidden here and shown again in onStop.
         if (client != null) {
-            f.v_2 gpgClient = (f.v_2) client;
-            if (!gpgClient.q) {
-                gpgClient.q = true;
-                gpgClient.g(false);
-            }
+            client.hide();
         }
 
-        boolean rateAppCtaDisabled = e.e_2.d(rd.a_2.a)
-                .a(this.requireContext().getString(R.string.inapp_rating_disabled));
+        boolean rateAppCtaDisabled = FirebaseRemoteConfig.getInstance()
+                .getBoolean(this.requireContext().getString(R.string.inapp_rating_disabled));
         if (PreferenceStore.instance == null) {
             PreferenceStore.instance = new PreferenceStore(null);
         }
@@ -366,8 +362,8 @@ public final class HomeFragment extends Fragment implements SeriesResultListener
                     }
                 }
             }
-            CricketUtils.navigate(e.n_2.a(this),
-                    new c1.a_2(R.id.action_homeFragment_to_howToPlayFragment));
+            CricketUtils.navigate(NavHostFragment.findNavController(this),
+                    new ActionOnlyNavDirections(R.id.action_homeFragment_to_howToPlayFragment));
         }
     }
 
@@ -378,13 +374,9 @@ public final class HomeFragment extends Fragment implements SeriesResultListener
             GamesManager.instance = new GamesManager(null);
         }
         GamesManager gm = GamesManager.instance;
-        f.a_2 client = gm.client;
+        ActionBar client = gm.client;
         if (client != null) {
-            f.v_2 gpgClient = (f.v_2) client;
-            if (gpgClient.q) {
-                gpgClient.q = false;
-                gpgClient.g(false);
-            }
+            client.show();
         }
 
         CricketUtils.logDebug("Title Fragment stopped");
@@ -410,8 +402,8 @@ public final class HomeFragment extends Fragment implements SeriesResultListener
     public void onTeamSelected(String teamName) {
         // Requires a signed-in user: a null uid throws NullPointerException before any user data
         // is updated.
-        p_2 user = nr1.b(rd.a_2.a).f;
-        String uid = user != null ? user.o2() : null;
+        FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
+        String uid = user != null ? user.getUid() : null;
         Objects.requireNonNull(uid);
         User userInfo = new User(uid, teamName);
         userInfoViewModel.updateUserData(userInfo);
@@ -447,8 +439,8 @@ public final class HomeFragment extends Fragment implements SeriesResultListener
         }
         SoundManager sm = SoundManager.instance;
         sm.playSound("btnClick");
-        CricketUtils.navigate(e.n_2.a(this),
-                new c1.a_2(R.id.action_homeFragment_to_shopFragment));
+        CricketUtils.navigate(NavHostFragment.findNavController(this),
+                new ActionOnlyNavDirections(R.id.action_homeFragment_to_shopFragment));
     }
 
     /**

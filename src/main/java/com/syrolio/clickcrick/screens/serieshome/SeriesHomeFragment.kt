@@ -21,8 +21,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ui.adapter.SeriesHomeAdapter
 import billing.BillingViewModel
-import repository.SeriesRepo
-import app.core.CricketUtils
+import app.repository.SeriesRepo
+import app.core.hasSlot
+import app.core.logDebug
 import app.core.GamesManager
 import app.core.SoundManager
 
@@ -86,7 +87,7 @@ class SeriesHomeFragment : Fragment()  {
             val tabs: MutableList<SeriesTabsList>
             // Tab order here sets the adapter positions. With a slot there are only points table
             // and stats, otherwise matches, points table, stats and team stats.
-            if (CricketUtils.hasSlot(seriesModel)) {
+            if (hasSlot(seriesModel)) {
                 tabs = mutableListOf(
                     SeriesTabsList(SeriesHomeTab.POINTS_TABLE, R.drawable.icon_scorecard),
                     SeriesTabsList(SeriesHomeTab.SERIES_STATS, R.drawable.icon_yellow_cap)
@@ -160,7 +161,7 @@ class SeriesHomeFragment : Fragment()  {
 
         SoundManager.getInstance()?.playBgMusic()
 
-        CricketUtils.logDebug("Game Fragment Started")
+        logDebug("Game Fragment Started")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -20,7 +20,8 @@ import app.collectibles.GetLastInvocationTime
 import app.collectibles.GetSharedOnWhatsapp
 import app.core.AdManager
 import app.core.AppConstants
-import app.core.CricketUtils
+import app.core.logDebug
+import app.core.showToast
 import app.databinding.BaseStatsGridBinding
 import app.home.HomeViewModel
 import app.shop.BuyMedicalKitsCoroutine
@@ -69,7 +70,7 @@ class ShopNowFragment : Fragment() {
             }
             // The reward-ad card shows only when an ad is loaded and at least dailyMillis have
             // passed since the last invocation.
-            if ((isAdPresentVal && (System.currentTimeMillis() - lastInvocationTime) >= AppConstants.dailyMillis)) {
+            if ((isAdPresentVal && (System.currentTimeMillis() - lastInvocationTime) >= AppConstants.dayMillis)) {
                 withContext(Dispatchers.Main) {
                     binding.statCard5.visibility = View.VISIBLE }
             }
@@ -234,7 +235,7 @@ class ShopNowFragment : Fragment() {
                 binding.subtitleText.text = "${careerSku?.price}  "
                 binding.subtitleText.append(stringSpan1)
 
-                CricketUtils.logDebug("Found no Ads Sku $removeAdsSku")
+                logDebug("Found no Ads Sku $removeAdsSku")
                 // The remove-ads card shows only when its SKU exists, ads are not already removed,
                 // and the remote flag does not hide it.
                 if (removeAdsSku != null && !adsRemoved) {
@@ -304,7 +305,7 @@ class ShopNowFragment : Fragment() {
         if ((coins ?: 0) >= price) {
             viewModel.scope.launch { BuyMedicalKitsCoroutine(viewModel) }
         } else {
-            CricketUtils.showToast(application, "Insufficient coins, please buy some coins first")
+            showToast(application, "Insufficient coins, please buy some coins first")
         }
     }
 

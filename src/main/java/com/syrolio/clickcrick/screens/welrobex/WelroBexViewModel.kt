@@ -17,13 +17,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import repository.MatchesRepository
-import repository.PlayerRepository
-import repository.SeriesRepository
+import app.repository.MatchesRepo as MatchesRepository
+import app.repository.PlayerRepo as PlayerRepository
+import app.repository.SeriesRepo as SeriesRepository
 import repository.SeriesScoreRepository
 import repository.SquadRepository
 import app.core.AppConstants
-import app.core.CricketUtils
+import app.core.canAutoSelectTeam
+import app.core.isSeriesInGroup
+import app.core.logDebug
 
 class WelroBexViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -235,7 +237,7 @@ class WelroBexViewModel(application: Application) : AndroidViewModel(application
                 selectedPlayerIds.indexOf(player.info.playerId) + 1,
                 battingInfo,
                 bowlingInfo,
-                if (CricketUtils.isSeriesInGroup(SeriesGroup.League, series)) player.info.nationality else "",
+                if (isSeriesInGroup(SeriesGroup.League, series)) player.info.nationality else "",
                 series.leagueNationality,
                 battingInnings,
                 bowlingInnings,
@@ -408,7 +410,7 @@ class WelroBexViewModel(application: Application) : AndroidViewModel(application
 
             // Fill remaining slots with players not in either match
             if (counter > 0 &&
-                (!isNt || (previousIds.isEmpty() && isSkipped && !CricketUtils.canAutoSelectTeam(series)))
+                (!isNt || (previousIds.isEmpty() && isSkipped && !canAutoSelectTeam(series)))
             ) {
                 // This fill and the auto-select branch below differ only in canAutoSelectTeam when
                 // isNt is set. Players from either match are left out here.
@@ -429,7 +431,7 @@ class WelroBexViewModel(application: Application) : AndroidViewModel(application
             }
 
             // Pick a balanced eleven: top six batters, one bowler of the preferred style, then the rest
-            if (counter > 0 && isNt && previousIds.isEmpty() && isSkipped && CricketUtils.canAutoSelectTeam(series)) {
+            if (counter > 0 && isNt && previousIds.isEmpty() && isSkipped && canAutoSelectTeam(series)) {
                 // subList(0, 6) needs at least six players in currentPlayers or it throws. The six
                 // best batting averages are then reordered by default batting order.
                 val topBatters = currentPlayers
@@ -493,7 +495,7 @@ class WelroBexViewModel(application: Application) : AndroidViewModel(application
             return
         }
 
-        CricketUtils.logDebug("inserting for player $playerId")
+        logDebug("inserting for player $playerId")
         val position = selectedPlayerIds.indexOfFirst { it == placeholderId }
 
         if (position != -1) {

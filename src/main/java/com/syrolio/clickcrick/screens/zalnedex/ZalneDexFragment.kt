@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.core.CricketUtils
+import app.core.animateView
 import app.core.SoundManager
 
 class ZalneDexFragment : Fragment() {
@@ -97,7 +97,7 @@ class ZalneDexFragment : Fragment() {
             CoroutineScope(Dispatchers.Main).launch {
                 // short pause before the view is updated
                 delay(500)
-                CricketUtils.animateView(binding.tossResultLayout)
+                animateView(binding.tossResultLayout)
             }
         })
 
