@@ -1,6 +1,8 @@
 package pelreTro
 
 import com.syrolio.clickcrick.model.PurchasedTrophy
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -28,5 +30,18 @@ fun PelreTroViewModel.handleConflictOnSignIn(userId: String) {
 
             this@handleConflictOnSignIn.userId = userId
         }
+    }
+}
+
+/**
+ * The purchased-series merge as a coroutine block, for callers that launch it with the uid.
+ */
+class HandleConflictOnSignInLambda(
+    private val viewModel: PelreTroViewModel,
+    private val userId: String,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.handleConflictOnSignIn(userId)
     }
 }

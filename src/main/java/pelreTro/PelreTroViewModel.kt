@@ -11,8 +11,10 @@ import kotlinx.coroutines.withContext
 
 class PelreTroViewModel(application: Application): AndroidViewModel(application) {
 
+    @JvmField
     val scope: CoroutineScope = CoroutineScope(Job() + Dispatchers.Main)
     val repository: PelreTroRepository
+    @JvmField
     var userId: String? = null
 
     override fun onCleared() {

@@ -1,7 +1,7 @@
 package app.repository
 
 import android.app.Application
-import app.core.logDebug
+import app.core.CricketUtils
 import app.dao.PlayerStatsDao
 import com.syrolio.clickcrick.database.GameDatabase
 import com.syrolio.clickcrick.model.BatsmanScore
@@ -35,7 +35,7 @@ class PlayerRepo private constructor(
 ) {
 
   @JvmField val dao: PlayerStatsDao =
-    GameDatabase.getInstance(application).playerStatsDao()
+    GameDatabase.getInstance(application).playerStatsDao
   val playerDao: PlayerStatsDao get() = dao
 
   companion object {
@@ -109,8 +109,7 @@ class PlayerRepo private constructor(
 
         // Return the Player object, including its battingOrder if it exists
         Player(
-          playerStats.id, playerStats.team_id, playerStats.role, playerStats.strength, playerStats.name, playerStats.nick_name, playerStats.batting_style, playerStats.bowling_style, playerStats.international, playerStats.batting, playerStats.ballingSpell, playerStats.wk,
-          status = playerStats.status,
+          playerStats.stats, playerStats.info,
           battingOrder = order
         )
       }
@@ -150,7 +149,7 @@ class PlayerRepo private constructor(
       if (playerIds.isEmpty()) {
         null
       } else {
-        logDebug(playerIds.toString())
+        CricketUtils.logDebug(playerIds.toString())
         // random() throws on an empty list. The isEmpty branch above makes sure it is only called
         // with at least one id.
         val randomPlayerId = playerIds.random()
@@ -653,13 +652,9 @@ class PlayerRepo private constructor(
         val player = dao.getPlayerInfo(stats.playerId) ?: return@forEach
         resultList.add(
           BatsmanScore(
-            inning.matchNo,
-            inning.inningNo,
+            stats.playerId,
             player.name,
-            stats.getRuns(),
-            stats.getBalls(),
-            stats.getAdjustedStrikeRate(inning),
-            stats.battingOrder ?: -1
+            stats.battingStats
           )
         )
       }
@@ -833,13 +828,9 @@ class PlayerRepo private constructor(
         val player = dao.getPlayerInfo(stats.playerId) ?: return@forEach
         resultList.add(
           BowlerScore(
-            inning.matchNo,
-            inning.inningNo,
+            stats.playerId,
             player.name,
-            stats.getBalls(),
-            stats.getWickets(),
-            stats.getAdjustedEconomy(inning),
-            abs(stats.bowlingOrder ?: -1)
+            stats.bowlingStats
           )
         )
       }
@@ -936,7 +927,7 @@ class PlayerRepo private constructor(
       }.filter {
         // Keeps only players of bowlingTeam who are not marked injured for the next match, in the
         // order the dao returned them.
-        it.team_id == bowlingTeam && it.id !in getAllInjuredPlayersInNextMatch(
+        dao.hasPlayerMatch(seriesId, it.id, bowlingTeam) && it.id !in getAllInjuredPlayersInNextMatch(
           seriesId,
           bowlingTeam
         )
@@ -959,7 +950,7 @@ class PlayerRepo private constructor(
       val team1 = batsmen.map {
         dao.getPlayerInfo(it.playerId) ?: return@map null
       }.filterNotNull().filter {
-        it.team_id == bowlingTeam && it.id !in getAllInjuredPlayersInNextMatch(
+        dao.hasPlayerMatch(seriesId, it.id, bowlingTeam) && it.id !in getAllInjuredPlayersInNextMatch(
           seriesId,
           bowlingTeam
         )
@@ -989,7 +980,7 @@ class PlayerRepo private constructor(
       val team2 = bowlers.mapNotNull {
         dao.getPlayerInfo(it.playerId)
       }.filter {
-        it.team_id == battingTeam && it.id !in getAllInjuredPlayersInNextMatch(
+        dao.hasPlayerMatch(seriesId, it.id, battingTeam) && it.id !in getAllInjuredPlayersInNextMatch(
           seriesId,
           battingTeam
         )
@@ -1013,7 +1004,7 @@ class PlayerRepo private constructor(
       val team2 = bowlers.mapNotNull {
         dao.getPlayerInfo(it.playerId)
       }.filter {
-        it.team_id == battingTeam && it.id !in getAllInjuredPlayersInNextMatch(
+        dao.hasPlayerMatch(seriesId, it.id, battingTeam) && it.id !in getAllInjuredPlayersInNextMatch(
           seriesId,
           battingTeam
         )
@@ -1046,7 +1037,7 @@ class PlayerRepo private constructor(
       // Any champion row for the match selects getTopPlayerPoints. Otherwise the series top player
       // for team1 is used.
       if (champions.isNotEmpty()) {
-        dao.getTopPlayerPoints()
+        champions.first()
       } else {
         // Otherwise fall back to the series' top player
         dao.getSeriesTopPlayerNew(seriesId, team1)
@@ -1141,4 +1132,140 @@ class PlayerRepo private constructor(
       )
     }
 
+
+  // --- Dao and model forms used above, over the queries of PlayerStatsDao ---
+  private val PlayerInfo.id: String get() = playerId
+  private val Player.name: String get() = info.name
+  private val Player.batting: com.syrolio.clickcrick.model.BattingCareerStats get() = stats.battingCareerStats
+  private val Player.bowling: com.syrolio.clickcrick.model.BowlingCareerStats get() = stats.bowlingCareerStats
+  private val com.syrolio.clickcrick.model.BattingCareerStats.adjsutedAverage: Double get() = averageBatting
+  private val com.syrolio.clickcrick.model.BowlingCareerStats.adjustedEconomy: Double get() = economy
+  private val Inning.bowlingTeam: String get() = teamBowling
+  private val Inning.bowlingInning: Int get() = inningNo
+  private val Format.format: Format get() = this
+  private val Format.zone: Format get() = this
+
+  /** A player's series figures: runs as the batting score, economy and wickets for bowling. */
+  class SeriesStat(val score: Int, val economy: Double, private val wickets: Int) {
+    fun getWickets(): Int = wickets
+  }
+
+  class PlayerSeriesStats(val battingStat: SeriesStat, val bowlingStat: SeriesStat)
+
+  /** The injury flag of one player, as setPlayerInjured hands it to the dao. */
+  class InjuryUpdate(val playerId: String) {
+    var injuredNext: Boolean = false
+  }
+
+  private fun PlayerMatch(playerId: String) = InjuryUpdate(playerId)
+
+  private fun PlayerStatsDao.calculateFormatStats(seriesId: Long, playerId: String, format: Format): Player =
+    getPlayerByName(playerId, format)
+
+  private fun PlayerStatsDao.getPlayerFormatStats(seriesId: Long, playerId: String, format: Format): PlayerFormatStats? =
+    getPlayerByName(playerId, format)?.stats
+
+  private fun PlayerStatsDao.findPlayerByName(name: String, format: Format, zone: Format): PlayerInfo? =
+    getPlayerInfo(name)
+
+  private fun PlayerStatsDao.getUniqueBattersInSeasonSeries(seriesId: Long) =
+    getAllBatsmanSeriesScores(seriesId).map { it.playerId }
+
+  private fun PlayerStatsDao.getUniqueBowlersInSeasonSeries(seriesId: Long) =
+    getBowlerSeriesTotals(seriesId).map { it.playerId }
+
+  private fun PlayerStatsDao.getUniqueBattersInSeries(seriesId: Long) =
+    getBatsmanSeriesScores(seriesId).map { it.playerId }
+
+  private fun PlayerStatsDao.getUniqueBattersInSeriesKnockout(seriesId: Long) =
+    getBatsmanKnockoutScores(seriesId).map { it.playerId }
+
+  private fun PlayerStatsDao.getUniqueBowlersInSeries(seriesId: Long) =
+    getBowlerSeriesStats(seriesId).map { it.playerId }
+
+  private fun PlayerStatsDao.getUniqueBowlersInSeriesKnockout(seriesId: Long) =
+    getBowlerKnockoutScores(seriesId).map { it.playerId }
+
+  private fun PlayerStatsDao.getUniqueTeamBattersInSeries(seriesId: Long, team: String) =
+    getBatsmanSeriesScores(seriesId).filter { it.team == team }.map { it.playerId }
+
+  private fun PlayerStatsDao.getUniqueTeamBowlersInSeries(seriesId: Long, team: String) =
+    getBowlerSeriesStats(seriesId).filter { it.team == team }.map { it.playerId }
+
+  private fun PlayerStatsDao.getPlayerStatsBySeries(seriesId: Long, playerId: String): PlayerSeriesStats {
+    val batting = getBatsmanScoresForPlayer(seriesId, playerId).firstOrNull()
+    val bowling = getBowlerScoresForPlayer(seriesId, playerId).firstOrNull()
+    val economy = if (bowling != null && bowling.ballsBowled > 0) bowling.runsGiven * 6.0 / bowling.ballsBowled else 0.0
+    val runs = batting?.runsScored ?: 0
+    val wickets = bowling?.wicketsTaken ?: 0
+    return PlayerSeriesStats(SeriesStat(runs, 0.0, 0), SeriesStat(wickets, economy, wickets))
+  }
+
+  private fun PlayerStatsDao.getPlayerSeriesStats(seriesId: Long, playerId: String) =
+    getPlayerStatsBySeries(seriesId, playerId)
+
+  private fun PlayerStatsDao.getPlayerIdsByTeamIdInMatch(seriesId: Long, matchNo: Int, team: String) =
+    getPlayerIdsByTeam(seriesId, matchNo, team)
+
+  private fun PlayerStatsDao.isPlayersInjuredInNextMatch(seriesId: Long, playerId: String, teamId: String) =
+    getInjuredPlayers(seriesId, teamId).filter { it == playerId }
+
+  private fun PlayerStatsDao.getAllInjuredPlayersInNextMatch(seriesId: Long, teamId: String, injured: Boolean) =
+    if (injured) getInjuredPlayers(seriesId, teamId) else emptyList()
+
+  private fun PlayerStatsDao.updatePlayersInjuredInNextMatch(p: InjuryUpdate, seriesId: Long, teamId: String) =
+    setPlayerInjured(p.playerId, seriesId, teamId, p.injuredNext)
+
+  // One Firestore query per batch of team ids; it stores the players it reads.
+  private suspend fun PlayerStatsDao.processPlayersBatch(batch: List<String>, seriesId: Long, seriesType: String, format: Format) =
+    playersInSeriesWriteTask(this@PlayerRepo, seriesType, seriesId, format, batch)
+
+  private fun PlayerStatsDao.inningStats(seriesId: Long, matchNo: Long, inningNo: Int) =
+    getInningStats(seriesId, matchNo.toInt(), inningNo)
+
+  private fun PlayerStatsDao.getPlayersPlayedInInning(seriesId: Long, matchNo: Long, inningNo: Int) =
+    inningStats(seriesId, matchNo, inningNo)
+
+  private fun PlayerStatsDao.getPlayersPlayedInInningWithBattingStats(seriesId: Long, matchNo: Long, inningNo: Int) =
+    inningStats(seriesId, matchNo, inningNo).filter { it.battingOrder != null }.sortedBy { it.battingOrder }
+
+  private fun PlayerStatsDao.getPlayersPlayedInInningWithBowlingStats(seriesId: Long, matchNo: Long, inningNo: Int, bowlingInning: Long) =
+    inningStats(seriesId, matchNo, bowlingInning.toInt()).filter { it.bowlingOrder != null }.sortedBy { it.bowlingOrder }
+
+  private fun PlayerStatsDao.getBowlersInInningByOrder(seriesId: Long, matchNo: Long, inningNo: Int, numOfBalls: Int) =
+    inningStats(seriesId, matchNo, inningNo).filter { it.bowlingOrder != null && it.bowlingStats.ballsBowled >= numOfBalls }
+      .sortedBy { it.bowlingOrder }
+
+  private fun PlayerStatsDao.getBowlersWithLatestStatsByOrderInInning(team: String, seriesId: Long, matchNo: Long, inningNo: Int, bowlingOrder: Int) =
+    inningStats(seriesId, matchNo, inningNo).filter { (it.bowlingOrder ?: 0) >= bowlingOrder }.sortedBy { it.bowlingOrder }
+
+  private fun PlayerStatsDao.getNewBattingOrder(seriesId: Long, matchNo: Int, inningNo: Int): Int =
+    getInningStats(seriesId, matchNo, inningNo).mapNotNull { it.battingOrder }.maxOrNull() ?: 0
+
+  private fun PlayerStatsDao.getNewBowlingOrder(seriesId: Long, matchNo: Int, inningNo: Int): Int =
+    getInningStats(seriesId, matchNo, inningNo).mapNotNull { it.bowlingOrder }.maxOrNull() ?: 0
+
+  // The batsmen and bowlers of a match, over all its innings, in their order.
+  private fun PlayerStatsDao.getOrderedBatsmenInMatch(seriesId: Long, matchNo: Long, format: Format) =
+    (1..4).flatMap { inningStats(seriesId, matchNo, it) }.filter { it.battingOrder != null }
+      .sortedBy { it.battingOrder }.distinctBy { it.playerId }
+
+  private fun PlayerStatsDao.getOrderedBowlersInMatch(seriesId: Long, matchNo: Long, format: Format) =
+    (1..4).flatMap { inningStats(seriesId, matchNo, it) }.filter { it.bowlingOrder != null }
+      .sortedBy { it.bowlingOrder }.distinctBy { it.playerId }
+
+  private fun PlayerStatsDao.countPlayerMatches(seriesId: Long, playerId: String) =
+    countMatchesByPlayer(seriesId, playerId)
+
+  private fun PlayerStatsDao.getPlayerOfMatchNew(matchNo: Long, seriesId: Long) =
+    listOfNotNull(getPlayerPoints(seriesId, matchNo.toInt()))
+
+  private fun PlayerStatsDao.getPlayerOfSeriesNew(seriesId: Long) =
+    getAllBatsmanSeriesScores(seriesId)
+
+  private fun PlayerStatsDao.getSeriesTopPlayerNew(seriesId: Long, team: String): PlayerPoints =
+    getSeriesTopPlayer(seriesId, team)
+
+  private fun PlayerStatsDao.getPlayerSeriesTeam(seriesId: Long, team: String, format: Format) =
+    getBatsmanStatsByFormat(seriesId, format).firstOrNull { it.team == team }?.name
 }

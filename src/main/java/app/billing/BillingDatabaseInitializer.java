@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import com.syrolio.clickcrick.database.BillingDatabase;
 
-import z6.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingDatabaseInitializer extends Lambda implements Function0 {
     public final BillingRepository billingRepository;
@@ -19,16 +19,16 @@ public final class BillingDatabaseInitializer extends Lambda implements Function
      * reuse the same instance. This returns every stored SKU details row.
      */
     @Override
-    public Object b() {
+    public Object invoke() {
         BillingRepository billingRepository = this.billingRepository;
-        if (billingRepository.billingDatabase == null) {
-            billingRepository.billingDatabase = BillingDatabase.companion.getInstance(billingRepository.application);
+        if (billingRepository.billingDatabaseClient == null) {
+            billingRepository.billingDatabaseClient = BillingDatabase.Companion.getInstance(billingRepository.application);
         }
-        BillingDatabase billingDatabase = this.billingRepository.billingDatabase;
+        BillingDatabase billingDatabase = this.billingRepository.billingDatabaseClient;
         if (billingDatabase != null) {
             return billingDatabase.skuDetailsDao().getAll();
         }
-        v_2.l("billingDatabaseClient");
+        Intrinsics.throwUninitializedPropertyAccessException("billingDatabaseClient");
         throw null;
     }
 }

@@ -1,6 +1,7 @@
 package app.billing
 
 import android.app.Application
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
@@ -15,12 +16,15 @@ import com.android.billingclient.api.SkuDetailsResponseListener
 import com.syrolio.clickcrick.R
 import com.syrolio.clickcrick.database.BillingDatabase
 import com.syrolio.clickcrick.model.BuildFlavor
+import com.syrolio.clickcrick.model.billing.AugmentedSkuDetails
 import com.syrolio.clickcrick.model.billing.CachedPurchase
+import com.syrolio.clickcrick.model.billing.NoAds
+import com.syrolio.clickcrick.model.billing.Entitlement
 import com.syrolio.clickcrick.model.billing.PurchaseTypeConverter
 import app.core.AnalyticsLogger
 import app.core.PreferenceStore
 import app.core.logDebug
-import app.profile.PlayerProfile
+import pelreTro.PelreTroRepository
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.database.ktx.database
 import com.google.firebase.ktx.Firebase
@@ -33,7 +37,7 @@ import java.util.Date
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.pow
 
-class BillingRepository private constructor(private val application: Application): BillingClientStateListener, // detects play billing service disconnection
+class BillingRepository private constructor(@JvmField val application: Application): BillingClientStateListener, // detects play billing service disconnection
     ConsumeResponseListener,
     PurchasesUpdatedListener,
     SkuDetailsResponseListener {
@@ -59,7 +63,23 @@ class BillingRepository private constructor(private val application: Application
     lateinit var secureServerBillingClient: SecureServerBillingClient
     lateinit var billingDatabaseClient: BillingDatabase
 
-    var preferences: PlayerProfile? = null
+    @JvmField
+    var pelreTroRepository: PelreTroRepository? = null
+
+    /**
+     * Builds the Play Billing client and connects it.
+     */
+    fun startDataSourceConnections() {
+        playStoreBillingClient = BillingClient.newBuilder(application.applicationContext)
+            .enablePendingPurchases()
+            .setListener(this)
+            .build()
+        connectToPlayBillingService()
+    }
+
+    fun insertEntitlement(entitlement: Entitlement) {
+        InsertEntitlementLambda(this, entitlement, null).invokeSuspend(Unit)
+    }
 
     private fun consumePurchases(purchases: Set<Purchase>) {
         purchases.forEach { purchase ->
@@ -77,10 +97,10 @@ class BillingRepository private constructor(private val application: Application
         }
     }
 
-    private fun saveNewPurchases(purchases: Set<Purchase>) {
+    fun saveNewPurchases(purchases: Set<Purchase>) {
         val ioScope = CoroutineScope(Job() + Dispatchers.IO)
         ioScope.launch {
-            billingDatabaseClient.purchaseDao().insert(*purchases.toTypedArray())
+            billingDatabaseClient.purchaseDao().insertPurchases(*purchases.toTypedArray())
         }
     }
 
@@ -192,13 +212,13 @@ class BillingRepository private constructor(private val application: Application
     /**
      * Query Google Play Billing for existing in-app purchases.
      *
-     * The results are handled by [QueryPurchasesListener].
+     * The results are handled by [PurchasesResponseListener].
      */
     fun queryInAppPurchases(fromUser: Boolean) {
         RetryPolicies.runTaskWithRetry(playStoreBillingClient, this) {
             playStoreBillingClient.queryPurchasesAsync(
                     BillingClient.SkuType.INAPP,
-                    QueryPurchasesListener(this, fromUser)
+                    PurchasesResponseListener(this, fromUser)
             )
         }
     }
@@ -220,7 +240,7 @@ class BillingRepository private constructor(private val application: Application
     fun processPurchases(purchasesResult: Set<Purchase>, fromUser: Boolean): Job {
         val ioScope = CoroutineScope(Job() + Dispatchers.IO)
         return ioScope.launch {
-            val cachedPurchases: List<CachedPurchase> = billingDatabaseClient.purchaseDao().getPurchases()
+            val cachedPurchases: List<CachedPurchase> = billingDatabaseClient.purchaseDao().getCachedPurchases()
             val newBatch = HashSet<Purchase>(purchasesResult.size)
             purchasesResult.forEach { purchase ->
                 if (!cachedPurchases.any { it.data == purchase }) {
@@ -242,7 +262,7 @@ class BillingRepository private constructor(private val application: Application
                 consumePurchases(purchasesResult)
             } else {
                 if (!fromUser) {
-                    val sharedPreferences = PreferenceStore.getInstance().defaultPreferences
+                    val sharedPreferences = PreferenceStore.getInstance(application).sharedPreferences
                     val lastInvocation = sharedPreferences?.getLong("play_billing_throttle_last_invocation", 0L) ?: 0L
                     // 7200000 ms = two hours between automatic checks.
                     if (lastInvocation + 7200000 >= Date().time) {
@@ -255,8 +275,8 @@ class BillingRepository private constructor(private val application: Application
                         .getReference(application.applicationContext.getString(R.string.db_key_users))
                         .child(Firebase.auth.currentUser!!.uid)
                         .child(application.applicationContext.getString(R.string.db_key_purchases))
-                        .addListenerForSingleValueEvent(ServerPurchasesListener(this@BillingRepository, fromUser))
-                    val editor = PreferenceStore.getInstance().defaultPreferences?.edit()
+                        .addListenerForSingleValueEvent(PurchaseSnapshotHandler(this@BillingRepository, fromUser))
+                    val editor = PreferenceStore.getInstance(application).sharedPreferences?.edit()
                     editor?.putLong("play_billing_throttle_last_invocation", Date().time)
                     editor?.apply()
                 }
@@ -289,7 +309,15 @@ class BillingRepository private constructor(private val application: Application
         MutableLiveData<Set<Purchase>>()
     }
     val consumingLiveData by lazy {
-        MutableLiveData<Boolean>()
+        LiveDataInitializer(this).invoke() as MutableLiveData<Boolean>
+    }
+    val consumingState: MutableLiveData<Boolean>
+        get() = consumingLiveData
+    val augmentedSkuDetailsList by lazy {
+        BillingDatabaseInitializer(this).invoke() as LiveData<List<AugmentedSkuDetails>>
+    }
+    val noAdsLiveData by lazy {
+        PurchaseDaoInitializer(this).invoke() as LiveData<NoAds>
     }
     object RetryPolicies {
         const val MAX_RETRIES = 5

@@ -9,16 +9,15 @@ import kotlin.ResultKt;
 import com.syrolio.clickcrick.database.BillingDatabase;
 import com.syrolio.clickcrick.model.billing.Entitlement;
 
-import Function2;
 
-import z6.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend block that writes one entitlement through buySeriesDao. create copies the captured
  * repository and entitlement, so every copy inserts the same row.
  */
 @DebugMetadata(c = "com.syrolio.clickcrick.utils.billing.BillingRepository$insert$2", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
-public final class InsertEntitlementLambda extends SuspendLambda implements p_2 {
+public final class InsertEntitlementLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Entitlement $entitlement;
     public final BillingRepository this$0;
 
@@ -36,7 +35,7 @@ public final class InsertEntitlementLambda extends SuspendLambda implements p_2 
     // h runs the insert at once on a new copy and always returns Unit. Anything invokeSuspend
     // returns is dropped.
     @Override
-    public Object h(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
         InsertEntitlementLambda insertEntitlementLambda = new InsertEntitlementLambda(this.this$0, this.$entitlement, continuation);
         Unit unit = Unit.INSTANCE;
@@ -49,12 +48,12 @@ public final class InsertEntitlementLambda extends SuspendLambda implements p_2 
         ResultKt.throwOnFailure(obj);
         // This block never opens the database. One of the initializers must have set
         // billingDatabase first, or the unset billingDatabaseClient is reported.
-        BillingDatabase billingDatabase = this.this$0.billingDatabase;
+        BillingDatabase billingDatabase = this.this$0.billingDatabaseClient;
         if (billingDatabase != null) {
             billingDatabase.buySeriesDao().insert(this.$entitlement);
             return Unit.INSTANCE;
         }
-        v_2.l("billingDatabaseClient");
+        Intrinsics.throwUninitializedPropertyAccessException("billingDatabaseClient");
         throw null;
     }
 }

@@ -2,7 +2,7 @@ package app.billing;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import pelreTro.PelreTroRepository;
 
@@ -16,14 +16,14 @@ public final class LiveDataInitializer extends Lambda implements Function0 {
 
     /**
      * preferences is created on the first call only and reused after that. Every call still
-     * returns a new, separate androidx.lifecycle.v_2 instance.
+     * returns a new, separate MutableLiveData instance.
      */
     @Override
-    public Object b() {
+    public Object invoke() {
         BillingRepository billingRepository = this.billingRepository;
-        if (billingRepository.preferences == null) {
-            billingRepository.preferences = PelreTroRepository.companion.getInstance(billingRepository.application);
+        if (billingRepository.pelreTroRepository == null) {
+            billingRepository.pelreTroRepository = PelreTroRepository.Companion.getInstance(billingRepository.application);
         }
-        return new v_2<>();
+        return new MutableLiveData<>();
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import com.syrolio.clickcrick.database.BillingDatabase;
 
-import z6.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseDaoInitializer extends Lambda implements Function0 {
     public final BillingRepository billingRepository;
@@ -15,20 +15,20 @@ public final class PurchaseDaoInitializer extends Lambda implements Function0 {
     }
 
     /**
-     * The database is opened on first use and shared through the repository. This returns every
-     * stored entitlement row from buySeriesDao.
+     * The database is opened on first use and shared through the repository. This returns the no-ads
+     * entitlement row from buySeriesDao, observed.
      */
     @Override
-    public Object b() {
+    public Object invoke() {
         BillingRepository billingRepository = this.billingRepository;
-        if (billingRepository.billingDatabase == null) {
-            billingRepository.billingDatabase = BillingDatabase.companion.getInstance(billingRepository.application);
+        if (billingRepository.billingDatabaseClient == null) {
+            billingRepository.billingDatabaseClient = BillingDatabase.Companion.getInstance(billingRepository.application);
         }
-        BillingDatabase billingDatabase = this.billingRepository.billingDatabase;
+        BillingDatabase billingDatabase = this.billingRepository.billingDatabaseClient;
         if (billingDatabase != null) {
-            return billingDatabase.buySeriesDao().getAll();
+            return billingDatabase.buySeriesDao().observeNoAds();
         }
-        v_2.l("billingDatabaseClient");
+        Intrinsics.throwUninitializedPropertyAccessException("billingDatabaseClient");
         throw null;
     }
 }

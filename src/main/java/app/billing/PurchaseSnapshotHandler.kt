@@ -1,6 +1,9 @@
 package app.billing
 
 import com.android.billingclient.api.Purchase
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.ValueEventListener
 import com.syrolio.clickcrick.R
 import com.syrolio.clickcrick.model.billing.PurchaseTypeConverter
 
@@ -11,13 +14,13 @@ import com.syrolio.clickcrick.model.billing.PurchaseTypeConverter
 class PurchaseSnapshotHandler(
     private val repository: BillingRepository,
     private val logSize: Boolean,
-) : ac.q_2 {
-    override fun a(snapshot: ac.a_2) {
+) : ValueEventListener {
+    override fun onDataChange(snapshot: DataSnapshot) {
         val newSet = mutableSetOf<Purchase>()
 
-        for (doc in snapshot.c()) {
-            if (doc.d() != repository.application.applicationContext.getString(R.string.db_key_purchased_series)) {
-                newSet.add(PurchaseTypeConverter().toPurchase(doc.e() as String))
+        for (doc in snapshot.children) {
+            if (doc.key != repository.application.applicationContext.getString(R.string.db_key_purchased_series)) {
+                newSet.add(PurchaseTypeConverter().toPurchase(doc.value as String))
             }
         }
 
@@ -27,7 +30,7 @@ class PurchaseSnapshotHandler(
         repository.saveNewPurchases(newSet)
     }
 
-    override fun b(error: ac.b_2) {
+    override fun onCancelled(error: DatabaseError) {
         // Errors are ignored.
     }
 

@@ -1,13 +1,14 @@
 package app.billing;
 
+import com.android.billingclient.api.BillingResult;
 import java.util.HashSet;
 import java.util.List;
 
 import app.core.CricketUtils;
 
-import z6.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PurchasesResponseListener {
+public final class PurchasesResponseListener implements com.android.billingclient.api.PurchasesResponseListener {
     public final boolean isRefresh;
     public final BillingRepository billingRepository;
 
@@ -21,12 +22,12 @@ public final class PurchasesResponseListener {
      * Purchases are placed in a HashSet, which drops duplicates that compare equal. They are then
      * processed with the refresh flag fixed at construction.
      */
-    public final void onQueryPurchasesResponse(w2.g_2 billingResult, List list) {
+    public final void onQueryPurchasesResponse(BillingResult billingResult, List list) {
         BillingRepository billingRepository = this.billingRepository;
         boolean isRefresh = this.isRefresh;
-        v_2.g(billingRepository, "this$0");
-        v_2.g(billingResult, "<anonymous parameter 0>");
-        v_2.g(list, "purchases");
+        Intrinsics.checkNotNullParameter(billingRepository, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(list, "purchases");
         CricketUtils.logDebug("queryPurchasesAsync called");
         HashSet hashSet = new HashSet<>();
         CricketUtils.logDebug("queryPurchasesAsync INAPP results: " + list);

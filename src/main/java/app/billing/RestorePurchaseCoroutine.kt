@@ -2,9 +2,10 @@ package app.billing
 
 import app.collectibles.CollectiblesRepository
 import app.core.AppConstants
-import app.core.logDebug
+import app.core.CricketUtils
 import app.core.PreferenceStore
 import com.syrolio.clickcrick.model.PurchasedTrophy
+import pelreTro.addPurchaseToBothLocalAndNetwork
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.Dispatchers
@@ -26,11 +27,11 @@ suspend fun restorePurchase(repository: BillingRepository, skuID: String) {
     // Check if series unlock SKU exists
     if (purchase?.sku?.contains(BillingRepository.ProductIds.seriesUnlockSku) == true) {
         val preferenceStore = PreferenceStore.getInstance()
-        preferenceStore.defaultPreferences?.getString("last_series_attempted_to_buy", null)?.let { lastSeriesAttemptedToBuy ->
+        preferenceStore.sharedPreferences?.getString("last_series_attempted_to_buy", null)?.let { lastSeriesAttemptedToBuy ->
             withContext(Dispatchers.IO) {
-                repository.pelreTroRepository.addPurchase(
-                    PurchasedTrophy(lastSeriesAttemptedToBuy),
-                    Firebase.auth.currentUser!!.uid
+                repository.pelreTroRepository!!.addPurchaseToBothLocalAndNetwork(
+                    Firebase.auth.currentUser!!.uid,
+                    PurchasedTrophy(lastSeriesAttemptedToBuy)
                 )
             }
             repository.consumingState.value = true
@@ -39,19 +40,19 @@ suspend fun restorePurchase(repository: BillingRepository, skuID: String) {
 
     // Check if coins bunch SKU exists
     if (purchase?.sku?.contains(BillingRepository.ProductIds.coinsBunchSku) == true) {
-        logDebug(purchase.sku.toString())
-        CollectiblesRepository.getInstance(repository.application).addUserCoins(AppConstants.maxRuns)
+        CricketUtils.logDebug(purchase.sku.toString())
+        CollectiblesRepository.getInstance(repository.application).addUserCoins(AppConstants.maxScore)
     }
 
     // Check if coins heap SKU exists
     if (purchase?.sku?.contains(BillingRepository.ProductIds.coinsHeapSku) == true) {
-        logDebug(purchase.sku.toString())
-        CollectiblesRepository.getInstance(repository.application).addUserCoins(AppConstants.targetRuns)
+        CricketUtils.logDebug(purchase.sku.toString())
+        CollectiblesRepository.getInstance(repository.application).addUserCoins(AppConstants.maxTotalScore)
     }
 
     // Check if medical kits SKU exists
     if (purchase?.sku?.contains(BillingRepository.ProductIds.medicalKitsBunchSku) == true) {
-        logDebug(purchase.sku.toString())
-        CollectiblesRepository.getInstance(repository.application).addMedicalKits(AppConstants.bonusPoints)
+        CricketUtils.logDebug(purchase.sku.toString())
+        CollectiblesRepository.getInstance(repository.application).addMedicalKits(AppConstants.maxBonusPoints)
     }
 }

@@ -3,7 +3,7 @@ package app.bravemex
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import app.core.isSeriesInGroup
+import app.core.CricketUtils
 import app.repository.PlayerRepo
 import app.repository.SeriesRepo
 import com.syrolio.clickcrick.model.MatchPlayerSelector
@@ -82,7 +82,7 @@ class BraveMexViewModel(application: Application) : AndroidViewModel(application
                 selectedPlayerIds.indexOf(playerId) + 1,
                 it.info.battingStyle,
                 it.info.bowlingStyle,
-                if (isSeriesInGroup(
+                if (CricketUtils.isSeriesInGroup(
                         SeriesGroup.League,
                         series
                     )

@@ -4,8 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.v_2
 import app.core.AppConstants
-import app.core.hasSlot
-import app.core.logDebug
+import app.core.CricketUtils
 import app.repository.CareerSeriesListener
 import app.repository.ClearBallsAction
 import app.repository.ClearInningStatsSuspend
@@ -157,7 +156,7 @@ class CalbeDexViewModel(application: Application) : AndroidViewModel(application
             userPurchasedSeriesTypeList.add(trophy.seriesType)
         }
 
-        logDebug("userPurchasedSeriesTypeList : "+userPurchasedSeriesTypeList)
+        CricketUtils.logDebug("userPurchasedSeriesTypeList : "+userPurchasedSeriesTypeList)
 
         selectors.forEach{
             if (!it.isSeriesUnlocked && userPurchasedSeriesTypeList.contains(it.seriesType)) {
@@ -253,7 +252,7 @@ class CalbeDexViewModel(application: Application) : AndroidViewModel(application
         val list = seriesListLiveData.d()
         val liveSeries = list?.firstOrNull {
             it.seriesType == series.seriesType
-                    && (!hasSlot(series))
+                    && (!CricketUtils.hasSlot(series))
         }
         return liveSeries?.isStarted ?: false
     }
@@ -283,7 +282,7 @@ class CalbeDexViewModel(application: Application) : AndroidViewModel(application
             // The coin value is only logged here and is never stored.
             val coin= seriesRepository.getCoinsToBeRewardedAfterMatchWin( lastUpdated)
             val fromFirebase=coin.toInt()
-            logDebug("From firebase 1 : "+ fromFirebase  )
+            CricketUtils.logDebug("From firebase 1 : "+ fromFirebase  )
         }
 
 
@@ -363,7 +362,7 @@ class CalbeDexViewModel(application: Application) : AndroidViewModel(application
 
     //load userSeriesStats
     suspend fun loadUserSeriesStats(tournamentId: String){
-        logDebug("getUserSeriesStats")
+        CricketUtils.logDebug("getUserSeriesStats")
         val db = Firebase.firestore
 
         val collectionName="tournaments"+ AppConstants.emptyValue

@@ -2,7 +2,7 @@ package app.calbedex
 
 import com.syrolio.clickcrick.model.Difficulty
 import com.syrolio.clickcrick.model.Series
-import app.core.scaleByDifficulty
+import app.core.CricketUtils
 import app.coroutines.launchCoroutine
 
 suspend fun CalbeDexViewModel.runHandleNewSeriesClick(difficulty: Difficulty) {
@@ -22,7 +22,7 @@ suspend fun CalbeDexViewModel.runHandleNewSeriesClick(difficulty: Difficulty) {
     // A challenge is played as a single match
     seriesToCreate.matchesTotal = if (isChallenge) 1 else matchesTotal
     seriesToCreate.coinsPerSeriesWin =
-      scaleByDifficulty(seriesToCreate.coinsPerSeriesWin.toInt(), difficulty)
+      CricketUtils.scaleByDifficulty(seriesToCreate.coinsPerSeriesWin.toInt(), difficulty)
     seriesToCreate.isChallenge = isChallenge
     if (seriesToCreate.isChallenge) {
       // Challenges cost no coins to enter.

@@ -1,12 +1,12 @@
 package app.calbedex
 
 import com.syrolio.clickcrick.model.Difficulty
-import app.core.logDebug
+import app.core.CricketUtils
 
 suspend fun CalbeDexViewModel.runHandleResumeClick(seriesName: String, seriesId: Long) {
   // Only the currently loaded list is searched; no match shows nothing.
   selectedSeries.value = seriesListLiveData.value?.find { it.seriesId == seriesId }
-  logDebug("Resume Series : " + selectedSeries.value)
+  CricketUtils.logDebug("Resume Series : " + selectedSeries.value)
   if (selectedSeries.value != null) {
     currentMatch = matchRepo.getCurrentMatch(selectedSeries.value!!.seriesId!!)
   }

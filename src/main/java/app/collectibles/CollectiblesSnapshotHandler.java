@@ -22,7 +22,7 @@ public final class CollectiblesSnapshotHandler extends Lambda implements Functio
     @Override
     public Object invoke(Object obj) {
         DataSnapshot dataSnapshot = (DataSnapshot) obj;
-        Collectibles collectibles = new Collectibles(0, 0, 0, 0, 0L, false, false, false, 255, null);
+        Collectibles collectibles = new Collectibles();
         // Values pass through String.valueOf, so both numbers and numeric strings parse.
         // Non-numeric text makes parseInt throw before the continuation is resumed.
         if (dataSnapshot.exists() && dataSnapshot.child("coins").getValue() != null) {

@@ -9,13 +9,12 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import com.syrolio.clickcrick.model.Collectibles;
 
-import CoroutineScope;
 
 /**
  * Coroutine body that returns the locally stored collectibles and never returns null.
  */
 @DebugMetadata(c = "com.syrolio.clickcrick.utils.collectibles.CollectiblesRepository$getCollectibles$2", f = "CollectiblesRepository.kt", l = {}, m = "invokeSuspend")
-public final class GetCollectiblesLambda extends SuspendLambda implements Function2 {
+public final class GetCollectiblesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CollectiblesRepository repository;
 
@@ -41,7 +40,7 @@ public final class GetCollectiblesLambda extends SuspendLambda implements Functi
         // A missing row is replaced by the default collectibles and inserted before returning, so
         // the next read finds it instead of inserting again.
         if (collectibles == null) {
-            collectibles = new Collectibles(0, 0, 0, 0, 0L, false, false, false, 255, null);
+            collectibles = new Collectibles();
             this.repository.collectiblesDao.insert(collectibles);
         }
         return collectibles;

@@ -7,3 +7,5 @@ internal suspend fun CollectiblesRepository.getFollowedOnInstagram() : Boolean {
     val collectibles = fetchCollectibles()
     return collectibles.followedOnInstagram
 }
+
+internal suspend fun GetFollowedOnInstagram(repository: CollectiblesRepository): Boolean = repository.getFollowedOnInstagram()

@@ -7,3 +7,5 @@ internal suspend fun CollectiblesRepository.getLastInvocationTime() : Long {
     val collectibles = fetchCollectibles()
     return collectibles.lastCoinsAdInvocation
 }
+
+internal suspend fun GetLastInvocationTime(repository: CollectiblesRepository): Long = repository.getLastInvocationTime()

@@ -7,3 +7,5 @@ internal suspend fun CollectiblesRepository.getMedicalKits() : Int {
     val collectibles = fetchCollectibles()
     return collectibles.medicalKits
 }
+
+internal suspend fun GetMedicalKits(repository: CollectiblesRepository): Int = repository.getMedicalKits()

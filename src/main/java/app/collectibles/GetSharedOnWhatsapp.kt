@@ -7,3 +7,5 @@ internal suspend fun CollectiblesRepository.getSharedOnWhatsapp() : Boolean {
     val collectibles = fetchCollectibles()
     return collectibles.sharedOnWhatsapp
 }
+
+internal suspend fun GetSharedOnWhatsapp(repository: CollectiblesRepository): Boolean = repository.getSharedOnWhatsapp()

@@ -6,6 +6,8 @@ import com.google.android.gms.tasks.TaskExecutors
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.database.ktx.database
 import com.google.firebase.ktx.Firebase
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.suspendCoroutine
@@ -49,5 +51,17 @@ internal suspend fun CollectiblesRepository.handleConflictOnSignIn() {
         collectiblesDao.update(local)
 
         syncLocalToNetwork()
+    }
+}
+
+/**
+ * The collectibles merge as a coroutine block, for callers that launch it with the repository.
+ */
+class HandleConflictOnSignIn(
+    private val repository: CollectiblesRepository,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        repository.handleConflictOnSignIn()
     }
 }

@@ -9,3 +9,7 @@ internal suspend fun CollectiblesRepository.setFollowedOnInstagram() {
     collectiblesDao.update(current)
     pushFollowedOnInstagram(current.followedOnInstagram)
 }
+
+internal class SetFollowedOnInstagram(private val repository: CollectiblesRepository) {
+    suspend operator fun invoke() = repository.setFollowedOnInstagram()
+}

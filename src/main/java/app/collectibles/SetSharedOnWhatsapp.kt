@@ -9,3 +9,7 @@ internal suspend fun CollectiblesRepository.setSharedOnWhatsapp() {
     collectiblesDao.update(current)
     pushSharedOnWhatsapp(current.sharedOnWhatsapp)
 }
+
+internal class SetSharedOnWhatsapp(private val repository: CollectiblesRepository) {
+    suspend operator fun invoke() = repository.setSharedOnWhatsapp()
+}

@@ -12,7 +12,6 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import com.syrolio.clickcrick.R;
 
-import CoroutineScope;
 
 
 /**
@@ -20,7 +19,7 @@ import CoroutineScope;
  * db_key_collectibles path.
  */
 @DebugMetadata(c = "com.syrolio.clickcrick.utils.collectibles.CollectiblesRepository$updateEnergyBottlesToNetwork$1", f = "CollectiblesRepository.kt", l = {}, m = "invokeSuspend")
-public final class UpdateEnergyBottlesSuspend extends SuspendLambda implements Function2 {
+public final class UpdateEnergyBottlesSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int energyBottles;
     public final CollectiblesRepository repository;
 

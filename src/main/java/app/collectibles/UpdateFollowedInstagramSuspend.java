@@ -11,7 +11,6 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import com.syrolio.clickcrick.R;
 
-import CoroutineScope;
 
 
 /**
@@ -19,7 +18,7 @@ import CoroutineScope;
  * db_key_collectibles path.
  */
 @DebugMetadata(c = "com.syrolio.clickcrick.utils.collectibles.CollectiblesRepository$updateFollowedInstagramToNetwork$1", f = "CollectiblesRepository.kt", l = {}, m = "invokeSuspend")
-public final class UpdateFollowedInstagramSuspend extends SuspendLambda implements Function2 {
+public final class UpdateFollowedInstagramSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean followedOnInstagram;
     public final CollectiblesRepository repository;
 

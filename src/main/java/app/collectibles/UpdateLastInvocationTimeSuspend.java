@@ -12,14 +12,13 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import com.syrolio.clickcrick.R;
 
-import CoroutineScope;
 
 
 /**
  * Coroutine body that writes lastInvocationTime to its child under the db_key_collectibles path.
  */
 @DebugMetadata(c = "com.syrolio.clickcrick.utils.collectibles.CollectiblesRepository$updateLastInvocationTimeToNetwork$1", f = "CollectiblesRepository.kt", l = {}, m = "invokeSuspend")
-public final class UpdateLastInvocationTimeSuspend extends SuspendLambda implements Function2 {
+public final class UpdateLastInvocationTimeSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long lastInvocationTime;
     public final CollectiblesRepository repository;
 

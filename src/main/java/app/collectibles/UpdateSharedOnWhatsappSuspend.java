@@ -11,7 +11,6 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import com.syrolio.clickcrick.R;
 
-import CoroutineScope;
 
 
 /**
@@ -19,7 +18,7 @@ import CoroutineScope;
  * path.
  */
 @DebugMetadata(c = "com.syrolio.clickcrick.utils.collectibles.CollectiblesRepository$updateSharedOnWhatsappToNetwork$1", f = "CollectiblesRepository.kt", l = {}, m = "invokeSuspend")
-public final class UpdateSharedOnWhatsappSuspend extends SuspendLambda implements Function2 {
+public final class UpdateSharedOnWhatsappSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean sharedOnWhatsapp;
     public final CollectiblesRepository repository;
 

@@ -12,7 +12,6 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import com.syrolio.clickcrick.R;
 
-import CoroutineScope;
 
 
 /**
@@ -20,7 +19,7 @@ import CoroutineScope;
  * path.
  */
 @DebugMetadata(c = "com.syrolio.clickcrick.utils.collectibles.CollectiblesRepository$updateUserCoinsToNetwork$1", f = "CollectiblesRepository.kt", l = {}, m = "invokeSuspend")
-public final class UpdateUserCoinsSuspend extends SuspendLambda implements Function2 {
+public final class UpdateUserCoinsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int coins;
     public final CollectiblesRepository repository;
 

@@ -1,7 +1,7 @@
 package app.core;
 
 import com.google.android.gms.tasks.OnFailureListener;
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends an analytics event when an achievement unlock fails; the exception's details are not
@@ -15,7 +15,7 @@ public final class AchievementFailureListener implements OnFailureListener {
     public static final AchievementFailureListener INSTANCE = new AchievementFailureListener();
 
     @Override
-    public final void a(Exception it) {
+    public final void onFailure(Exception it) {
         Intrinsics.checkNotNullParameter(it, "it");
         if (AnalyticsLogger.instance == null)
             AnalyticsLogger.instance = new AnalyticsLogger(null);

@@ -8,17 +8,13 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.AdRequest;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.app.Activity;
 
 import com.syrolio.clickcrick.R;
-import com.google.android.gms.common.internal.Preconditions;
 
-import l8.ho;
-import l8.m30;
-import l8.q10;
-import l8.sm;
-import l8.ym;
 
 /**
  * Each ad field holds the last ad loaded for its slot. A null field means nothing is ready to
@@ -40,32 +36,74 @@ public final class AdManager {
 
     }
 
-    // Loads the rewarded interstitial ad, in the background when the SDK flag allows it.
+    public static AdManager getInstance() {
+        if (instance == null) {
+            instance = new AdManager(null);
+        }
+        return instance;
+    }
+
+    /**
+     * Shows the interstitial when one is loaded; onComplete runs once it is closed, or at once
+     * when there is nothing to show.
+     */
+    public final void showInterstitial(int frequency, boolean showAd, Function0<Unit> onComplete) {
+        InterstitialAd ad = this.interstitialAd;
+        if (showAd && ad != null && this.activity != null) {
+            ad.setFullScreenContentCallback(new RewardedInterstitialContentCallback(this, onComplete));
+            ad.show(this.activity);
+        } else {
+            onComplete.invoke();
+        }
+    }
+
+    /**
+     * The rewarded ad that a simulated or skipped match waits for.
+     */
+    public final RewardedAd getRewardedAd() {
+        return this.peltaTorAd;
+    }
+
+    // The start-up loads, one for each ad slot.
+    public final void loadBannerAd(Activity activity) {
+        loadInterstitial(activity);
+    }
+
+    public final void loadInterstitialAd(Activity activity) {
+        loadRewardedInterstitial(this, activity);
+    }
+
+    public final void loadRewardedAd(Activity activity) {
+        loadBatsmanReviveAd(activity);
+    }
+
+    public final void loadRewardedInterstitialAd(Activity activity) {
+        loadGetCoinsAd(activity);
+    }
+
+    public final void loadAppOpenAd(Activity activity) {
+        loadPeltaTorAd(activity);
+    }
+
+    public final void loadNativeAd(Activity activity) {
+        loadRematchAd(activity);
+    }
+
+    public final void loadMatchEndAd(Activity activity) {
+        loadHireProfessionalAd(activity);
+    }
+
+    public final void loadTrophyAd(Activity activity) {
+        loadPlayersReviveAd(activity);
+    }
+
+    // Loads the rewarded interstitial ad.
     public static final void loadRewardedInterstitial(AdManager manager, Activity activity) {
         String adUnitId = activity.getResources().getString(R.string.adword_rewarded_interstitial_id);
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = builder.build();
         RewardedInterstitialLoadCallback loadCallback = new RewardedInterstitialLoadCallback(manager, activity);
-        // A null activity already fails at the getResources call above, before these checks run.
-        Preconditions.checkNotNull(activity, "Context cannot be null.");
-        Preconditions.checkNotNull(adUnitId, "AdUnitId cannot be null.");
-        Preconditions.checkNotNull(adRequest, "AdRequest cannot be null.");
-        Preconditions.checkNotNull(loadCallback, "LoadCallback cannot be null.");
-        // Throws unless called on the main thread, so every caller, including reload callbacks,
-        // must run there.
-        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
-        ym.c(activity);
-        if ((Boolean) ho.i.k()) {
-            sm backgroundLoadFlag = ym.E7;
-            if ((Boolean) y6.l_2.d.c.a(backgroundLoadFlag)) {
-                // The background path hands the load to an executor and returns, skipping the
-                // direct load below.
-                m30.b.execute(new b7.c_2(activity, adUnitId, adRequest, loadCallback));
-                return;
-            }
-        }
-        // Direct load, used when either flag is off.
-        new q10(activity, adUnitId).c(adRequest.a, loadCallback);
+        RewardedInterstitialAd.load(activity, adUnitId, adRequest, loadCallback);
     }
 
     /**

@@ -16,6 +16,13 @@ public final class AnalyticsLogger {
 
    public AnalyticsLogger(DefaultConstructorMarker marker) {}
 
+   public static AnalyticsLogger getInstance() {
+      if (instance == null) {
+         instance = new AnalyticsLogger(null);
+      }
+      return instance;
+   }
+
    /**
     * Null arguments are left out of the bundle rather than sent as empty values.
     */
@@ -69,7 +76,7 @@ public final class AnalyticsLogger {
       Intrinsics.checkNotNullParameter(event, "event");
       FirebaseAnalytics analytics = this.firebaseAnalytics;
       if (analytics != null) {
-         analytics.a.c(null, event, bundle, false, true, null);
+         analytics.logEvent(event, bundle);
       }
    }
 
@@ -78,6 +85,10 @@ public final class AnalyticsLogger {
       // source is not null-checked and may be sent as null.
       bundle.putString("source", source);
       this.logEvent("match_hints_clicked", bundle);
+   }
+
+   public final void logAggressionChange(int player, String aggression) {
+      logPlayerAggressionChange(player, aggression);
    }
 
    public final void logPlayerAggressionChange(int player, String aggression) {

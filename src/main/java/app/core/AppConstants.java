@@ -35,7 +35,7 @@ public final class AppConstants {
    public static final int minTeamCount;
    public static final int daySeconds;
    public static final int dayMillis;
-   public static final String emptyValue;
+   public static final String emptyDate;
    public static final String wicketkeeperRole;
    public static final HashMap<Integer, Integer> milestoneScores;
    public static final int requestCodeSignIn;
@@ -113,7 +113,7 @@ public final class AppConstants {
       // well inside int range.
       daySeconds = 86400;
       dayMillis = 86400000;
-      emptyValue = "";
+      emptyDate = "";
       wicketkeeperRole = "Wicketkeeper";
       Pair<Integer, Integer>[] milestonePairs = new Pair[3];
       Integer fifty = 50;
@@ -186,6 +186,28 @@ public final class AppConstants {
       medicalKitsPrice = 100;
       medicalKitsPriceClassic = 100;
       preferredBowlingStyle = "Spin";
+   }
+
+   // The names below are the ones callers use for values set above: the Firestore collection
+   // suffix, the data versions, the day lengths, the links, the roles and the pack sizes.
+   public static final String emptyValue = emptyDate;
+   public static final String collectionsPostfix = emptyDate;
+   public static final String collectionSuffix = emptyDate;
+   public static final List<Integer> DAY_NUMBER = dayNumbers;
+   public static final int dailySeconds = daySeconds;
+   public static final int dailyMillis = dayMillis;
+   public static final String FACEBOOK_URL = facebookUrl;
+   public static final String INSTAGRAM_URL = instagramUrl;
+   public static final String WICKETKEEPER_ROLE = wicketkeeperRole;
+   public static final HashMap<String, Integer> achievementPoints = achievementSortOrder;
+   public static final String byeLabel = dummyLabel;
+   public static final int maxScore = maxRuns;
+   public static final int maxTotalScore = targetRuns;
+   public static final int maxBonusPoints = bonusPoints;
+
+   public static final class GenericConstants {
+      public static final String INITIALIZE_STRING = emptyDate;
+      public static final int DEFAULT_VERSION_LEVEL = defaultVersion;
    }
 
    /**

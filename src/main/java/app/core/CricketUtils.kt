@@ -1,5 +1,3 @@
-@file:JvmName("CricketUtils")
-
 package app.core
 
 import android.animation.ObjectAnimator
@@ -437,7 +435,10 @@ fun isNetworkConnected(context: Context): Boolean {
     }
 }
 
-fun Context.isTouchExplorationEnabled2(): Boolean = (getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager).isTouchExplorationEnabled
+fun isTouchExplorationEnabled2(context: Context): Boolean = (context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager).isTouchExplorationEnabled
+
+@JvmName("isTouchExplorationEnabledOf")
+fun Context.isTouchExplorationEnabled2(): Boolean = isTouchExplorationEnabled2(this)
 
 fun loadImageResource(
         context: Context,
@@ -530,3 +531,48 @@ fun requestFocusCompat(view: View?) { view?.let {
         it.requestFocus()
     }
 }}
+
+/**
+ * The helpers above as static members of one class, the way Java and Kotlin callers reach them.
+ */
+object CricketUtils {
+    @JvmStatic fun focusViewAt(recyclerView: RecyclerView?, position: Int) = app.core.focusViewAt(recyclerView, position)
+    @JvmStatic fun navigate(navController: NavController, directions: NavDirections) = app.core.navigate(navController, directions)
+    @JvmStatic fun setAccessibilityLabel(view: View, label: String) = app.core.setAccessibilityLabel(view, label)
+    @JvmStatic fun setupBarChart(chart: BarChart, match: Match) = app.core.setupBarChart(chart, match)
+    @JvmStatic fun setupLineChart(chart: LineChart, match: Match) = app.core.setupLineChart(chart, match)
+    @JvmStatic fun animateTextCount(from: Int, to: Int, view: TextView) = app.core.animateTextCount(from, to, view)
+    @JvmStatic fun animateView(view: View) = app.core.animateView(view)
+    @JvmStatic fun animateProgress(bar: ProgressBar, to: Int) = app.core.animateProgress(bar, to)
+    @JvmStatic fun logDebug(text: String) = app.core.logDebug(text)
+    @JvmStatic fun log(text: String) = app.core.logDebug(text)
+    @JvmStatic fun showToast(context: Context?, text: String) = app.core.showToast(context, text)
+    @JvmStatic fun showMessage(context: Context?, text: String) = app.core.showToast(context, text)
+    @JvmStatic fun isSeriesInGroup(seriesGroup: SeriesGroup, series: Series) = app.core.isSeriesInGroup(seriesGroup, series)
+    @JvmStatic fun ordinalSuffix(number: Int) = app.core.ordinalSuffix(number)
+    @JvmStatic fun scaleByDifficulty(value: Int, difficulty: Difficulty) = app.core.scaleByDifficulty(value, difficulty)
+    @JvmStatic fun getMaxRunRate(format: Format, maxOvers: Int) = app.core.getMaxRunRate(format, maxOvers)
+    @JvmStatic fun getOversFactor(format: Format, maxOvers: Int) = app.core.getOversFactor(format, maxOvers)
+    @JvmStatic fun getTargetRate(format: Format, maxOvers: Int) = app.core.getTargetRate(format, maxOvers)
+    @JvmStatic fun getWicketFactor(format: Format, maxOvers: Int) = app.core.getWicketFactor(format, maxOvers)
+    @JvmStatic fun getBatteryIconRes(battery: Int) = app.core.getBatteryIconRes(battery)
+    @JvmStatic fun calculateRunRateDiff(runs1: Int, balls1: Int, runs2: Int, balls2: Int) = app.core.calculateRunRateDiff(runs1, balls1, runs2, balls2)
+    @JvmStatic fun getWinChance(runRate: Double, format: Format, maxOvers: Int, oversRemaining: Int) = app.core.getWinChance(runRate, format, maxOvers, oversRemaining)
+    @JvmStatic fun getChaseChance(runRate: Double, format: Format, maxOvers: Int, oversRemaining: Int) = app.core.getChaseChance(runRate, format, maxOvers, oversRemaining)
+    @JvmStatic fun getDefendChance(runRate: Double, format: Format, maxOvers: Int, oversRemaining: Int) = app.core.getDefendChance(runRate, format, maxOvers, oversRemaining)
+    @JvmStatic fun getPressureChance(runRate: Double, format: Format, maxOvers: Int, oversRemaining: Int) = app.core.getPressureChance(runRate, format, maxOvers, oversRemaining)
+    @JvmStatic fun countMatches(teamsInTournament: List<String>, seriesType: String) = app.core.countMatches(teamsInTournament, seriesType)
+    @JvmStatic fun getMaxBowlerOvers(format: Format) = app.core.getMaxBowlerOvers(format)
+    @JvmStatic fun groupTeamsByGroup(teams: List<TeamWithGroup>) = app.core.groupTeamsByGroup(teams)
+    @JvmStatic fun hasSlot(series: Series) = app.core.hasSlot(series)
+    @JvmStatic fun canAutoSelectTeam(series: Series) = app.core.canAutoSelectTeam(series)
+    @JvmStatic fun isNetworkConnected(context: Context) = app.core.isNetworkConnected(context)
+    @JvmStatic fun isTouchExplorationEnabled(context: Context) = app.core.isTouchExplorationEnabled2(context)
+    @JvmStatic fun isTouchExplorationEnabled2(context: Context) = app.core.isTouchExplorationEnabled2(context)
+    @JvmStatic fun loadImageResource(context: Context, drawableResId: Int, view: ImageView) = app.core.loadImageResource(context, drawableResId, view)
+    @JvmStatic fun loadTeamFlag(context: Context, teamId: String, flagPath: String?, imageView: ImageView) = app.core.loadTeamFlag(context, teamId, flagPath, imageView)
+    @JvmStatic fun loadTeamPlayerImage(context: Context, teamId: String?, imgUrl: String?, imageView: ImageView) = app.core.loadTeamPlayerImage(context, teamId, imgUrl, imageView)
+    @JvmStatic fun loadPlayerPlaceholder(context: Context, imageView: ImageView) = app.core.loadPlayerPlaceholder(context, imageView)
+    @JvmStatic fun createDataSet(lineValues: ArrayList<Entry>, dataType: String, colour: Int) = app.core.createDataSet(lineValues, dataType, colour)
+    @JvmStatic fun requestFocusCompat(view: View?) = app.core.requestFocusCompat(view)
+}

@@ -2,34 +2,32 @@ package app.core;
 
 import com.google.firebase.auth.FirebaseUser;
 import com.google.android.gms.tasks.TaskExecutors;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Task;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import android.accounts.Account;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 
 import com.syrolio.clickcrick.R;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.games.AchievementsClient;
+import com.google.android.gms.games.Games;
+import com.google.android.gms.games.LeaderboardsClient;
+import com.google.android.gms.games.leaderboard.ScoreSubmissionData;
+import com.google.firebase.auth.AuthCredential;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.GoogleAuthProvider;
+import android.content.Intent;
+import androidx.lifecycle.MutableLiveData;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.repository.RepoHolder;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Map;
-import java.util.Objects;
 
-import l8.nr1;
-import l8.xb_2;
 
 /**
  * Holds the Play Games clients. Both stay null until onSignInSuccess, and the show methods start a
@@ -37,141 +35,30 @@ import l8.xb_2;
  */
 public final class GameServicesHelper {
    public static GameServicesHelper instance;
-   public f8.a_2 achievementsClient;
-   public f8.h_2 leaderboardsClient;
+   public AchievementsClient achievementsClient;
+   public LeaderboardsClient leaderboardsClient;
    public RepoHolder authRepository;
-   public androidx.lifecycle.v_2<FirebaseUser> playerLiveData;
+   public MutableLiveData<FirebaseUser> playerLiveData;
 
    public GameServicesHelper(DefaultConstructorMarker marker) {
-      this.playerLiveData = new androidx.lifecycle.v_2<FirebaseUser>();
+      this.playerLiveData = new MutableLiveData<FirebaseUser>();
    }
 
    /**
-    * Builds sign-in options from the defaults plus the web client id. It then turns a saved,
-    * failed or silent sign-in into a task that goes to GoogleSignInListener with requestCode.
+    * Builds sign-in options from the games defaults plus the web client id, then hands the silent
+    * sign-in task to GoogleSignInListener with requestCode.
     */
    public final void signIn(Activity activity, int requestCode) {
       RepoHolder.Companion companion = RepoHolder.Companion;
       Application application = activity.getApplication();
       Intrinsics.checkNotNullExpressionValue(application, "activity.application");
       this.authRepository = companion.getInstance(application);
-      GoogleSignInOptions defaultOptions = GoogleSignInOptions.E;
-      new HashSet<>();
-      new HashMap<>();
-      Objects.requireNonNull(defaultOptions, "null reference");
-      HashSet<Scope> scopes = new HashSet<>(defaultOptions.t);
-      boolean idTokenRequested = defaultOptions.v;
-      String serverClientId = defaultOptions.y;
-      Account account = defaultOptions.u;
-      String hostedDomain = defaultOptions.z;
-      Map<Integer, o7.a_2> extensions = GoogleSignInOptions.n2(defaultOptions.A);
-      String sessionId = defaultOptions.B;
       String clientId = activity.getResources().getString(R.string.auth_web_client_id);
-      com.google.android.gms.common.internal.a_2.e(clientId);
-      // A server client id already present in the defaults must equal the one from resources, or
-      // this check fails.
-      com.google.android.gms.common.internal.a_2.b(serverClientId == null || serverClientId.equals(clientId),
-            "two different server client ids provided");
-      if (scopes.contains(GoogleSignInOptions.I)) {
-         Scope scope = GoogleSignInOptions.H;
-         if (scopes.contains(scope)) {
-            scopes.remove(scope);
-         }
-      }
-
-      // When an id token is requested, G is added unless an account is set and no scopes remain.
-      if (idTokenRequested && (account == null || !scopes.isEmpty())) {
-         scopes.add(GoogleSignInOptions.G);
-      }
-
-      GoogleSignInOptions signInOptions = new GoogleSignInOptions(3, new ArrayList<>(scopes), account, idTokenRequested, true, false, clientId, hostedDomain, extensions, sessionId);
-      n7.b_2 client = new n7.b_2(activity, signInOptions);
-      com.google.android.gms.common.api.c_2 apiClient = client.h;
-      Context context = client.a;
-      GoogleSignInOptions clientOptions = client.d;
-      boolean signInUnavailable;
-      // A client state of 3 skips the silent attempt and yields a result with status code 4
-      // instead.
-      if (client.e() == 3) {
-         signInUnavailable = true;
-      } else {
-         signInUnavailable = false;
-      }
-
-      x7.a_2 logger = o7.n_2.a;
-      logger.a("silentSignIn()");
-      logger.a("getEligibleSavedSignInResult()");
-      Objects.requireNonNull(clientOptions, "null reference");
-      o7.o_2 optionsStore = o7.o_2.a(context);
-      GoogleSignInOptions savedOptions;
-      synchronized (optionsStore) {
-         savedOptions = optionsStore.c;
-      }
-
-      // A saved sign-in is reused only if it matches the requested options and is not about to expire.
-      n7.c_2 savedResult;
-      if (savedOptions != null) {
-         Account savedAccount = savedOptions.u;
-         Account requestedAccount = clientOptions.u;
-         boolean sameAccount;
-         if (savedAccount == null) {
-            sameAccount = requestedAccount == null;
-         } else {
-            sameAccount = savedAccount.equals(requestedAccount);
-         }
-
-         // Matching means the same account (both null counts as a match) and no w flag on the
-         // request. When an id token is wanted, the saved options must want one too, with an equal
-         // server client id. The saved scopes must also cover every requested scope.
-         if (sameAccount && !clientOptions.w && (!clientOptions.v || savedOptions.v && u7.m_2.a(clientOptions.y, savedOptions.y))
-               && new HashSet<>(savedOptions.l2()).containsAll(new HashSet<>(clientOptions.l2()))) {
-            o7.o_2 accountStore = o7.o_2.a(context);
-            GoogleSignInAccount savedSignIn;
-            synchronized (accountStore) {
-               savedSignIn = accountStore.b;
-            }
-
-            // Expiry z is in seconds and a 300-second margin applies. With z = 10,000 the saved
-            // sign-in is reused only while the clock reads below 9,700.
-            if (savedSignIn != null && System.currentTimeMillis() / 1000L < savedSignIn.z + -300L) {
-               savedResult = new n7.c_2(savedSignIn, Status.x);
-            } else {
-               savedResult = null;
-            }
-         } else {
-            savedResult = null;
-         }
-      } else {
-         savedResult = null;
-      }
-
-      s7.j_2 pendingResult;
-      // Order matters: a usable saved sign-in wins, then the unavailable case, and a silent
-      // sign-in call is made only when neither applies.
-      if (savedResult != null) {
-         logger.a("Eligible saved sign in result found");
-         BasePendingResult result = new r7.j_2<>(apiClient);
-         result.g(savedResult);
-         pendingResult = new s7.j_2<>(result);
-      } else if (signInUnavailable) {
-         n7.c_2 failedResult = new n7.c_2(null, new Status(4, null));
-         BasePendingResult result = new r7.j_2<>(apiClient);
-         result.g(failedResult);
-         pendingResult = new s7.j_2<>(result);
-      } else {
-         logger.a("trySilentSignIn()");
-         com.google.android.gms.common.api.internal.b_2 apiCall = apiClient.a(new o7.j_2(apiClient, context, clientOptions));
-         pendingResult = new s7.j_2<>(apiCall);
-      }
-
-      n7.h_2 resultConverter = n7.b_2.k;
-      z6.v_2 statusConverter = u7.n_2.a;
-      TaskCompletionSource taskSource = new TaskCompletionSource<>();
-      u7.d0_2 completionCallback = new u7.d0_2(pendingResult, taskSource, resultConverter, statusConverter);
-      pendingResult.a.c(completionCallback);
-      h9.v_2 signInTask = taskSource.a;
+      GoogleSignInOptions signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN).requestIdToken(clientId).build();
+      GoogleSignInClient client = GoogleSignIn.getClient(activity, signInOptions);
+      Task<GoogleSignInAccount> signInTask = client.silentSignIn();
       if (signInTask != null) {
-         signInTask.d(new GoogleSignInListener(this, activity, requestCode, client));
+         signInTask.addOnCompleteListener(new GoogleSignInListener(this, activity, requestCode, client));
       }
 
    }
@@ -181,15 +68,15 @@ public final class GameServicesHelper {
     * string when it is absent. It then signs in to Firebase with the Google id token.
     */
    public final void onSignInSuccess(Activity activity, GoogleSignInAccount account) {
-      this.achievementsClient = new v8.l_2(activity, f8.f_2.a(account));
-      this.leaderboardsClient = new v8.g_2(activity, f8.f_2.a(account));
+      this.achievementsClient = Games.getAchievementsClient(activity, account);
+      this.leaderboardsClient = Games.getLeaderboardsClient(activity, account);
       if (AnalyticsLogger.instance == null) {
          AnalyticsLogger.instance = new AnalyticsLogger(null);
       }
 
       AnalyticsLogger logger = AnalyticsLogger.instance;
       Intrinsics.checkNotNull(logger);
-      String accountEmail = account.v;
+      String accountEmail = account.getEmail();
       String email = accountEmail;
       if (accountEmail == null) {
          email = "";
@@ -197,17 +84,16 @@ public final class GameServicesHelper {
 
       FirebaseAnalytics analytics = logger.firebaseAnalytics;
       if (analytics != null) {
-         analytics.a.a(null, "email", email, false);
+         analytics.setUserProperty("email", email);
       }
 
-      rd.a_2 firebase = rd.a_2.a;
-      FirebaseUser oldUser = nr1.b(firebase).f;
+      FirebaseUser oldUser = FirebaseAuth.getInstance().getCurrentUser();
       // previousUid is read before the credential sign-in, so MultiTaskHandler receives the user
       // that existed beforehand, or null when there was none.
       String previousUid = null;
-      FirebaseUser currentUser = nr1.b(firebase).f;
+      FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
       if (currentUser != null) {
-         previousUid = currentUser.o2();
+         previousUid = currentUser.getUid();
       }
 
       // A missing Firebase user at this point means the anonymous sign-in has not completed yet,
@@ -223,15 +109,15 @@ public final class GameServicesHelper {
          CricketUtils.logDebug("Old User is null");
       }
 
-      String idToken = account.y;
+      String idToken = account.getIdToken();
       Intrinsics.checkNotNull(idToken);
-      kb.z_2 credential = new kb.z_2(idToken);
-      nr1.b(firebase).d(credential).d(new MultiTaskHandler(this, previousUid, activity, account));
+      AuthCredential credential = GoogleAuthProvider.getCredential(idToken, null);
+      FirebaseAuth.getInstance().signInWithCredential(credential).addOnCompleteListener(new MultiTaskHandler(this, previousUid, activity, account));
 
       try {
          // If the player-info request throws, an error event is logged and the method returns. The
          // finally block still logs play_games_initialized on both paths.
-         new v8.h_2(activity, f8.f_2.a(account)).d(0, v8.e_2.a(v8.i_2.s)).d(h1.b_2.u);
+         Games.getPlayersClient(activity, account).getCurrentPlayer();
       } catch (Exception e) {
          if (AnalyticsLogger.instance == null) {
             AnalyticsLogger.instance = new AnalyticsLogger(null);
@@ -262,11 +148,11 @@ public final class GameServicesHelper {
          if (this.leaderboardsClient == null) {
             this.signIn(activity, AppConstants.requestCodeAchievements);
          } else {
-            f8.a_2 achievements = this.achievementsClient;
+            AchievementsClient achievements = this.achievementsClient;
             if (achievements != null) {
-               Task intentTask = ((v8.l_2) achievements).d(0, v8.e_2.a(v8.k_2.s));
+               Task<Intent> intentTask = achievements.getAchievementsIntent();
                if (intentTask != null) {
-                  ((h9.v_2) intentTask).i(TaskExecutors.MAIN_THREAD, new y2.g_2(new ShowAchievementsLauncher(activity), 4));
+                  intentTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ShowAchievementsLauncher(activity)::invoke);
                }
             }
          }
@@ -283,13 +169,13 @@ public final class GameServicesHelper {
     */
    public final void showLeaderboard(Activity activity, GoogleSignInAccount account) {
       try {
-         f8.h_2 leaderboards = this.leaderboardsClient;
+         LeaderboardsClient leaderboards = this.leaderboardsClient;
          if (leaderboards == null) {
             this.signIn(activity, AppConstants.requestCodeLeaderboard);
          } else {
-            Task intentTask = ((v8.g_2) leaderboards).e(v8.f_2.s);
+            Task<Intent> intentTask = leaderboards.getAllLeaderboardsIntent();
             if (intentTask != null) {
-               ((h9.v_2) intentTask).i(TaskExecutors.MAIN_THREAD, new y2.g_2(new ShowLeaderboardLauncher(activity), 5));
+               intentTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ShowLeaderboardLauncher(activity)::invoke);
             }
          }
       } catch (ActivityNotFoundException e) {
@@ -304,11 +190,11 @@ public final class GameServicesHelper {
     */
    public final void unlockAchievement(String achievementId) {
       Intrinsics.checkNotNullParameter(achievementId, "achievementId");
-      f8.a_2 achievements = this.achievementsClient;
+      AchievementsClient achievements = this.achievementsClient;
       if (achievements != null) {
-         Task unlockTask = ((v8.l_2) achievements).d(1, v8.e_2.a(new v8.g0_2(achievementId, 0)));
+         Task<Void> unlockTask = achievements.unlockImmediate(achievementId);
          if (unlockTask != null) {
-            ((h9.v_2) unlockTask).g(TaskExecutors.MAIN_THREAD, AchievementFailureListener.INSTANCE);
+            unlockTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, AchievementFailureListener.INSTANCE);
          }
       }
 
@@ -336,19 +222,19 @@ public final class GameServicesHelper {
       }
 
       if (emptyTag) {
-         f8.h_2 leaderboards = helper.leaderboardsClient;
+         LeaderboardsClient leaderboards = helper.leaderboardsClient;
          if (leaderboards != null) {
-            Task submitTask = ((v8.g_2) leaderboards).f(new ne.c_2(leaderboardId, score, 1));
+            Task<ScoreSubmissionData> submitTask = leaderboards.submitScoreImmediate(leaderboardId, score);
             if (submitTask != null) {
-               ((h9.v_2) submitTask).g(TaskExecutors.MAIN_THREAD, ScoreSubmitFailureListener2.INSTANCE);
+               submitTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, ScoreSubmitFailureListener2.INSTANCE);
             }
          }
       } else {
-         f8.h_2 leaderboards = helper.leaderboardsClient;
+         LeaderboardsClient leaderboards = helper.leaderboardsClient;
          if (leaderboards != null) {
-            Task submitTask = ((v8.g_2) leaderboards).f(new xb_2(leaderboardId, score, tag));
+            Task<ScoreSubmissionData> submitTask = leaderboards.submitScoreImmediate(leaderboardId, score, tag);
             if (submitTask != null) {
-               ((h9.v_2) submitTask).g(TaskExecutors.MAIN_THREAD, ScoreSubmitFailureLogger.INSTANCE);
+               submitTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, ScoreSubmitFailureLogger.INSTANCE);
             }
          }
       }

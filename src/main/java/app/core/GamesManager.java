@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.appcompat.app.ActionBar;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class GamesManager {
    public static GamesManager instance;
-   public f.a_2 client;
+   public ActionBar client;
 
    public GamesManager(DefaultConstructorMarker marker) {}
 }

@@ -3,6 +3,8 @@ package app.core;
 import android.content.Context;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +26,7 @@ public final class GamesSyncHelper {
       int position = 0;
       separators[0] = '.';
       long number = 0L;
-      for (Iterator iterator = qe.l_2.J(ff.h_2.t(version, separators, false, 0, 6)).iterator(); iterator.hasNext();) {
+      for (Iterator iterator = CollectionsKt.reversed(StringsKt.split(version, separators, false, 0)).iterator(); iterator.hasNext();) {
          String part = (String) iterator.next();
          // Throws NumberFormatException for a non-numeric or empty part, as in "1..2".
          number += (long) Integer.parseInt(part) * (long) Math.pow(100.0, position);
@@ -39,5 +41,15 @@ public final class GamesSyncHelper {
 
    public interface MessageCallback {
       void onMessage(String message);
+   }
+
+   public interface UpdateStateListener {
+      void checkForUpdates();
+
+      void showUpdateDialog(String url);
+   }
+
+   public interface NavigateUpListener {
+      boolean onSupportNavigateUp();
    }
 }

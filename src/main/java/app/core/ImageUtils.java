@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.content.Context;
 import android.widget.ImageView;
 
 public final class ImageUtils {
@@ -10,5 +11,10 @@ public final class ImageUtils {
         if (imageResId != null) {
             view.setImageResource(imageResId.intValue());
         }
+    }
+
+    /** The team's flag, from flagPath when set, else from the bundled flag drawables. */
+    public static final void loadTeamFlag(Context context, String teamId, String flagPath, ImageView imageView) {
+        CricketUtils.loadTeamFlag(context, teamId, flagPath, imageView);
     }
 }

@@ -33,6 +33,7 @@ class NetworkLiveData(application: Application) : MutableLiveData<Boolean>() {
 
     companion object {
         @Volatile
-        private var instance: NetworkLiveData? = null
+        @JvmField
+        var instance: NetworkLiveData? = null
     }
 }

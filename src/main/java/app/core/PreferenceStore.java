@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
@@ -12,6 +13,17 @@ public final class PreferenceStore {
    public SharedPreferences gamePreferences;
 
    public PreferenceStore(DefaultConstructorMarker marker) {
+   }
+
+   public static PreferenceStore getInstance(Context context) {
+      return getInstance();
+   }
+
+   /**
+    * The package preferences, as the billing code names them.
+    */
+   public SharedPreferences getSharedPreferences() {
+      return defaultPreferences;
    }
 
    public static PreferenceStore getInstance() {

@@ -1,11 +1,11 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.database.GenericTypeIndicator;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DataSnapshot;
-import DataSnapshot$a;
 
 import android.app.Activity;
 
@@ -32,16 +32,13 @@ public final class PurchasesMergeListener implements ValueEventListener {
 
    // Merges the stored purchases with the collected ones and writes the result back.
    @Override
-   public void a(DataSnapshot snapshot) {
+   public void onDataChange(DataSnapshot snapshot) {
       Intrinsics.checkNotNullParameter(snapshot, "snapshot");
       // Raw list; null children are skipped, so only Strings are added.
       List storedPurchases = new ArrayList<>();
-      a_2$a children = (a_2$a) snapshot.c();
-      while (children.val$s.hasNext()) {
-         nc.m_2 node = (nc.m_2) children.val$s.next();
-         DataSnapshot child = new DataSnapshot(children.this$0.b.e(node.a.s), nc.i_2.f(node.b));
+      for (DataSnapshot child : snapshot.getChildren()) {
          Intrinsics.checkNotNullExpressionValue(child, "child");
-         String purchase = child.f(new GenericTypeIndicator<String>() {});
+         String purchase = child.getValue(new GenericTypeIndicator<String>() {});
          if (purchase == null) {
             continue;
          }
@@ -51,19 +48,19 @@ public final class PurchasesMergeListener implements ValueEventListener {
       List<String> collected = this.collectedPurchases;
       Objects.requireNonNull(helper);
       // Collected entries come first, then stored ones. Duplicates are still present before
-      // qe.l_2.
+      // distinct.
       ArrayList merged = new ArrayList<>();
       merged.addAll(collected);
       merged.addAll(storedPurchases);
       Intrinsics.checkNotNullParameter(merged, "<this>");
       // This list is what gets written to users/<userId>/purchases.
-      List mergedPurchases = qe.l_2.P(qe.l_2.P(qe.l_2.S(merged)));
-      FirebaseDatabase.getInstance().getReference(this.activity.getApplicationContext().getString(R.string.db_key_users)).e(this.userId)
-            .e(this.activity.getApplicationContext().getString(R.string.db_key_purchases)).g(mergedPurchases);
+      List mergedPurchases = CollectionsKt.distinct(merged);
+      FirebaseDatabase.getInstance().getReference(this.activity.getApplicationContext().getString(R.string.db_key_users)).child(this.userId)
+            .child(this.activity.getApplicationContext().getString(R.string.db_key_purchases)).setValue(mergedPurchases);
    }
 
    @Override
-   public void b(DatabaseError error) {
+   public void onCancelled(DatabaseError error) {
       Intrinsics.checkNotNullParameter(error, "error");
    }
 }

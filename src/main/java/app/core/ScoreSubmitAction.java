@@ -1,9 +1,11 @@
 package app.core;
 
 import com.google.android.gms.tasks.Task;
-import Task;
-import h9.v_2;
-import h9.k_2;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.games.AnnotatedData;
+import com.google.android.gms.games.LeaderboardsClient;
+import com.google.android.gms.games.leaderboard.LeaderboardScore;
+import com.google.android.gms.games.leaderboard.ScoreSubmissionData;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -23,29 +25,29 @@ public final class ScoreSubmitAction extends Lambda implements Function1 {
    @Override
    public Object invoke(Object task) {
       // A null result means there is no previous score.
-      Object previousScore = ((f8.b_2) task).a;
+      Object previousScore = ((AnnotatedData<LeaderboardScore>) task).get();
       if (previousScore == null) {
          // With no leaderboardsClient, nothing is submitted on either branch.
-         f8.h_2 client = this.this$0.leaderboardsClient;
+         LeaderboardsClient client = this.this$0.leaderboardsClient;
          if (client != null) {
             // The first submission's failures go to ScoreSubmitFailureReporter, not
             // ScoreSubmitFailureListener.
-            i_2<i8.d_2> submission = ((v8.g_2) client).g(this.$userId, 1L);
+            Task<ScoreSubmissionData> submission = client.submitScoreImmediate(this.$userId, 1L);
             if (submission != null) {
                ScoreSubmitFailureReporter reporter = ScoreSubmitFailureReporter.INSTANCE;
-               ((v_2) submission).g(k_2.a, reporter);
+               submission.addOnFailureListener(TaskExecutors.MAIN_THREAD, reporter);
             }
          }
       } else {
          Intrinsics.checkNotNull(previousScore);
          // For example, a previous score of 41 submits 42.
-         long newScore = ((i8.a_2) previousScore).l1() + 1L;
-         f8.h_2 client = this.this$0.leaderboardsClient;
+         long newScore = ((LeaderboardScore) previousScore).getRawScore() + 1L;
+         LeaderboardsClient client = this.this$0.leaderboardsClient;
          if (client != null) {
-            i_2<i8.d_2> submission = ((v8.g_2) client).g(this.$userId, newScore);
+            Task<ScoreSubmissionData> submission = client.submitScoreImmediate(this.$userId, newScore);
             if (submission != null) {
                ScoreSubmitFailureListener listener = ScoreSubmitFailureListener.INSTANCE;
-               ((v_2) submission).g(k_2.a, listener);
+               submission.addOnFailureListener(TaskExecutors.MAIN_THREAD, listener);
             }
          }
 

@@ -1,14 +1,13 @@
 package app.core;
 
 import com.google.android.gms.tasks.OnFailureListener;
-import OnFailureListener;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScoreSubmitFailureListener implements e_2 {
+public final class ScoreSubmitFailureListener implements OnFailureListener {
    public static final ScoreSubmitFailureListener INSTANCE = new ScoreSubmitFailureListener();
 
    @Override
-   public final void a(Exception it) {
+   public final void onFailure(Exception it) {
       Intrinsics.checkNotNullParameter(it, "it");
       // Creates the shared logger on first use. Its firebaseAnalytics starts null, and logEvent
       // sends nothing until it is assigned.

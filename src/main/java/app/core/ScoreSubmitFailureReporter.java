@@ -1,7 +1,7 @@
 package app.core;
 
 import com.google.android.gms.tasks.OnFailureListener;
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a failed score-submission analytics event and writes the exception message to the debug
@@ -12,7 +12,7 @@ public final class ScoreSubmitFailureReporter implements OnFailureListener {
     public static final ScoreSubmitFailureReporter INSTANCE = new ScoreSubmitFailureReporter();
 
     @Override
-    public final void a(Exception it) {
+    public final void onFailure(Exception it) {
         Intrinsics.checkNotNullParameter(it, "it");
         if (AnalyticsLogger.instance == null)
             AnalyticsLogger.instance = new AnalyticsLogger(null);

@@ -18,7 +18,7 @@ public final class ShowLeaderboardLauncher extends Lambda implements Function1 {
    }
 
    @Override
-   public Object i(Object o) {
+   public Object invoke(Object o) {
       Intent intent = (Intent) o;
       this.activity.startActivityForResult(intent, 0, null);
       return Unit.INSTANCE;

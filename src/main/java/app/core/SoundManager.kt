@@ -37,7 +37,8 @@ class SoundManager() : SharedPreferences.OnSharedPreferenceChangeListener {
      * them. A key missing here is skipped by playSound, but the !! lookups in the score and wicket
      * methods would throw.
      */
-    private val sounds: HashMap<String, SoundPlayer>
+    @JvmField
+    val sounds: HashMap<String, SoundPlayer>
 
     init {
         val sound = if ("classic" == BuildFlavor.CLASSIC.value)
@@ -164,6 +165,21 @@ class SoundManager() : SharedPreferences.OnSharedPreferenceChangeListener {
             }
         }
     }
+
+    /**
+     * Commentary clips are voiced only while commentary is enabled; the voice variant is the
+     * language suffix of the clip keys.
+     */
+    fun isVoiceEnabled(): Boolean = isCommentaryEnabled
+
+    val voiceVariant: String
+        get() = langSuffix
+
+    fun prepareVoice() = vibrate()
+
+    fun resume() = playBgMusic()
+
+    fun resumeBgMusic() = playBgMusic()
 
     /**
      * Pauses every clip that is playing and rewinds it, like pauseBgMusic does for the music.
@@ -460,5 +476,8 @@ class SoundManager() : SharedPreferences.OnSharedPreferenceChangeListener {
 
             return instance!!
         }
+
+        @JvmStatic
+        fun instance(): SoundManager = getInstance()
     }
 }

@@ -5,7 +5,6 @@ import com.google.firebase.database.GenericTypeIndicator;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DataSnapshot;
-import DataSnapshot$a;
 
 import android.app.Activity;
 
@@ -32,17 +31,14 @@ public final class UserPurchasesListener implements ValueEventListener {
    }
 
    @Override
-   public void a(DataSnapshot snapshot) {
+   public void onDataChange(DataSnapshot snapshot) {
       Intrinsics.checkNotNullParameter(snapshot, "snapshot");
       List<String> purchases = new ArrayList<>();
-      a_2$a children = (a_2$a) snapshot.c();
 
       // Collects the String value of every child of the snapshot.
-      while (children.val$s.hasNext()) {
-         nc.m_2 node = (nc.m_2) children.val$s.next();
-         DataSnapshot child = new DataSnapshot(children.this$0.b.e(node.a.s), nc.i_2.f(node.b));
+      for (DataSnapshot child : snapshot.getChildren()) {
          Intrinsics.checkNotNullExpressionValue(child, "child");
-         String purchase = child.f(new GenericTypeIndicator<String>() {});
+         String purchase = child.getValue(new GenericTypeIndicator<String>() {});
          // Children with no String value are skipped.
          if (purchase != null) {
             purchases.add(purchase);
@@ -51,13 +47,13 @@ public final class UserPurchasesListener implements ValueEventListener {
 
       // The merge starts only after every child has been collected, so the list passed on is
       // complete.
-      FirebaseDatabase.getInstance().getReference(this.$activity.getApplicationContext().getString(R.string.db_key_users)).e(this.$userId)
-            .e(this.$activity.getApplicationContext().getString(R.string.db_key_purchases))
-            .a(new PurchasesMergeListener(this.this$0, purchases, this.$activity, this.$userId));
+      FirebaseDatabase.getInstance().getReference(this.$activity.getApplicationContext().getString(R.string.db_key_users)).child(this.$userId)
+            .child(this.$activity.getApplicationContext().getString(R.string.db_key_purchases))
+            .addListenerForSingleValueEvent(new PurchasesMergeListener(this.this$0, purchases, this.$activity, this.$userId));
    }
 
    @Override
-   public void b(DatabaseError error) {
+   public void onCancelled(DatabaseError error) {
       Intrinsics.checkNotNullParameter(error, "error");
    }
 }

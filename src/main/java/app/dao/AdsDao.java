@@ -14,4 +14,9 @@ public interface AdsDao {
 
     LiveData<NoAds> observeNoAds();
 
+    // The name the billing repository reads the entitlement under.
+    default LiveData<NoAds> getAll() {
+        return observeNoAds();
+    }
+
 }

@@ -10,13 +10,17 @@ import java.util.List;
  * whole series, like the Inning deletes.
  */
 public interface BallDao {
-    int insertBall(Ball ball);
+    void insertBall(Ball ball);
 
-    void updateBall(Ball ball);
+    int deleteBall(Ball ball);
 
     void deleteBallsInMatch(long seriesId, int matchNo);
 
     void deleteBallsInSeries(long seriesId);
+
+    default void clearBalls(long seriesId) {
+        deleteBallsInSeries(seriesId);
+    }
 
     List<Ball> getBallsInOver(long seriesId, int matchNo, int inningNo);
 
@@ -31,4 +35,8 @@ public interface BallDao {
     List<RunsInOver> getRunsPerOver(long seriesId, int matchNo, int inningNo);
 
     List<Ball> getBallsInRange(long seriesId, int matchNo, int inningNo, int range);
+
+    default void resetBalls(long seriesId, int matchNo) {
+        deleteBallsInMatch(seriesId, matchNo);
+    }
 }

@@ -143,7 +143,7 @@ public final class BallDaoImpl implements BallDao {
   }
 
   @Override
-  public int insertBall(final Ball ball) {
+  public int deleteBall(final Ball ball) {
     __db.assertNotSuspendingTransaction();
     __db.assertNotMainThread();
     __db.beginTransaction();
@@ -160,7 +160,7 @@ public final class BallDaoImpl implements BallDao {
   // This goes through INSERT OR REPLACE, so a ball with no existing row is inserted rather than
   // skipped.
   @Override
-  public void updateBall(final Ball ball) {
+  public void insertBall(final Ball ball) {
     __db.assertNotSuspendingTransaction();
     __db.assertNotMainThread();
     __db.beginTransaction();

@@ -16,6 +16,10 @@ public interface InningDao {
 
     void deleteAllInnings(long matchId);
 
+    default void clearInnings(long seriesId) {
+        deleteAllInnings(seriesId);
+    }
+
     List<Inning> getInnings(long matchId, int inningNumber);
 
     Inning getInning(long matchId, int inningNumber);
@@ -23,4 +27,8 @@ public interface InningDao {
     Inning getInningByTeam(long matchId, int inningNumber, int teamId);
 
     Inning getLatestInning(long matchId, int inningNumber);
+
+    default void resetInning(long seriesId, int matchNo) {
+        deleteInnings(seriesId, matchNo);
+    }
 }

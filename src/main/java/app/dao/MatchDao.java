@@ -18,6 +18,14 @@ public interface MatchDao {
 
     void deleteBySeries(long seriesId);
 
+    default void clearMatches(long seriesId) {
+        deleteBySeries(seriesId);
+    }
+
+    default Match getMatch(long seriesId, int matchNo) {
+        return getMatchByNumber(seriesId, matchNo);
+    }
+
     Match getMatch(long matchId);
 
     Match getMatchByNumber(long seriesId, int matchNo);

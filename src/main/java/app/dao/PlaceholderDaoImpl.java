@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
  * The generated AggressionDao: with no queries declared it only keeps the database.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class PlaceholderDaoImpl implements AggressionDao {
+public final class PlaceholderDaoImpl implements dao.PlaceholderDao {
   public final RoomDatabase __db;
 
   public PlaceholderDaoImpl(RoomDatabase __db) {

@@ -339,6 +339,72 @@ public final class PlayerDaoImpl implements PlayerStatsDao {
     write("UPDATE PlayerInfo SET name = ? WHERE name = ?", newName, oldName);
   }
 
+  @Override
+  public List<String> getInjuredPlayers(final long seriesId, final String teamId) {
+    return list("SELECT playerId FROM PlayerTeamSeries WHERE seriesId = ? AND teamId = ? AND isInjured = 1", PlayerDaoImpl::readString, seriesId, teamId);
+  }
+
+  @Override
+  public void removePlayerInSeries(final String playerId, final long seriesId) {
+    write("DELETE FROM PlayerTeamSeries WHERE playerId = ? AND seriesId = ?", playerId, seriesId);
+  }
+
+  @Override
+  public void setPlayerInjured(final String playerId, final long seriesId, final String teamId, final boolean injured) {
+    write("UPDATE PlayerTeamSeries SET isInjured = ? WHERE playerId = ? AND seriesId = ? AND teamId = ?", injured, playerId, seriesId, teamId);
+  }
+
+  @Override
+  public Integer getPlayerBattingOrder(final long seriesId, final String playerId, final Format format) {
+    return first("SELECT s.battingOrder FROM PlayerInningStats s INNER JOIN Matches m ON m.seriesId = s.seriesId AND m.matchNo = s.matchNo AND m.format = ? WHERE s.seriesId = ? AND s.playerId = ? AND s.battingOrder IS NOT NULL ORDER BY s.matchNo DESC, s.inningNo DESC LIMIT 1", PlayerDaoImpl::readInteger, format, seriesId, playerId);
+  }
+
+  @Override
+  public List<PlayerInfo> getPlayersWithTeamIdInSeries(final long seriesId, final String teamId) {
+    return list("SELECT i.* FROM PlayerInfo i INNER JOIN PlayerTeamSeries t ON t.playerId = i.playerId WHERE t.seriesId = ? AND t.teamId = ? ORDER BY t.teamSelectionPriority", PlayerDaoImpl::readInfo, seriesId, teamId);
+  }
+
+  @Override
+  public PlayerPoints getSeriesTopPlayer(final long seriesId, final String teamId) {
+    return first(POINTS + " INNER JOIN PlayerTeamSeries t ON t.playerId = s.playerId AND t.seriesId = s.seriesId WHERE s.seriesId = ? AND t.teamId = ? GROUP BY s.playerId ORDER BY points DESC LIMIT 1", PlayerDaoImpl::readPoints, seriesId, teamId);
+  }
+
+  @Override
+  public List<BatsmanSeriesScore> getBatsmanKnockoutScores(final long seriesId) {
+    return list(BATSMAN_SERIES + " INNER JOIN Matches m ON m.seriesId = s.seriesId AND m.matchNo = s.matchNo AND m.isKnockoutMatch = 1 WHERE s.seriesId = ? AND s.battingOrder IS NOT NULL GROUP BY s.playerId ORDER BY runs DESC", PlayerDaoImpl::readBatsmanSeriesScore, seriesId);
+  }
+
+  @Override
+  public List<BowlerSeriesScore> getBowlerKnockoutScores(final long seriesId) {
+    return list(BOWLER_SERIES + " INNER JOIN Matches m ON m.seriesId = s.seriesId AND m.matchNo = s.matchNo AND m.isKnockoutMatch = 1 WHERE s.seriesId = ? AND s.ballsBowled > 0 GROUP BY s.playerId ORDER BY wickets DESC, runs", PlayerDaoImpl::readBowlerSeriesScore, seriesId);
+  }
+
+  @Override
+  public void increaseOtherBowlersEnergy(final long seriesId, final int matchNo, final int inningNo, final String bowlerId, final String otherBowlerId, final int maxEnergy, final int energy) {
+    write("UPDATE PlayerInningStats SET energyLevel = MIN(?, energyLevel + ?) WHERE seriesId = ? AND matchNo = ? AND inningNo = ? AND bowlingOrder IS NOT NULL AND playerId NOT IN (?, ?)", maxEnergy, energy, seriesId, matchNo, inningNo, bowlerId, otherBowlerId);
+  }
+
+  @Override
+  public void updateBattingOrder(final String playerId, final int battingOrder) {
+    write("UPDATE PlayerFormatStats SET defaultBattingOrder = ? WHERE pId = ?", battingOrder, playerId);
+  }
+
+  // 20 is the energy a player starts an innings with (PlayerInningStats' default).
+  @Override
+  public void rechargeAllPlayersEnergyInTeam(final long seriesId, final int matchNo, final int inningNo, final String teamId) {
+    write("UPDATE PlayerInningStats SET energyLevel = 20 WHERE seriesId = ? AND matchNo = ? AND inningNo = ? AND playerId IN (SELECT playerId FROM PlayerTeamSeries WHERE seriesId = ? AND teamId = ?)", seriesId, matchNo, inningNo, seriesId, teamId);
+  }
+
+  @Override
+  public void resetAllPlayersEnergy(final long seriesId, final int matchNo, final int inningNo) {
+    write("UPDATE PlayerInningStats SET energyLevel = 20 WHERE seriesId = ? AND matchNo = ? AND inningNo = ?", seriesId, matchNo, inningNo);
+  }
+
+  @Override
+  public void removePlayerInMatch(final String playerId, final long seriesId, final int matchNo) {
+    write("DELETE FROM PlayerMatch WHERE playerId = ? AND seriesId = ? AND matchNo = ?", playerId, seriesId, matchNo);
+  }
+
   private interface Row<T> {
     T read(Cursor cursor);
   }

@@ -18,4 +18,6 @@ public interface TeamDao {
     Team getTeamById(String teamId);
 
     List<TeamWithGroup> getTeamsWithGroupBySeries(long seriesId);
+
+    void clearTeams(long seriesId);
 }

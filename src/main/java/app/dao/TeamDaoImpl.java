@@ -91,6 +91,21 @@ public final class TeamDaoImpl implements TeamDao {
   }
 
   @Override
+  public void clearTeams(final long seriesId) {
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
+    try {
+      final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM TeamSeries WHERE seriesId = ?");
+      _stmt.bindLong(1, seriesId);
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public Team getTeamById(final String teamId) {
     final String _sql = "SELECT * FROM Team WHERE teamId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

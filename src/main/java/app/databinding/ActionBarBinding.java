@@ -47,6 +47,7 @@ public class ActionBarBinding extends BaseViewBinding {
             dirtyFlags = 0;
         }
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -60,7 +61,6 @@ public class ActionBarBinding extends BaseViewBinding {
         boolean variableSet = true;
         return variableSet;
     }
-
 
     @Override
     public boolean hasPendingBindings() {

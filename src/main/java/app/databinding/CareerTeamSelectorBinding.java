@@ -58,6 +58,7 @@ public class CareerTeamSelectorBinding extends BaseCareerTeamBinding {
             dirtyFlags = 0;
         }
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -71,7 +72,6 @@ public class CareerTeamSelectorBinding extends BaseCareerTeamBinding {
         boolean variableSet = true;
         return variableSet;
     }
-
 
     @Override
     public boolean hasPendingBindings() {

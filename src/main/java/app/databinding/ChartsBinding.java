@@ -10,21 +10,21 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 
 public abstract class ChartsBinding extends ViewDataBinding {
-    public final BarChart overs1Chart;
-    public final BarChart overs2Chart;
-    public final LineChart trendChart;
+    public final BarChart barChartOversInning1;
+    public final BarChart barChartOversInning2;
+    public final LineChart lineChartRunsTrend;
     /**
      * Set this through setStatsModel. ChartsBindingImpl's setter also sets dirty bit 0x4 and
      * requests a rebind, which a direct field write skips.
      */
     public MatchStatsViewModel mStatsModel;
 
-    public ChartsBinding(Object bindingComponent, View root, int localFieldCount, BarChart overs1Chart,
-            BarChart overs2Chart, LineChart trendChart) {
+    public ChartsBinding(Object bindingComponent, View root, int localFieldCount, BarChart barChartOversInning1,
+            BarChart barChartOversInning2, LineChart lineChartRunsTrend) {
         super(bindingComponent, root, localFieldCount);
-        this.overs1Chart = overs1Chart;
-        this.overs2Chart = overs2Chart;
-        this.trendChart = trendChart;
+        this.barChartOversInning1 = barChartOversInning1;
+        this.barChartOversInning2 = barChartOversInning2;
+        this.lineChartRunsTrend = lineChartRunsTrend;
     }
 
     public MatchStatsViewModel getStatsModel() {

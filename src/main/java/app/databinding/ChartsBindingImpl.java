@@ -67,7 +67,7 @@ public class ChartsBindingImpl extends ChartsBinding {
             // both LiveData fields.
             mDirtyFlags = mDirtyFlags | 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.statsModel);
         requestRebind();
     }
 
@@ -117,6 +117,7 @@ public class ChartsBindingImpl extends ChartsBinding {
             ViewUtils.setVisible(this.trendCard, statsModelIsGraphVisibleValue);
         }
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -135,7 +136,6 @@ public class ChartsBindingImpl extends ChartsBinding {
         }
         return variableSet;
     }
-
 
     @Override
     public boolean hasPendingBindings() {

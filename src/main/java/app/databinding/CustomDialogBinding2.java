@@ -109,4 +109,8 @@ public abstract class CustomDialogBinding2 extends ViewDataBinding {
         // ClassCastException if the returned binding is not a CustomDialogBinding2.
         return (CustomDialogBinding2) ViewDataBinding.bind(defaultComponent, view, R.layout.custom_dialog_layout);
     }
+
+    public static CustomDialogBinding2 bind(View view) {
+        return inflate(view);
+    }
 }

@@ -45,11 +45,12 @@ public class CustomDialogBindingImpl extends CustomDialogBindingBase {
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Marks the first pass pending for i().
+            // Marks the first pass pending for hasPendingBindings().
             mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -63,7 +64,6 @@ public class CustomDialogBindingImpl extends CustomDialogBindingBase {
         boolean variableSet = true;
         return variableSet;
     }
-
 
     @Override
     public boolean hasPendingBindings() {

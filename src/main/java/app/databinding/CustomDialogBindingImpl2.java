@@ -69,6 +69,7 @@ public class CustomDialogBindingImpl2 extends CustomDialogBinding {
             mDirtyFlags = 0;
         }
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -82,7 +83,6 @@ public class CustomDialogBindingImpl2 extends CustomDialogBinding {
         boolean variableSet = true;
         return variableSet;
     }
-
 
     @Override
     public boolean hasPendingBindings() {

@@ -50,11 +50,13 @@ public class CustomDialogBindingImpl3 extends CustomDialogBinding3 {
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Nonzero until e() runs, so i() reports a pending rebind right after construction.
+            // Nonzero until executeBindings() runs, so hasPendingBindings() reports a pending
+            // rebind right after construction.
             mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -68,7 +70,6 @@ public class CustomDialogBindingImpl3 extends CustomDialogBinding3 {
         boolean variableSet = true;
         return variableSet;
     }
-
 
     @Override
     public boolean hasPendingBindings() {

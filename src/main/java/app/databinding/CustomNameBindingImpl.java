@@ -58,11 +58,12 @@ public class CustomNameBindingImpl extends BaseSignInBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // A nonzero value makes i() report the first pass as pending.
+            // A nonzero value makes hasPendingBindings() report the first pass as pending.
             mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -76,7 +77,6 @@ public class CustomNameBindingImpl extends BaseSignInBinding {
         boolean variableSet = true;
         return variableSet;
     }
-
 
     @Override
     public boolean hasPendingBindings() {

@@ -22,7 +22,7 @@ import com.syrolio.clickcrick.R;
 import com.syrolio.clickcrick.screens.gameplay.GamePlayViewModel;
 
 /**
- * Binding for fragment_gameplay: 138 views by id, slot 0 is the root RelativeLayout. The view model is held
+ * Binding for fragment_gameplay: 193 views by id, slot 0 is the root RelativeLayout. The view model is held
  * for the fragment's own observers; no expression is bound.
  */
 public class FragmentGameplayBinding extends GameplayFragmentBinding {
@@ -62,7 +62,7 @@ public class FragmentGameplayBinding extends GameplayFragmentBinding {
         sViewsWithIds.put(R.id.no_ball_button, 28);
         sViewsWithIds.put(R.id.bye_button, 29);
         sViewsWithIds.put(R.id.over_view_card, 30);
-        sViewsWithIds.put(R.id.over_view_card_2, 31);
+        sViewsWithIds.put(R.id.over_view_card2, 31);
         sViewsWithIds.put(R.id.chip_bowled, 32);
         sViewsWithIds.put(R.id.chip_bye, 33);
         sViewsWithIds.put(R.id.chip_caught, 34);
@@ -87,37 +87,37 @@ public class FragmentGameplayBinding extends GameplayFragmentBinding {
         sViewsWithIds.put(R.id.chip_two, 53);
         sViewsWithIds.put(R.id.chip_wide, 54);
         sViewsWithIds.put(R.id.chip_zero, 55);
-        sViewsWithIds.put(R.id.over_view_card_3, 56);
+        sViewsWithIds.put(R.id.over_view_card3, 56);
         sViewsWithIds.put(R.id.title_text, 57);
         sViewsWithIds.put(R.id.title_icon, 58);
         sViewsWithIds.put(R.id.options_container, 59);
         sViewsWithIds.put(R.id.options_layout, 60);
         sViewsWithIds.put(R.id.player_card_extra, 61);
-        sViewsWithIds.put(R.id.over_view_card_4, 62);
+        sViewsWithIds.put(R.id.over_view_card4, 62);
         sViewsWithIds.put(R.id.chip_group_runs, 63);
         sViewsWithIds.put(R.id.chip_group_wickets, 64);
         sViewsWithIds.put(R.id.chip_group_bottom, 65);
         sViewsWithIds.put(R.id.chip_group_extra, 66);
         sViewsWithIds.put(R.id.chip_group_mid, 67);
         sViewsWithIds.put(R.id.chip_group_top, 68);
-        sViewsWithIds.put(R.id.ball_icon_0, 69);
-        sViewsWithIds.put(R.id.ball_icon_1, 70);
-        sViewsWithIds.put(R.id.ball_icon_10, 71);
-        sViewsWithIds.put(R.id.ball_icon_11, 72);
-        sViewsWithIds.put(R.id.ball_icon_12, 73);
-        sViewsWithIds.put(R.id.ball_icon_13, 74);
-        sViewsWithIds.put(R.id.ball_icon_14, 75);
-        sViewsWithIds.put(R.id.ball_icon_15, 76);
-        sViewsWithIds.put(R.id.ball_icon_2, 77);
-        sViewsWithIds.put(R.id.ball_icon_3, 78);
-        sViewsWithIds.put(R.id.ball_icon_4, 79);
-        sViewsWithIds.put(R.id.ball_icon_5, 80);
-        sViewsWithIds.put(R.id.ball_icon_6, 81);
-        sViewsWithIds.put(R.id.ball_icon_7, 82);
-        sViewsWithIds.put(R.id.ball_icon_8, 83);
-        sViewsWithIds.put(R.id.ball_icon_9, 84);
-        sViewsWithIds.put(R.id.over_view_card_5, 85);
-        sViewsWithIds.put(R.id.over_view_card_6, 86);
+        sViewsWithIds.put(R.id.ball_icon0, 69);
+        sViewsWithIds.put(R.id.ball_icon1, 70);
+        sViewsWithIds.put(R.id.ball_icon10, 71);
+        sViewsWithIds.put(R.id.ball_icon11, 72);
+        sViewsWithIds.put(R.id.ball_icon12, 73);
+        sViewsWithIds.put(R.id.ball_icon13, 74);
+        sViewsWithIds.put(R.id.ball_icon14, 75);
+        sViewsWithIds.put(R.id.ball_icon15, 76);
+        sViewsWithIds.put(R.id.ball_icon2, 77);
+        sViewsWithIds.put(R.id.ball_icon3, 78);
+        sViewsWithIds.put(R.id.ball_icon4, 79);
+        sViewsWithIds.put(R.id.ball_icon5, 80);
+        sViewsWithIds.put(R.id.ball_icon6, 81);
+        sViewsWithIds.put(R.id.ball_icon7, 82);
+        sViewsWithIds.put(R.id.ball_icon8, 83);
+        sViewsWithIds.put(R.id.ball_icon9, 84);
+        sViewsWithIds.put(R.id.over_view_card5, 85);
+        sViewsWithIds.put(R.id.over_view_card6, 86);
         sViewsWithIds.put(R.id.player_card_a, 87);
         sViewsWithIds.put(R.id.player_card_b, 88);
         sViewsWithIds.put(R.id.result_card, 89);
@@ -132,25 +132,25 @@ public class FragmentGameplayBinding extends GameplayFragmentBinding {
         sViewsWithIds.put(R.id.player_info_card, 98);
         sViewsWithIds.put(R.id.player_card_c, 99);
         sViewsWithIds.put(R.id.player_info_value, 100);
-        sViewsWithIds.put(R.id.player_row_1, 101);
-        sViewsWithIds.put(R.id.player_name_1, 102);
-        sViewsWithIds.put(R.id.player_energy_1, 103);
-        sViewsWithIds.put(R.id.player_stat_1, 104);
-        sViewsWithIds.put(R.id.player_row_2, 105);
-        sViewsWithIds.put(R.id.player_name_2, 106);
-        sViewsWithIds.put(R.id.player_energy_2, 107);
-        sViewsWithIds.put(R.id.player_stat_2, 108);
-        sViewsWithIds.put(R.id.player_row_3, 109);
-        sViewsWithIds.put(R.id.player_name_3, 110);
-        sViewsWithIds.put(R.id.player_energy_3, 111);
-        sViewsWithIds.put(R.id.player_stat_3, 112);
-        sViewsWithIds.put(R.id.player_row_4, 113);
-        sViewsWithIds.put(R.id.player_name_4, 114);
-        sViewsWithIds.put(R.id.player_energy_4, 115);
-        sViewsWithIds.put(R.id.player_stat_4, 116);
-        sViewsWithIds.put(R.id.player_row_5, 117);
-        sViewsWithIds.put(R.id.player_name_5, 118);
-        sViewsWithIds.put(R.id.player_energy_5, 119);
+        sViewsWithIds.put(R.id.player_row1, 101);
+        sViewsWithIds.put(R.id.player_name1, 102);
+        sViewsWithIds.put(R.id.player_energy1, 103);
+        sViewsWithIds.put(R.id.player_stat1, 104);
+        sViewsWithIds.put(R.id.player_row2, 105);
+        sViewsWithIds.put(R.id.player_name2, 106);
+        sViewsWithIds.put(R.id.player_energy2, 107);
+        sViewsWithIds.put(R.id.player_stat2, 108);
+        sViewsWithIds.put(R.id.player_row3, 109);
+        sViewsWithIds.put(R.id.player_name3, 110);
+        sViewsWithIds.put(R.id.player_energy3, 111);
+        sViewsWithIds.put(R.id.player_stat3, 112);
+        sViewsWithIds.put(R.id.player_row4, 113);
+        sViewsWithIds.put(R.id.player_name4, 114);
+        sViewsWithIds.put(R.id.player_energy4, 115);
+        sViewsWithIds.put(R.id.player_stat4, 116);
+        sViewsWithIds.put(R.id.player_row5, 117);
+        sViewsWithIds.put(R.id.player_name5, 118);
+        sViewsWithIds.put(R.id.player_energy5, 119);
         sViewsWithIds.put(R.id.score_card, 120);
         sViewsWithIds.put(R.id.score_icon, 121);
         sViewsWithIds.put(R.id.score_icon_alt, 122);
@@ -170,10 +170,65 @@ public class FragmentGameplayBinding extends GameplayFragmentBinding {
         sViewsWithIds.put(R.id.divider, 136);
         sViewsWithIds.put(R.id.root_column, 137);
         sViewsWithIds.put(R.id.bottom_container, 138);
+        sViewsWithIds.put(R.id.active_layout, 139);
+        sViewsWithIds.put(R.id.ad_layout, 140);
+        sViewsWithIds.put(R.id.batting_extra_layout, 141);
+        sViewsWithIds.put(R.id.batting_layout, 142);
+        sViewsWithIds.put(R.id.batting_options_layout, 143);
+        sViewsWithIds.put(R.id.bowling_extra_layout, 144);
+        sViewsWithIds.put(R.id.bowling_layout, 145);
+        sViewsWithIds.put(R.id.bowling_options_layout, 146);
+        sViewsWithIds.put(R.id.full_over_layout, 147);
+        sViewsWithIds.put(R.id.inactive_layout, 148);
+        sViewsWithIds.put(R.id.single_ball_layout, 149);
+        sViewsWithIds.put(R.id.linear_layout, 150);
+        sViewsWithIds.put(R.id.animation_container, 151);
+        sViewsWithIds.put(R.id.header_text, 152);
+        sViewsWithIds.put(R.id.player_label_a, 153);
+        sViewsWithIds.put(R.id.percentage_score0, 154);
+        sViewsWithIds.put(R.id.percentage_score0_out, 155);
+        sViewsWithIds.put(R.id.percentage_score0_progress_bar, 156);
+        sViewsWithIds.put(R.id.percentage_score1, 157);
+        sViewsWithIds.put(R.id.percentage_score1_out, 158);
+        sViewsWithIds.put(R.id.percentage_score1_progress_bar, 159);
+        sViewsWithIds.put(R.id.percentage_score2, 160);
+        sViewsWithIds.put(R.id.percentage_score2_out, 161);
+        sViewsWithIds.put(R.id.percentage_score2_progress_bar, 162);
+        sViewsWithIds.put(R.id.percentage_score4, 163);
+        sViewsWithIds.put(R.id.percentage_score4_out, 164);
+        sViewsWithIds.put(R.id.percentage_score4_progress_bar, 165);
+        sViewsWithIds.put(R.id.percentage_score6, 166);
+        sViewsWithIds.put(R.id.percentage_score6_out, 167);
+        sViewsWithIds.put(R.id.percentage_score6_progress_bar, 168);
+        sViewsWithIds.put(R.id.img_ball1, 169);
+        sViewsWithIds.put(R.id.img_ball2, 170);
+        sViewsWithIds.put(R.id.img_ball3, 171);
+        sViewsWithIds.put(R.id.img_ball4, 172);
+        sViewsWithIds.put(R.id.img_ball5, 173);
+        sViewsWithIds.put(R.id.img_ball6, 174);
+        sViewsWithIds.put(R.id.img_ball7, 175);
+        sViewsWithIds.put(R.id.img_ball8, 176);
+        sViewsWithIds.put(R.id.iv_ball1, 177);
+        sViewsWithIds.put(R.id.iv_ball2, 178);
+        sViewsWithIds.put(R.id.iv_ball3, 179);
+        sViewsWithIds.put(R.id.iv_ball4, 180);
+        sViewsWithIds.put(R.id.iv_ball5, 181);
+        sViewsWithIds.put(R.id.iv_ball6, 182);
+        sViewsWithIds.put(R.id.iv_ball7, 183);
+        sViewsWithIds.put(R.id.iv_ball8, 184);
+        sViewsWithIds.put(R.id.iv_team1_flag, 185);
+        sViewsWithIds.put(R.id.iv_team2_flag, 186);
+        sViewsWithIds.put(R.id.progress_card, 187);
+        sViewsWithIds.put(R.id.result_card_d, 188);
+        sViewsWithIds.put(R.id.scoreboard_card, 189);
+        sViewsWithIds.put(R.id.next_button, 190);
+        sViewsWithIds.put(R.id.skip_button, 191);
+        sViewsWithIds.put(R.id.start_button, 192);
+        sViewsWithIds.put(R.id.stop_button, 193);
     }
 
     public FragmentGameplayBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 139, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 194, null, sViewsWithIds));
     }
 
     private FragmentGameplayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -316,6 +371,61 @@ public class FragmentGameplayBinding extends GameplayFragmentBinding {
                 , (View) bindings[136]
                 , (LinearLayout) bindings[137]
                 , (LinearLayout) bindings[138]
+                , (LinearLayout) bindings[139]
+                , (LinearLayout) bindings[140]
+                , (LinearLayout) bindings[141]
+                , (LinearLayout) bindings[142]
+                , (LinearLayout) bindings[143]
+                , (LinearLayout) bindings[144]
+                , (LinearLayout) bindings[145]
+                , (LinearLayout) bindings[146]
+                , (LinearLayout) bindings[147]
+                , (LinearLayout) bindings[148]
+                , (LinearLayout) bindings[149]
+                , (LinearLayout) bindings[150]
+                , (RelativeLayout) bindings[151]
+                , (TextView) bindings[152]
+                , (TextView) bindings[153]
+                , (TextView) bindings[154]
+                , (TextView) bindings[155]
+                , (ProgressBar) bindings[156]
+                , (TextView) bindings[157]
+                , (TextView) bindings[158]
+                , (ProgressBar) bindings[159]
+                , (TextView) bindings[160]
+                , (TextView) bindings[161]
+                , (ProgressBar) bindings[162]
+                , (TextView) bindings[163]
+                , (TextView) bindings[164]
+                , (ProgressBar) bindings[165]
+                , (TextView) bindings[166]
+                , (TextView) bindings[167]
+                , (ProgressBar) bindings[168]
+                , (ImageView) bindings[169]
+                , (ImageView) bindings[170]
+                , (ImageView) bindings[171]
+                , (ImageView) bindings[172]
+                , (ImageView) bindings[173]
+                , (ImageView) bindings[174]
+                , (ImageView) bindings[175]
+                , (ImageView) bindings[176]
+                , (CardView) bindings[177]
+                , (CardView) bindings[178]
+                , (CardView) bindings[179]
+                , (CardView) bindings[180]
+                , (CardView) bindings[181]
+                , (CardView) bindings[182]
+                , (CardView) bindings[183]
+                , (CardView) bindings[184]
+                , (ImageView) bindings[185]
+                , (ImageView) bindings[186]
+                , (CardView) bindings[187]
+                , (CardView) bindings[188]
+                , (CardView) bindings[189]
+                , (AppCompatButton) bindings[190]
+                , (AppCompatButton) bindings[191]
+                , (AppCompatButton) bindings[192]
+                , (AppCompatButton) bindings[193]
         );
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

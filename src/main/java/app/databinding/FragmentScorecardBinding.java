@@ -27,10 +27,10 @@ public class FragmentScorecardBinding extends HomeScreenBinding2 {
         sViewsWithIds.put(R.id.left_middle_layout, 2);
         sViewsWithIds.put(R.id.right_top_layout, 3);
         sViewsWithIds.put(R.id.right_middle_layout, 4);
-        sViewsWithIds.put(R.id.img_flag_inning_1, 5);
-        sViewsWithIds.put(R.id.img_flag_inning_2, 6);
-        sViewsWithIds.put(R.id.img_flag_inning_3, 7);
-        sViewsWithIds.put(R.id.img_flag_inning_4, 8);
+        sViewsWithIds.put(R.id.img_flag_inning1, 5);
+        sViewsWithIds.put(R.id.img_flag_inning2, 6);
+        sViewsWithIds.put(R.id.img_flag_inning3, 7);
+        sViewsWithIds.put(R.id.img_flag_inning4, 8);
         sViewsWithIds.put(R.id.top_recycler_view, 9);
         sViewsWithIds.put(R.id.second_recycler_view, 10);
         sViewsWithIds.put(R.id.third_recycler_view, 11);
@@ -39,14 +39,14 @@ public class FragmentScorecardBinding extends HomeScreenBinding2 {
         sViewsWithIds.put(R.id.sixth_recycler_view, 14);
         sViewsWithIds.put(R.id.seventh_recycler_view, 15);
         sViewsWithIds.put(R.id.eighth_recycler_view, 16);
-        sViewsWithIds.put(R.id.tv_team_name_inning_1, 17);
-        sViewsWithIds.put(R.id.tv_team_name_inning_2, 18);
-        sViewsWithIds.put(R.id.tv_team_name_inning_3, 19);
-        sViewsWithIds.put(R.id.tv_team_name_inning_4, 20);
-        sViewsWithIds.put(R.id.tv_team_score_inning_1, 21);
-        sViewsWithIds.put(R.id.tv_team_score_inning_2, 22);
-        sViewsWithIds.put(R.id.tv_team_score_inning_3, 23);
-        sViewsWithIds.put(R.id.tv_team_score_inning_4, 24);
+        sViewsWithIds.put(R.id.tv_team_name_inning1, 17);
+        sViewsWithIds.put(R.id.tv_team_name_inning2, 18);
+        sViewsWithIds.put(R.id.tv_team_name_inning3, 19);
+        sViewsWithIds.put(R.id.tv_team_name_inning4, 20);
+        sViewsWithIds.put(R.id.tv_team_score_inning1, 21);
+        sViewsWithIds.put(R.id.tv_team_score_inning2, 22);
+        sViewsWithIds.put(R.id.tv_team_score_inning3, 23);
+        sViewsWithIds.put(R.id.tv_team_score_inning4, 24);
     }
 
     public FragmentScorecardBinding(DataBindingComponent bindingComponent, View root) {

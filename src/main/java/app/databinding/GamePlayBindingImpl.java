@@ -55,11 +55,12 @@ public class GamePlayBindingImpl extends GamePlayBindingBase {
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Marks the first pass pending so i() returns true.
+            // Marks the first pass pending so hasPendingBindings() returns true.
             mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -73,7 +74,6 @@ public class GamePlayBindingImpl extends GamePlayBindingBase {
         boolean variableSet = true;
         return variableSet;
     }
-
 
     @Override
     public boolean hasPendingBindings() {

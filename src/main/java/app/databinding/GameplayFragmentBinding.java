@@ -177,6 +177,61 @@ public abstract class GameplayFragmentBinding extends ViewDataBinding {
     public final TextView resultValue;
     public final View divider;
     public final LinearLayout rootColumn;
+    public final LinearLayout activeLayout;
+    public final LinearLayout adLayout;
+    public final LinearLayout battingExtraLayout;
+    public final LinearLayout battingLayout;
+    public final LinearLayout battingOptionsLayout;
+    public final LinearLayout bowlingExtraLayout;
+    public final LinearLayout bowlingLayout;
+    public final LinearLayout bowlingOptionsLayout;
+    public final LinearLayout fullOverLayout;
+    public final LinearLayout inactiveLayout;
+    public final LinearLayout singleBallLayout;
+    public final LinearLayout linearLayout;
+    public final RelativeLayout animationContainer;
+    public final TextView headerText;
+    public final TextView playerLabelA;
+    public final TextView percentageScore0;
+    public final TextView percentageScore0Out;
+    public final ProgressBar percentageScore0ProgressBar;
+    public final TextView percentageScore1;
+    public final TextView percentageScore1Out;
+    public final ProgressBar percentageScore1ProgressBar;
+    public final TextView percentageScore2;
+    public final TextView percentageScore2Out;
+    public final ProgressBar percentageScore2ProgressBar;
+    public final TextView percentageScore4;
+    public final TextView percentageScore4Out;
+    public final ProgressBar percentageScore4ProgressBar;
+    public final TextView percentageScore6;
+    public final TextView percentageScore6Out;
+    public final ProgressBar percentageScore6ProgressBar;
+    public final ImageView imgBall1;
+    public final ImageView imgBall2;
+    public final ImageView imgBall3;
+    public final ImageView imgBall4;
+    public final ImageView imgBall5;
+    public final ImageView imgBall6;
+    public final ImageView imgBall7;
+    public final ImageView imgBall8;
+    public final CardView ivBall1;
+    public final CardView ivBall2;
+    public final CardView ivBall3;
+    public final CardView ivBall4;
+    public final CardView ivBall5;
+    public final CardView ivBall6;
+    public final CardView ivBall7;
+    public final CardView ivBall8;
+    public final ImageView ivTeam1Flag;
+    public final ImageView ivTeam2Flag;
+    public final CardView progressCard;
+    public final CardView resultCardD;
+    public final CardView scoreboardCard;
+    public final AppCompatButton nextButton;
+    public final AppCompatButton skipButton;
+    public final AppCompatButton startButton;
+    public final AppCompatButton stopButton;
 
     /**
      * Arguments are positional, and many neighbours share a type (runs of AppCompatButton, Chip,
@@ -235,7 +290,62 @@ public abstract class GameplayFragmentBinding extends ViewDataBinding {
                                    TextView resultTextA, TextView resultTextB, TextView resultTextC,
                                    TextView resultTextD, TextView resultTextE, TextView resultTextF,
                                    TextView resultValue, View divider, LinearLayout rootColumn,
-                                   LinearLayout bottomContainer) {
+                                   LinearLayout bottomContainer,
+                                   LinearLayout activeLayout,
+                                   LinearLayout adLayout,
+                                   LinearLayout battingExtraLayout,
+                                   LinearLayout battingLayout,
+                                   LinearLayout battingOptionsLayout,
+                                   LinearLayout bowlingExtraLayout,
+                                   LinearLayout bowlingLayout,
+                                   LinearLayout bowlingOptionsLayout,
+                                   LinearLayout fullOverLayout,
+                                   LinearLayout inactiveLayout,
+                                   LinearLayout singleBallLayout,
+                                   LinearLayout linearLayout,
+                                   RelativeLayout animationContainer,
+                                   TextView headerText,
+                                   TextView playerLabelA,
+                                   TextView percentageScore0,
+                                   TextView percentageScore0Out,
+                                   ProgressBar percentageScore0ProgressBar,
+                                   TextView percentageScore1,
+                                   TextView percentageScore1Out,
+                                   ProgressBar percentageScore1ProgressBar,
+                                   TextView percentageScore2,
+                                   TextView percentageScore2Out,
+                                   ProgressBar percentageScore2ProgressBar,
+                                   TextView percentageScore4,
+                                   TextView percentageScore4Out,
+                                   ProgressBar percentageScore4ProgressBar,
+                                   TextView percentageScore6,
+                                   TextView percentageScore6Out,
+                                   ProgressBar percentageScore6ProgressBar,
+                                   ImageView imgBall1,
+                                   ImageView imgBall2,
+                                   ImageView imgBall3,
+                                   ImageView imgBall4,
+                                   ImageView imgBall5,
+                                   ImageView imgBall6,
+                                   ImageView imgBall7,
+                                   ImageView imgBall8,
+                                   CardView ivBall1,
+                                   CardView ivBall2,
+                                   CardView ivBall3,
+                                   CardView ivBall4,
+                                   CardView ivBall5,
+                                   CardView ivBall6,
+                                   CardView ivBall7,
+                                   CardView ivBall8,
+                                   ImageView ivTeam1Flag,
+                                   ImageView ivTeam2Flag,
+                                   CardView progressCard,
+                                   CardView resultCardD,
+                                   CardView scoreboardCard,
+                                   AppCompatButton nextButton,
+                                   AppCompatButton skipButton,
+                                   AppCompatButton startButton,
+                                   AppCompatButton stopButton) {
         // Java requires super() first, so the ViewDataBinding constructor runs while every view
         // field here is still null.
         super(_bindingComponent, _root, _localFieldCount);
@@ -369,6 +479,61 @@ public abstract class GameplayFragmentBinding extends ViewDataBinding {
         this.resultValue = resultValue;
         this.divider = divider;
         this.rootColumn = rootColumn;
+        this.activeLayout = activeLayout;
+        this.adLayout = adLayout;
+        this.battingExtraLayout = battingExtraLayout;
+        this.battingLayout = battingLayout;
+        this.battingOptionsLayout = battingOptionsLayout;
+        this.bowlingExtraLayout = bowlingExtraLayout;
+        this.bowlingLayout = bowlingLayout;
+        this.bowlingOptionsLayout = bowlingOptionsLayout;
+        this.fullOverLayout = fullOverLayout;
+        this.inactiveLayout = inactiveLayout;
+        this.singleBallLayout = singleBallLayout;
+        this.linearLayout = linearLayout;
+        this.animationContainer = animationContainer;
+        this.headerText = headerText;
+        this.playerLabelA = playerLabelA;
+        this.percentageScore0 = percentageScore0;
+        this.percentageScore0Out = percentageScore0Out;
+        this.percentageScore0ProgressBar = percentageScore0ProgressBar;
+        this.percentageScore1 = percentageScore1;
+        this.percentageScore1Out = percentageScore1Out;
+        this.percentageScore1ProgressBar = percentageScore1ProgressBar;
+        this.percentageScore2 = percentageScore2;
+        this.percentageScore2Out = percentageScore2Out;
+        this.percentageScore2ProgressBar = percentageScore2ProgressBar;
+        this.percentageScore4 = percentageScore4;
+        this.percentageScore4Out = percentageScore4Out;
+        this.percentageScore4ProgressBar = percentageScore4ProgressBar;
+        this.percentageScore6 = percentageScore6;
+        this.percentageScore6Out = percentageScore6Out;
+        this.percentageScore6ProgressBar = percentageScore6ProgressBar;
+        this.imgBall1 = imgBall1;
+        this.imgBall2 = imgBall2;
+        this.imgBall3 = imgBall3;
+        this.imgBall4 = imgBall4;
+        this.imgBall5 = imgBall5;
+        this.imgBall6 = imgBall6;
+        this.imgBall7 = imgBall7;
+        this.imgBall8 = imgBall8;
+        this.ivBall1 = ivBall1;
+        this.ivBall2 = ivBall2;
+        this.ivBall3 = ivBall3;
+        this.ivBall4 = ivBall4;
+        this.ivBall5 = ivBall5;
+        this.ivBall6 = ivBall6;
+        this.ivBall7 = ivBall7;
+        this.ivBall8 = ivBall8;
+        this.ivTeam1Flag = ivTeam1Flag;
+        this.ivTeam2Flag = ivTeam2Flag;
+        this.progressCard = progressCard;
+        this.resultCardD = resultCardD;
+        this.scoreboardCard = scoreboardCard;
+        this.nextButton = nextButton;
+        this.skipButton = skipButton;
+        this.startButton = startButton;
+        this.stopButton = stopButton;
     }
 
     public GamePlayViewModel getViewModel() {

@@ -50,7 +50,8 @@ public class HallOfFameBinding extends RecyclerLayoutBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Starts dirty so i() reports pending work until the first e() clears it.
+            // Starts dirty so hasPendingBindings() reports pending work until the first
+            // executeBindings() clears it.
             mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -62,6 +63,7 @@ public class HallOfFameBinding extends RecyclerLayoutBinding {
             mDirtyFlags = 0x0L;
         }
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -75,7 +77,6 @@ public class HallOfFameBinding extends RecyclerLayoutBinding {
         boolean variableSet = true;
         return variableSet;
     }
-
 
     @Override
     public boolean hasPendingBindings() {

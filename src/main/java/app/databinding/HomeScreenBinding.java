@@ -105,7 +105,8 @@ public class HomeScreenBinding extends HomeScreenBaseBinding {
         // Stores this binding on the root view under the dataBinding tag key.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Starts dirty so i() reports pending work until the first e().
+            // Starts dirty so hasPendingBindings() reports pending work until the first
+            // executeBindings().
             mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -117,6 +118,7 @@ public class HomeScreenBinding extends HomeScreenBaseBinding {
             mDirtyFlags = 0x0L;
         }
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -130,7 +132,6 @@ public class HomeScreenBinding extends HomeScreenBaseBinding {
         boolean variableSet = true;
         return variableSet;
     }
-
 
     @Override
     public boolean hasPendingBindings() {

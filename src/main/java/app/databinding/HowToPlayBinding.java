@@ -50,6 +50,7 @@ public class HowToPlayBinding extends BaseHowToPlayBinding {
             dirtyFlags = 0;
         }
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -63,7 +64,6 @@ public class HowToPlayBinding extends BaseHowToPlayBinding {
         boolean variableSet = true;
         return variableSet;
     }
-
 
     @Override
     public boolean hasPendingBindings() {

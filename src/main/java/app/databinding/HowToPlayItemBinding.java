@@ -42,7 +42,8 @@ public class HowToPlayItemBinding extends HowToPlayItemBaseBinding  {
         this.rootLayout = (FrameLayout) bindings[0];
                 this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Starts with exactly one bit set, so i() is true until e() runs.
+        // Starts with exactly one bit set, so hasPendingBindings() is true until executeBindings()
+        // runs.
         synchronized(this) {
                     mDirtyFlags = 0x1L;
         }
@@ -55,6 +56,7 @@ public class HowToPlayItemBinding extends HowToPlayItemBaseBinding  {
             mDirtyFlags = 0x0L;
         }
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -68,7 +70,6 @@ public class HowToPlayItemBinding extends HowToPlayItemBaseBinding  {
         boolean variableSet = true;
         return variableSet;
     }
-
 
     @Override
     public boolean hasPendingBindings() {

@@ -47,6 +47,7 @@ public class InningPlayersBinding extends PlayerListBinding   {
                 this.dirtyFlags = 0L;
         }
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -60,7 +61,6 @@ public class InningPlayersBinding extends PlayerListBinding   {
         boolean variableSet = true;
         return variableSet;
     }
-
 
     @Override
     public boolean hasPendingBindings() {

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import com.syrolio.clickcrick.R;
 
 /**
- * Binds the match card layout. It declares no binding variables, so nothing is observed: n always
- * returns false and e only clears the dirty flag.
+ * Binds the match card layout. It declares no binding variables, so nothing is observed: onFieldChange always
+ * returns false and executeBindings only clears the dirty flag.
  */
 public class MatchCardBinding extends MatchCardBaseBinding   {
 
@@ -68,7 +68,7 @@ public class MatchCardBinding extends MatchCardBaseBinding   {
         this.cardView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The field initializer has already set -1L, so this lock replaces it with the single
-        // initial bit before q runs.
+        // initial bit before requestRebind runs.
         synchronized(this) {
                 this.dirtyFlags = 0x1L;
         }
@@ -81,6 +81,7 @@ public class MatchCardBinding extends MatchCardBaseBinding   {
                 this.dirtyFlags = 0L;
         }
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -94,7 +95,6 @@ public class MatchCardBinding extends MatchCardBaseBinding   {
         boolean variableSet = true;
         return variableSet;
     }
-
 
     @Override
     public boolean hasPendingBindings() {

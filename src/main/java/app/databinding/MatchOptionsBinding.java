@@ -59,7 +59,8 @@ public class MatchOptionsBinding extends MatchOptionsBaseBinding  {
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-                    // Initial state is exactly one bit set, so i() reports true until e() runs.
+                    // Initial state is exactly one bit set, so hasPendingBindings() reports true
+                    // until executeBindings() runs.
                     mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -72,6 +73,7 @@ public class MatchOptionsBinding extends MatchOptionsBaseBinding  {
             mDirtyFlags = 0x0L;
         }
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -85,7 +87,6 @@ public class MatchOptionsBinding extends MatchOptionsBaseBinding  {
         boolean variableSet = true;
         return variableSet;
     }
-
 
     @Override
     public boolean hasPendingBindings() {

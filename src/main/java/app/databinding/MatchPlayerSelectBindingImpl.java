@@ -82,7 +82,7 @@ public class MatchPlayerSelectBindingImpl extends WelroBexBindingBase implements
             // and re-register all four LiveData fields.
             mDirtyFlags = mDirtyFlags | 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 
@@ -173,6 +173,7 @@ public class MatchPlayerSelectBindingImpl extends WelroBexBindingBase implements
             BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoSelectPlayersCoroutine(viewModel, null));
         }
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -191,7 +192,6 @@ public class MatchPlayerSelectBindingImpl extends WelroBexBindingBase implements
         }
         return variableSet;
     }
-
 
     @Override
     public boolean hasPendingBindings() {

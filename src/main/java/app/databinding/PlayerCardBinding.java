@@ -14,11 +14,11 @@ public abstract class PlayerCardBinding extends ViewDataBinding {
      */
     public static final int NO_ID;
     public final ImageView batBowlIcon;
-    public final TextView batBowlStat1;
-    public final TextView batBowlStat2;
-    public final TextView batBowlStyle;
+    public final TextView statValue2;
+    public final TextView playerEnergy;
+    public final TextView energyStatus;
     public final ImageView checkImage;
-    public final ImageView energyStatus;
+    public final ImageView statIcon3;
     public final ImageView playerImage;
     public final TextView playerInfo;
     public final CardView infoCard;
@@ -35,14 +35,14 @@ public abstract class PlayerCardBinding extends ViewDataBinding {
      * TextViews and the two stat icons share types, so swapping either pair still compiles.
      */
     public PlayerCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView batBowlIcon, TextView batBowlStat1, TextView batBowlStat2, TextView batBowlStyle, ImageView checkImage, ImageView energyStatus, ImageView playerImage, TextView playerInfo, CardView infoCard, TextView playerName, ImageView statIcon1, ImageView statIcon2) {
+            ImageView batBowlIcon, TextView statValue2, TextView playerEnergy, TextView energyStatus, ImageView checkImage, ImageView statIcon3, ImageView playerImage, TextView playerInfo, CardView infoCard, TextView playerName, ImageView statIcon1, ImageView statIcon2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.batBowlIcon = batBowlIcon;
-        this.batBowlStat1 = batBowlStat1;
-        this.batBowlStat2 = batBowlStat2;
-        this.batBowlStyle = batBowlStyle;
-        this.checkImage = checkImage;
+        this.statValue2 = statValue2;
+        this.playerEnergy = playerEnergy;
         this.energyStatus = energyStatus;
+        this.checkImage = checkImage;
+        this.statIcon3 = statIcon3;
         this.playerImage = playerImage;
         this.playerInfo = playerInfo;
         this.infoCard = infoCard;

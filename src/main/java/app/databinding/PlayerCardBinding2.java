@@ -62,14 +62,15 @@ public class PlayerCardBinding2 extends CardBinding {
         this.cardView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Starts dirty so i() reports pending work until the first e() clears it.
+            // Starts dirty so hasPendingBindings() reports pending work until the first
+            // executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
 
     /**
-     * There is nothing to bind, so e() only clears the flags.
+     * There is nothing to bind, so executeBindings() only clears the flags.
      */
     @Override
     public void executeBindings() {
@@ -77,6 +78,7 @@ public class PlayerCardBinding2 extends CardBinding {
             mDirtyFlags = 0x0L;
         }
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -90,7 +92,6 @@ public class PlayerCardBinding2 extends CardBinding {
         boolean variableSet = true;
         return variableSet;
     }
-
 
     @Override
     public boolean hasPendingBindings() {

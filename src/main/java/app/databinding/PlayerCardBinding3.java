@@ -56,6 +56,7 @@ public class PlayerCardBinding3 extends TeamCardBinding  {
             mDirtyFlags = 0x0L;
         }
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -69,7 +70,6 @@ public class PlayerCardBinding3 extends TeamCardBinding  {
         boolean variableSet = true;
         return variableSet;
     }
-
 
     @Override
     public boolean hasPendingBindings() {

@@ -61,7 +61,8 @@ public class PlayerCardBindingImpl extends PlayerCardBinding {
 
         infoCard.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Set to 1 before q() runs, so i() returns true from here until e() resets it.
+        // Set to 1 before requestRebind() runs, so hasPendingBindings() returns true from here
+        // until executeBindings() resets it.
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -76,6 +77,7 @@ public class PlayerCardBindingImpl extends PlayerCardBinding {
             dirtyFlags = 0L;
         }
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -89,8 +91,6 @@ public class PlayerCardBindingImpl extends PlayerCardBinding {
         boolean variableSet = true;
         return variableSet;
     }
-
-
 
     @Override
     public boolean hasPendingBindings() {

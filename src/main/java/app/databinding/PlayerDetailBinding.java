@@ -72,6 +72,7 @@ public class PlayerDetailBinding extends BasePlayerDetailBinding {
             dirtyFlags = 0;
         }
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -85,7 +86,6 @@ public class PlayerDetailBinding extends BasePlayerDetailBinding {
         boolean variableSet = true;
         return variableSet;
     }
-
 
     @Override
     public boolean hasPendingBindings() {

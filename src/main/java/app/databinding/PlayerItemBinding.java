@@ -77,6 +77,7 @@ public class PlayerItemBinding extends PlayerCardBaseBinding {
             dirtyFlags = 0;
         }
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -90,7 +91,6 @@ public class PlayerItemBinding extends PlayerCardBaseBinding {
         boolean variableSet = true;
         return variableSet;
     }
-
 
     @Override
     public boolean hasPendingBindings() {

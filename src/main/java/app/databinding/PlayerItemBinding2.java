@@ -75,12 +75,13 @@ public class PlayerItemBinding2 extends MatchResultBaseBinding {
         // getTag(R.id.dataBinding).
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-                // This replaces the all-ones initializer with one set bit, so i() reports true
-                // until e() runs.
+                // This replaces the all-ones initializer with one set bit, so hasPendingBindings()
+                // reports true until executeBindings() runs.
                 this.dirtyFlags = 0x1L;
         }
         requestRebind();
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {

@@ -15,21 +15,21 @@ public abstract class PlayerItemBinding3 extends ViewDataBinding {
     public final static int bindingRootIndex = 0;
 
     public final ImageView imgPlayer;
-    public final CardView imgPlayerOrangeCap;
-    public final TextView tvPlayerName;
-    public final TextView tvPlayerRuns;
+    public final CardView imgTopRank;
+    public final TextView txtPlayerName;
+    public final TextView txtRuns;
 
     /**
      * Name and runs are both TextViews, so passing them in swapped order compiles yet puts each
      * text in the wrong view.
      */
     public PlayerItemBinding3(Object bindingComponent, View view, int bindingRootIndex, ImageView imgPlayer,
-        CardView imgPlayerOrangeCap, TextView tvPlayerName, TextView tvPlayerRuns) {
+        CardView imgTopRank, TextView txtPlayerName, TextView txtRuns) {
         super(bindingComponent, view, bindingRootIndex);
         this.imgPlayer = imgPlayer;
-        this.imgPlayerOrangeCap = imgPlayerOrangeCap;
-        this.tvPlayerName = tvPlayerName;
-        this.tvPlayerRuns = tvPlayerRuns;
+        this.imgTopRank = imgTopRank;
+        this.txtPlayerName = txtPlayerName;
+        this.txtRuns = txtRuns;
     }
 
 }

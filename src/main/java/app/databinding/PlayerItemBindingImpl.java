@@ -35,11 +35,13 @@ public class PlayerItemBindingImpl extends PlayerItemBinding3 {
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Set under the same lock i() reads with, so i() sees it as nonzero.
+            // Set under the same lock hasPendingBindings() reads with, so hasPendingBindings() sees
+            // it as nonzero.
             mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -53,7 +55,6 @@ public class PlayerItemBindingImpl extends PlayerItemBinding3 {
         boolean variableSet = true;
         return variableSet;
     }
-
 
     @Override
     public boolean hasPendingBindings() {

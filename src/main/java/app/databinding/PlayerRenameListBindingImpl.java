@@ -31,13 +31,14 @@ public class PlayerRenameListBindingImpl extends RecyclerBaseBinding {
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Starts at 0x2, where the other bindings use 0x1; i() reports true until e() zeroes
-            // it.
+            // Starts at 0x2, where the other bindings use 0x1; hasPendingBindings() reports true
+            // until executeBindings() zeroes it.
             mDirtyFlags = 0x2L;
         }
         // Called last, once the fields, tags and dirty flags are all in place.
         requestRebind();
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -51,7 +52,6 @@ public class PlayerRenameListBindingImpl extends RecyclerBaseBinding {
         boolean variableSet = true;
         return variableSet;
     }
-
 
     @Override
     public boolean hasPendingBindings() {

@@ -19,7 +19,7 @@ import app.screens.inningplayersselect.InningPlayersSelectViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binding for the player selector layout. It is the only class here whose n() handles a field, so
+ * Binding for the player selector layout. It is the only class here whose onFieldChange() handles a field, so
  * its dirty bits carry more than the first pass.
  */
 public class PlayerSelectorBindingImpl extends FragmentInningPlayersSelectBinding {
@@ -45,7 +45,7 @@ public class PlayerSelectorBindingImpl extends FragmentInningPlayersSelectBindin
 
     private PlayerSelectorBindingImpl(DataBindingComponent bindingComponent, View root,
                                       Object[] bindings) {
-        // One local field is declared here, matching the single case handled in n().
+        // One local field is declared here, matching the single case handled in onFieldChange().
         super(bindingComponent, root, 1
                 , (AppCompatButton) bindings[3]
                 , (RecyclerView) bindings[2]
@@ -55,11 +55,13 @@ public class PlayerSelectorBindingImpl extends FragmentInningPlayersSelectBindin
         this.textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 0x4 marks the first pass as pending, so i() returns true until e() clears it.
+            // Bit 0x4 marks the first pass as pending, so hasPendingBindings() returns true until
+            // executeBindings() clears it.
             mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {

@@ -14,47 +14,47 @@ import androidx.recyclerview.widget.RecyclerView;
  * reordering a parameter needs the same change to its casts.
  */
 public abstract class PlayerStatsBinding extends ViewDataBinding {
-    public final LinearLayout careerRecordLayout;
-    public final RadioGroup statsToggleGroup;
+    public final LinearLayout careerStatsContainer;
+    public final RadioGroup statsScopeGroup;
     public final RadioButton careerStatsRadio;
     public final RadioButton seasonStatsRadio;
-    public final RecyclerView playerHighestScoreTable;
-    public final RecyclerView mostWicketPerInningTable;
-    public final RecyclerView fastest100Table;
-    public final RecyclerView fastest50Table;
-    public final RecyclerView highestScoreTable;
-    public final RecyclerView lowestScoreTable;
-    public final RecyclerView mostRunsTable;
-    public final RecyclerView mostWicketsTable;
-    public final LinearLayout statsToggleLayout;
+    public final RecyclerView firstStatsList;
+    public final RecyclerView fourthStatsList;
+    public final RecyclerView thirdStatsList;
+    public final RecyclerView secondStatsList;
+    public final RecyclerView fifthStatsList;
+    public final RecyclerView sixthStatsList;
+    public final RecyclerView mostRunsList;
+    public final RecyclerView mostWicketsList;
+    public final LinearLayout statsLayout;
 
     /**
      * localFieldCount is forwarded unchanged. PlayerStatsBindingImpl passes 0 because it registers
      * no observable slots.
      */
     public PlayerStatsBinding(Object bindingComponent, View root, int localFieldCount,
-            LinearLayout careerRecordLayout, CardView playerHighestScoreCard,
-            RadioGroup statsToggleGroup, RadioButton careerStatsRadio,
-            RadioButton seasonStatsRadio, RecyclerView playerHighestScoreTable,
-            RecyclerView mostWicketPerInningTable, RecyclerView fastest100Table,
-            RecyclerView fastest50Table, RecyclerView highestScoreTable,
-            RecyclerView lowestScoreTable, RecyclerView mostRunsTable,
-            RecyclerView mostWicketsTable, CardView mostWicketPerInningCard,
+            LinearLayout careerStatsContainer, CardView playerHighestScoreCard,
+            RadioGroup statsScopeGroup, RadioButton careerStatsRadio,
+            RadioButton seasonStatsRadio, RecyclerView firstStatsList,
+            RecyclerView fourthStatsList, RecyclerView thirdStatsList,
+            RecyclerView secondStatsList, RecyclerView fifthStatsList,
+            RecyclerView sixthStatsList, RecyclerView mostRunsList,
+            RecyclerView mostWicketsList, CardView mostWicketPerInningCard,
             CardView fastest100Card, CardView fastest50Card, CardView highestScoreCard,
-            CardView lowestScoreCard, LinearLayout statsToggleLayout) {
+            CardView lowestScoreCard, LinearLayout statsLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.careerRecordLayout = careerRecordLayout;
-        this.statsToggleGroup = statsToggleGroup;
+        this.careerStatsContainer = careerStatsContainer;
+        this.statsScopeGroup = statsScopeGroup;
         this.careerStatsRadio = careerStatsRadio;
         this.seasonStatsRadio = seasonStatsRadio;
-        this.playerHighestScoreTable = playerHighestScoreTable;
-        this.mostWicketPerInningTable = mostWicketPerInningTable;
-        this.fastest100Table = fastest100Table;
-        this.fastest50Table = fastest50Table;
-        this.highestScoreTable = highestScoreTable;
-        this.lowestScoreTable = lowestScoreTable;
-        this.mostRunsTable = mostRunsTable;
-        this.mostWicketsTable = mostWicketsTable;
-        this.statsToggleLayout = statsToggleLayout;
+        this.firstStatsList = firstStatsList;
+        this.fourthStatsList = fourthStatsList;
+        this.thirdStatsList = thirdStatsList;
+        this.secondStatsList = secondStatsList;
+        this.fifthStatsList = fifthStatsList;
+        this.sixthStatsList = sixthStatsList;
+        this.mostRunsList = mostRunsList;
+        this.mostWicketsList = mostWicketsList;
+        this.statsLayout = statsLayout;
     }
 }

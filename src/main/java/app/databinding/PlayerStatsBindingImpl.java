@@ -47,8 +47,8 @@ public class PlayerStatsBindingImpl extends PlayerStatsBinding {
 
     private PlayerStatsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow PlayerStatsBinding's parameter order, not slot order, e.g.
-        // careerRecordLayout comes first as bindings[7]. The six cards appear as slots 12, 14, 18,
-        // 16, 8 and 10.
+        // careerStatsContainer comes first as bindings[7]. The six cards appear as slots 12, 14,
+        // 18, 16, 8 and 10.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[7]
             , (androidx.cardview.widget.CardView) bindings[12]
@@ -86,6 +86,7 @@ public class PlayerStatsBindingImpl extends PlayerStatsBinding {
             mDirtyFlags = 0;
         }
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -99,7 +100,6 @@ public class PlayerStatsBindingImpl extends PlayerStatsBinding {
         boolean variableSet = true;
         return variableSet;
     }
-
 
     @Override
     public boolean hasPendingBindings() {

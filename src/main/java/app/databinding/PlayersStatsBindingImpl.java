@@ -58,12 +58,13 @@ public class PlayersStatsBindingImpl extends PlayersStatsBindingBase {
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Unlike its siblings this uses bit 0x2. Any nonzero value keeps i() true until e()
-            // runs.
+            // Unlike its siblings this uses bit 0x2. Any nonzero value keeps hasPendingBindings()
+            // true until executeBindings() runs.
             mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -77,7 +78,6 @@ public class PlayersStatsBindingImpl extends PlayersStatsBindingBase {
         boolean variableSet = true;
         return variableSet;
     }
-
 
     @Override
     public boolean hasPendingBindings() {

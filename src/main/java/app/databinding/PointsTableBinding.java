@@ -84,6 +84,7 @@ public class PointsTableBinding extends PointsTableBaseBinding {
         }
         requestRebind();
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {

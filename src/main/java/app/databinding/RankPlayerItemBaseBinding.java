@@ -16,38 +16,38 @@ public abstract class RankPlayerItemBaseBinding extends ViewDataBinding {
   public static final int ZERO = 0;
 
   @NonNull
-  public final ImageView playerImage;
+  public final ImageView imgPlayer;
 
   @NonNull
-  public final LinearLayout containerTeamLayout;
+  public final LinearLayout layoutRow;
 
   @NonNull
-  public final ImageView rankImage;
+  public final ImageView imgRank;
 
   /**
    * To name of the player.
    */
   @NonNull
-  public final TextView userNameText;
+  public final TextView txtUsername;
 
   /**
    * Player's coins amount.
    */
   @NonNull
-  public final TextView userCoinsText;
+  public final TextView txtCoins;
 
   /**
    * The arguments are positional, and the two ImageViews sit apart (player image second, rank
    * image fourth), so swapping them still compiles.
    */
   public RankPlayerItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout containerTeam, ImageView playerImage, LinearLayout linearLayout,
-      ImageView rankImage, TextView userNameText, TextView userCoinsText) {
+      LinearLayout containerTeam, ImageView imgPlayer, LinearLayout linearLayout,
+      ImageView imgRank, TextView txtUsername, TextView txtCoins) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.containerTeamLayout = linearLayout;
-    this.playerImage = playerImage;
-    this.rankImage = rankImage;
-    this.userNameText = userNameText;
-    this.userCoinsText = userCoinsText;
+    this.layoutRow = linearLayout;
+    this.imgPlayer = imgPlayer;
+    this.imgRank = imgRank;
+    this.txtUsername = txtUsername;
+    this.txtCoins = txtCoins;
   }
 }

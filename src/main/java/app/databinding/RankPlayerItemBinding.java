@@ -35,7 +35,7 @@ public class RankPlayerItemBinding extends RankPlayerItemBaseBinding {
 
     private RankPlayerItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 0 and 1 are both LinearLayouts. Slot 0 goes third, to the parameter that fills
-        // containerTeamLayout, which is why the tag cleared next belongs to slot 0's view.
+        // layoutRow, which is why the tag cleared next belongs to slot 0's view.
         super(bindingComponent, root, 0, 
                 (LinearLayout) bindings[1], 
                 (ImageView) bindings[3], 
@@ -44,13 +44,14 @@ public class RankPlayerItemBinding extends RankPlayerItemBaseBinding {
                 (TextView) bindings[4], 
                 (TextView) bindings[5]
         );
-                this.containerTeamLayout.setTag(null);
+                this.layoutRow.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 this.dirtyFlags = 0x1L;
         }
         requestRebind();
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {

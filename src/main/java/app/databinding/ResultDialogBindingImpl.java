@@ -87,11 +87,13 @@ public class ResultDialogBindingImpl extends ResultDialogBindingBase {
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Marks the first pass pending so i() returns true until e().
+            // Marks the first pass pending so hasPendingBindings() returns true until
+            // executeBindings().
             mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -105,7 +107,6 @@ public class ResultDialogBindingImpl extends ResultDialogBindingBase {
         boolean variableSet = true;
         return variableSet;
     }
-
 
     @Override
     public boolean hasPendingBindings() {

@@ -52,11 +52,12 @@ public class ScorecardPlayerBindingImpl extends ScorecardBatsmanBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // A nonzero value holds i() true until e() clears it.
+            // A nonzero value holds hasPendingBindings() true until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -70,7 +71,6 @@ public class ScorecardPlayerBindingImpl extends ScorecardBatsmanBinding {
         boolean variableSet = true;
         return variableSet;
     }
-
 
     @Override
     public boolean hasPendingBindings() {

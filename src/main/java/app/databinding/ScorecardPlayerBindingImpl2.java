@@ -51,6 +51,7 @@ public class ScorecardPlayerBindingImpl2 extends ScorecardPlayerBinding {
             mDirtyFlags = 0;
         }
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -64,7 +65,6 @@ public class ScorecardPlayerBindingImpl2 extends ScorecardPlayerBinding {
         boolean variableSet = true;
         return variableSet;
     }
-
 
     @Override
     public boolean hasPendingBindings() {

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syrolio.clickcrick.R;
 
 /**
- * Declares no bound variables: super receives 0 as the local field count, and n() always returns
+ * Declares no bound variables: super receives 0 as the local field count, and onFieldChange() always returns
  * false.
  */
 public class SeasonInfoBinding extends ButtonPanelBinding  {
@@ -79,6 +79,7 @@ public class SeasonInfoBinding extends ButtonPanelBinding  {
             mDirtyFlags = 0x0L;
         }
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -92,7 +93,6 @@ public class SeasonInfoBinding extends ButtonPanelBinding  {
         boolean variableSet = true;
         return variableSet;
     }
-
 
     @Override
     public boolean hasPendingBindings() {

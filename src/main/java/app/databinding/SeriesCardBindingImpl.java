@@ -41,11 +41,13 @@ public class SeriesCardBindingImpl extends SeriesCardBinding {
         // Keyed tag, kept apart from the plain tag cleared just above.
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Written under the lock that i() and e() also take, replacing the -1 initializer.
+            // Written under the lock that hasPendingBindings() and executeBindings() also take,
+            // replacing the -1 initializer.
             mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -59,7 +61,6 @@ public class SeriesCardBindingImpl extends SeriesCardBinding {
         boolean variableSet = true;
         return variableSet;
     }
-
 
     @Override
     public boolean hasPendingBindings() {

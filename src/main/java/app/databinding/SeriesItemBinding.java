@@ -75,12 +75,13 @@ public class SeriesItemBinding extends SeriesItemBaseBinding {
                 ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-                // After construction exactly one bit is set, so i() is true until e() clears every
-                // bit.
+                // After construction exactly one bit is set, so hasPendingBindings() is true until
+                // executeBindings() clears every bit.
                 this.dirtyFlags = 0x1L;
         }
         requestRebind();
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {

@@ -48,6 +48,7 @@ public class SeriesMatchesBinding extends RecyclerBinding {
             dirtyFlags = 0L;
         }
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -61,8 +62,6 @@ public class SeriesMatchesBinding extends RecyclerBinding {
         boolean variableSet = true;
         return variableSet;
     }
-
-
 
     @Override
     public boolean hasPendingBindings() {

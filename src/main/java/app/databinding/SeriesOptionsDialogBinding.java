@@ -89,7 +89,8 @@ public class SeriesOptionsDialogBinding extends FilterBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Starts with one dirty bit so i() reports pending work before the first e().
+            // Starts with one dirty bit so hasPendingBindings() reports pending work before the
+            // first executeBindings().
             mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -101,6 +102,7 @@ public class SeriesOptionsDialogBinding extends FilterBinding {
             mDirtyFlags = 0x0L;
         }
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -114,7 +116,6 @@ public class SeriesOptionsDialogBinding extends FilterBinding {
         boolean variableSet = true;
         return variableSet;
     }
-
 
     @Override
     public boolean hasPendingBindings() {

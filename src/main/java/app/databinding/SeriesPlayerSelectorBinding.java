@@ -56,8 +56,8 @@ public class SeriesPlayerSelectorBinding extends FabBinding implements ItemClick
     }
 
     private SeriesPlayerSelectorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 3 matches the three LiveData slots registered in e() and handled in
-        // n().
+        // Local field count 3 matches the three LiveData slots registered in executeBindings() and
+        // handled in onFieldChange().
         super(bindingComponent, root, 3
                 , (AppCompatButton) bindings[3]
                 , (ExtendedFloatingActionButton) bindings[2]
@@ -71,8 +71,9 @@ public class SeriesPlayerSelectorBinding extends FabBinding implements ItemClick
         root.setTag(R.id.dataBinding, this);
         this.mCallback1 = new ItemClickListener(this, 1);
         synchronized (this) {
-            // Bit 0x10 marks the initial bind. Every mask in e() includes it, so the first pass
-            // writes all views and attaches the fab listener. No later pass sets 0x10 again.
+            // Bit 0x10 marks the initial bind. Every mask in executeBindings() includes it, so the
+            // first pass writes all views and attaches the fab listener. No later pass sets 0x10
+            // again.
             mDirtyFlags = 0x10L;
         }
         requestRebind();
@@ -100,8 +101,8 @@ public class SeriesPlayerSelectorBinding extends FabBinding implements ItemClick
             if ((dirtyFlags & 0x19L) != 0) {
                 // read viewModel.buttonText
                 LiveData<String> viewModelButtonText = (viewModel != null) ? (viewModel.buttonText) : (null);
-                // The slot numbers 0, 1 and 2 here must match the cases in n(). A null view model
-                // registers null for the slot.
+                // The slot numbers 0, 1 and 2 here must match the cases in onFieldChange(). A null
+                // view model registers null for the slot.
                 updateLiveDataRegistration(0, viewModelButtonText);
                 if (viewModelButtonText != null) {
                     viewModelButtonTextString = viewModelButtonText.getValue();
@@ -137,6 +138,7 @@ public class SeriesPlayerSelectorBinding extends FabBinding implements ItemClick
             TextViewBindingAdapter.setText(this.mboundView1, viewModelLabelTextString);
         }
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -156,7 +158,6 @@ public class SeriesPlayerSelectorBinding extends FabBinding implements ItemClick
         return variableSet;
     }
 
-
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
@@ -168,8 +169,8 @@ public class SeriesPlayerSelectorBinding extends FabBinding implements ItemClick
     public boolean onFieldChange(int localFieldId,
                      Object object,
                      int fieldId) {
-        // localFieldId is the slot passed to updateLiveDataRegistration in e(). Each case sets
-        // that slot's dirty bit.
+        // localFieldId is the slot passed to updateLiveDataRegistration in executeBindings(). Each
+        // case sets that slot's dirty bit.
         switch (localFieldId) {
             case 0: {
                 return onChangeViewModelButtonText((LiveData<String>) object, fieldId);
@@ -218,11 +219,11 @@ public class SeriesPlayerSelectorBinding extends FabBinding implements ItemClick
     public void setViewModel(@Nullable MatchViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
-            // 0x8 is in every mask in e(), so a new view model forces all three LiveData to be
-            // re-read and re-registered.
+            // 0x8 is in every mask in executeBindings(), so a new view model forces all three
+            // LiveData to be re-read and re-registered.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 

@@ -53,6 +53,7 @@ public class SeriesStatsBinding extends BaseSeriesStatsListBinding {
             dirtyFlags = 0;
         }
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -71,7 +72,6 @@ public class SeriesStatsBinding extends BaseSeriesStatsListBinding {
         }
         return variableSet;
     }
-
 
     @Override
     public boolean hasPendingBindings() {

@@ -79,6 +79,7 @@ public class SeriesTopTeamBindingImpl extends SeriesTopTeamBinding {
             TextViewBindingAdapter.setText(this.viewCoinsText, null);
         }
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -92,7 +93,6 @@ public class SeriesTopTeamBindingImpl extends SeriesTopTeamBinding {
         boolean variableSet = true;
         return variableSet;
     }
-
 
     @Override
     public boolean hasPendingBindings() {

@@ -68,6 +68,7 @@ public class SeriesTypesBinding extends SeriesTypesBaseBinding  {
             mDirtyFlags = 0x0L;
         }
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -82,12 +83,11 @@ public class SeriesTypesBinding extends SeriesTypesBaseBinding  {
         return variableSet;
     }
 
-
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // The lock pairs with the writes in e() and the constructor, so a reader on another
-            // thread sees the latest flags.
+            // The lock pairs with the writes in executeBindings() and the constructor, so a reader
+            // on another thread sees the latest flags.
             if (mDirtyFlags != 0) {
                 return true;
             }

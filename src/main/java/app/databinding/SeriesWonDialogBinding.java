@@ -124,6 +124,7 @@ public class SeriesWonDialogBinding extends CustomDialogBinding2 {
         }
         requestRebind();
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {

@@ -65,11 +65,12 @@ public class ShopBindingImpl extends BaseStatsGridBinding {
         ((NestedScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Any nonzero value marks the first pass as pending for i().
+            // Any nonzero value marks the first pass as pending for hasPendingBindings().
             mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -83,7 +84,6 @@ public class ShopBindingImpl extends BaseStatsGridBinding {
         boolean variableSet = true;
         return variableSet;
     }
-
 
     @Override
     public boolean hasPendingBindings() {

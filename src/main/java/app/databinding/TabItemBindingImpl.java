@@ -37,7 +37,8 @@ public class TabItemBindingImpl extends TabItemBinding {
               );
         tabCard.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Locked so that i() on another thread never sees the 64-bit value half written.
+        // Locked so that hasPendingBindings() on another thread never sees the 64-bit value half
+        // written.
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -52,6 +53,7 @@ public class TabItemBindingImpl extends TabItemBinding {
             dirtyFlags = 0L;
         }
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -65,8 +67,6 @@ public class TabItemBindingImpl extends TabItemBinding {
         boolean variableSet = true;
         return variableSet;
     }
-
-
 
     @Override
     public boolean hasPendingBindings() {

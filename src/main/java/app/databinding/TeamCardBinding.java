@@ -11,24 +11,24 @@ public abstract class TeamCardBinding extends ViewDataBinding {
 
     public final static int bindingRootIndex = 0;
 
-    public final ImageView teamImage;
-    public final CardView teamCard;
-    public final TextView teamNameText;
-    public final TextView teamScoreText;
+    public final ImageView imgPlayer;
+    public final CardView imgTopRank;
+    public final TextView txtPlayerName;
+    public final TextView txtWickets;
 
     /**
-     * teamName and teamScore land in teamNameText and teamScoreText. Both are TextViews, so
+     * teamName and teamScore land in txtPlayerName and txtWickets. Both are TextViews, so
      * swapping the arguments compiles but shows the score as the name.
      */
-    public TeamCardBinding(Object bindingComponent, View view, int bindingRootIndex, ImageView teamImage, CardView teamCard,
+    public TeamCardBinding(Object bindingComponent, View view, int bindingRootIndex, ImageView imgPlayer, CardView imgTopRank,
                               TextView teamName, TextView teamScore) {
 
         super(bindingComponent, view, bindingRootIndex);
 
-        this.teamImage = teamImage;
-        this.teamCard = teamCard;
-        this.teamNameText = teamName;
-        this.teamScoreText = teamScore;
+        this.imgPlayer = imgPlayer;
+        this.imgTopRank = imgTopRank;
+        this.txtPlayerName = teamName;
+        this.txtWickets = teamScore;
     }
 
 }

@@ -62,6 +62,7 @@ public class TeamItemBinding extends TeamCardBindingBase {
             dirtyFlags = 0;
         }
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -75,7 +76,6 @@ public class TeamItemBinding extends TeamCardBindingBase {
         boolean variableSet = true;
         return variableSet;
     }
-
 
     @Override
     public boolean hasPendingBindings() {

@@ -58,11 +58,12 @@ public class TeamItemBindingImpl extends PointsTableTeamBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // A nonzero value keeps i() true until the first e().
+            // A nonzero value keeps hasPendingBindings() true until the first executeBindings().
             mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -76,7 +77,6 @@ public class TeamItemBindingImpl extends PointsTableTeamBinding {
         boolean variableSet = true;
         return variableSet;
     }
-
 
     @Override
     public boolean hasPendingBindings() {

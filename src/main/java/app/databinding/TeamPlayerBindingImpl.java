@@ -57,6 +57,7 @@ public class TeamPlayerBindingImpl extends TeamPlayerBinding {
             dirtyFlags = 0L;
         }
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -71,11 +72,9 @@ public class TeamPlayerBindingImpl extends TeamPlayerBinding {
         return variableSet;
     }
 
-
-
     @Override
     public boolean hasPendingBindings() {
-        // True while any bit is set; within this class, only e() sets it back to 0.
+        // True while any bit is set; within this class, only executeBindings() sets it back to 0.
         synchronized (this) {
             return dirtyFlags != 0L;
         }

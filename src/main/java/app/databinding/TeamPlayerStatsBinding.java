@@ -51,7 +51,7 @@ public class TeamPlayerStatsBinding extends StatsBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Set dirty so i() stays true until e() runs once.
+            // Set dirty so hasPendingBindings() stays true until executeBindings() runs once.
             mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -63,6 +63,7 @@ public class TeamPlayerStatsBinding extends StatsBinding {
             mDirtyFlags = 0x0L;
         }
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -76,7 +77,6 @@ public class TeamPlayerStatsBinding extends StatsBinding {
         boolean variableSet = true;
         return variableSet;
     }
-
 
     @Override
     public boolean hasPendingBindings() {

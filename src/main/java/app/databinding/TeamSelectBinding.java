@@ -58,6 +58,7 @@ public class TeamSelectBinding extends TeamSelectBaseBinding  {
             mDirtyFlags = 0x0L;
         }
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -71,7 +72,6 @@ public class TeamSelectBinding extends TeamSelectBaseBinding  {
         boolean variableSet = true;
         return variableSet;
     }
-
 
     @Override
     public boolean hasPendingBindings() {

@@ -46,7 +46,8 @@ public class TopUsersDialogBinding extends MatchResultBinding  {
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-                    // Marks the binding dirty, so i() returns true until e() clears it.
+                    // Marks the binding dirty, so hasPendingBindings() returns true until
+                    // executeBindings() clears it.
                     mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -58,6 +59,7 @@ public class TopUsersDialogBinding extends MatchResultBinding  {
             mDirtyFlags = 0x0L;
         }
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -72,11 +74,10 @@ public class TopUsersDialogBinding extends MatchResultBinding  {
         return variableSet;
     }
 
-
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Read under the same lock as the writes in e() and the constructor.
+            // Read under the same lock as the writes in executeBindings() and the constructor.
             if (mDirtyFlags != 0) {
                 return true;
             }

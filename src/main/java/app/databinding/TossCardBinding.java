@@ -14,11 +14,7 @@ import app.core.ImageUtils;
 import app.core.SoundManager;
 import app.core.ViewUtils;
 import app.core.ViewUtilsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import app.ui.listener.ItemClickListener;
-import zalneDex.AnimateTossPendingCoroutine;
 import zalneDex.ZalneDexViewModel;
 
 /**
@@ -65,8 +61,8 @@ public class TossCardBinding extends AbstractTossCardBinding implements ItemClic
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, viewIdIndexes));
     }
     private TossCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 10 must equal the number of observed fields: n handles localFieldId 0–9, and e calls t
-        // with 0–9.
+        // 10 must equal the number of observed fields: onFieldChange handles localFieldId 0–9, and
+        // executeBindings calls updateLiveDataRegistration with 0–9.
         super(bindingComponent, root, 10
             , (androidx.cardview.widget.CardView) bindings[4]
             , (androidx.cardview.widget.CardView) bindings[5]
@@ -178,9 +174,9 @@ public class TossCardBinding extends AbstractTossCardBinding implements ItemClic
                     }
                     SoundManager soundManager = SoundManager.instance;
                     soundManager.playSound("btnClick");
-                    // The coroutine runs in viewModel.coroutineScope, so it is tied to that
-                    // model's scope rather than to this binding.
-                    BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateTossPendingCoroutine(viewModel, null));
+                    // The coroutine runs in the view model's scope, so it is tied to that
+                    // model rather than to this binding.
+                    viewModel.animateTossPending();
                 }
                 break;
             }
@@ -397,7 +393,8 @@ public class TossCardBinding extends AbstractTossCardBinding implements ItemClic
                         viewModelTossAnimatingGetValue = viewModelTossAnimating.getValue();
                     }
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.tossAnimating.getValue())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.tossAnimating.getVa
+                // lue())
                 androidxDatabindingViewDataBindingSafeUnboxViewModelTossAnimatingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelTossAnimatingGetValue);
                 viewModelTossAnimatingGetValueViewModelGone = androidx.databinding.ViewDataBinding.safeUnbox(!androidxDatabindingViewDataBindingSafeUnboxViewModelTossAnimatingGetValue);
             }
@@ -514,7 +511,7 @@ public class TossCardBinding extends AbstractTossCardBinding implements ItemClic
     }
 
     /**
-     * Reports whether any bit, including one not yet applied by e, is pending.
+     * Reports whether any bit, including one not yet applied by executeBindings, is pending.
      */
     @Override
     public boolean hasPendingBindings() {
@@ -646,11 +643,11 @@ public class TossCardBinding extends AbstractTossCardBinding implements ItemClic
         // the new model.
         this.mViewModel = viewModel;
         synchronized(this) {
-            // 0x400 is included in every mask in e, so a new model causes all ten values to be
-            // re-read and every bound view to be updated.
+            // 0x400 is included in every mask in executeBindings, so a new model causes all ten
+            // values to be re-read and every bound view to be updated.
             mDirtyFlags |= 0x400L;
         }
-        b(1);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 

@@ -49,11 +49,12 @@ public class TournamentItemBindingImpl extends BaseTeamSummaryBinding {
         this.rootCard.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Marks the first pass as pending for i().
+            // Marks the first pass as pending for hasPendingBindings().
             mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -67,7 +68,6 @@ public class TournamentItemBindingImpl extends BaseTeamSummaryBinding {
         boolean variableSet = true;
         return variableSet;
     }
-
 
     @Override
     public boolean hasPendingBindings() {

@@ -102,6 +102,7 @@ public class UserSeriesStatsBinding extends PlayerSelectorBaseBinding {
             ViewUtils.setVisible(this.statsCard, statsCardShowEmptyState);
         }
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -120,7 +121,6 @@ public class UserSeriesStatsBinding extends PlayerSelectorBaseBinding {
         }
         return variableSet;
     }
-
 
     @Override
     public boolean hasPendingBindings() {
@@ -156,7 +156,7 @@ public class UserSeriesStatsBinding extends PlayerSelectorBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 }

@@ -50,6 +50,7 @@ public class UserWinBinding extends BaseUserWinBinding {
             dirtyFlags = 0;
         }
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -63,7 +64,6 @@ public class UserWinBinding extends BaseUserWinBinding {
         boolean variableSet = true;
         return variableSet;
     }
-
 
     @Override
     public boolean hasPendingBindings() {

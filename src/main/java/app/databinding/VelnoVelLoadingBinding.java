@@ -49,11 +49,13 @@ public class VelnoVelLoadingBinding extends LottieListBaseBinding {
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 // This replaces the all-ones initial value, so exactly one bit (0x2) is set after
-                // construction. i() returns true until e() clears it.
+                // construction. hasPendingBindings() returns true until executeBindings() clears
+                // it.
                 this.dirtyFlags = 0x2L;
         }
         requestRebind();
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {

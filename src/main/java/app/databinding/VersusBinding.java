@@ -66,12 +66,14 @@ public class VersusBinding extends VersusBaseBinding {
         );
                 ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // The instance lock guards dirtyFlags; i() and e() take the same lock.
+        // The instance lock guards dirtyFlags; hasPendingBindings() and executeBindings() take the
+        // same lock.
         synchronized(this) {
                 this.dirtyFlags = 0x1L;
         }
         requestRebind();
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {

@@ -49,12 +49,12 @@ class HallOfFameViewModel(application: Application) : AndroidViewModel(applicati
         // element is matched against seriesType, and the second is passed on as shown.
         val seriesList = suspendCoroutine<List<Pair<String, String>>> {
             if (!isCareer) {
-                Firebase.firestore.collection("series${AppConstants.emptyValue}")
-                        .whereEqualTo("version", AppConstants.defaultVersion)
+                Firebase.firestore.collection("series${AppConstants.GenericConstants.INITIALIZE_STRING}")
+                        .whereEqualTo("version", AppConstants.GenericConstants.DEFAULT_VERSION_LEVEL)
                         .get()
                         .addOnSuccessListener(NonCareerSeriesListener(it))
             } else {
-                Firebase.firestore.collection("careerSeriesSeason${AppConstants.emptyValue}")
+                Firebase.firestore.collection("careerSeriesSeason${AppConstants.GenericConstants.INITIALIZE_STRING}")
                         .get()
                         .addOnSuccessListener(TournamentSeriesListener(it))
             }

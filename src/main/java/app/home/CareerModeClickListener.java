@@ -49,12 +49,12 @@ public final class CareerModeClickListener implements View.OnClickListener{
             }
             AnalyticsLogger.instance.logEvent("download_career_game_dialog_shown", null);
             final Activity activity = activityHolder.activity;
-            final AlertDialog dialog = new AlertDialog.Builder(activity, R.style.Custom_Dialog_Dismissible).a();
+            final AlertDialog dialog = new AlertDialog.Builder(activity, R.style.Custom_Dialog_Dismissible).create();
             // The layout is inflated without a parent view and then set as the dialog's content.
             final CustomDialogBinding2 dialogBinding = CustomDialogBinding2.bind(activity.getLayoutInflater().inflate(R.layout.custom_dialog_layout, null, false));
 
 
-            dialog.e(dialogBinding.rootView);
+            dialog.setView(dialogBinding.rootView);
             dialog.setCancelable(true);
             dialog.setCanceledOnTouchOutside(true);
             final Window window = dialog.getWindow();

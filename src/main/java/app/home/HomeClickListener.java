@@ -49,7 +49,7 @@ public final class HomeClickListener implements View.OnClickListener{
                 // startActivity throws ActivityNotFoundException when no installed app can handle
                 // this ACTION_VIEW URI.
                 Intent instagramIntent = new Intent(Intent.ACTION_VIEW);
-                instagramIntent.setData(Uri.parse(AppConstants.instagramUrl));
+                instagramIntent.setData(Uri.parse(AppConstants.INSTAGRAM_URL));
                 fragment.startActivity(instagramIntent);
                 break;
             case 1:
@@ -197,7 +197,7 @@ public final class HomeClickListener implements View.OnClickListener{
                 break;
             case 13:
                 Intent facebookIntent = new Intent(Intent.ACTION_VIEW);
-                facebookIntent.setData(Uri.parse(AppConstants.facebookUrl));
+                facebookIntent.setData(Uri.parse(AppConstants.FACEBOOK_URL));
                 fragment.startActivity(facebookIntent);
                 break;
             default:

@@ -4,8 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.collectibles.CollectiblesRepository
-import app.core.hasSlot
-import app.core.isSeriesInGroup
+import app.core.CricketUtils
 import app.repository.InningRepo
 import app.repository.MatchesRepo
 import app.repository.SeriesRepo
@@ -28,14 +27,14 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
      * any fetch still running.
      */
     private val uiScope = CoroutineScope(Dispatchers.Main + job)
-    val scope: CoroutineScope get() = uiScope
+    @JvmField val scope: CoroutineScope = uiScope
 
-    val isBusy = MutableLiveData(false)
-    val hasSeriesLive = MutableLiveData(false)
-    val coinsText = MutableLiveData<String>()
+    @JvmField val isBusy = MutableLiveData(false)
+    @JvmField val hasSeriesLive = MutableLiveData(false)
+    @JvmField val coinsText = MutableLiveData<String>()
 
-    val seriesInProgressCount = MutableLiveData<Int>()
-    val friendlySeriesCount = MutableLiveData<Int>()
+    @JvmField val seriesInProgressCount = MutableLiveData<Int>()
+    @JvmField val friendlySeriesCount = MutableLiveData<Int>()
 
     fun fetchCoins() {
         uiScope.launch {
@@ -55,18 +54,18 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                     seriesInProgressCount.setValue(count {
                         it.isStarted &&
                             !it.isFinished &&
-                            !isSeriesInGroup(SeriesGroup.Friendly, it) &&
-                            !hasSlot(it)
+                            !CricketUtils.isSeriesInGroup(SeriesGroup.Friendly, it) &&
+                            !CricketUtils.hasSlot(it)
                     })
                     // Challenge series are left out of the friendly count even when they belong to
                     // the Friendly group.
                     friendlySeriesCount.setValue(count {
                         it.isStarted &&
                             !it.isFinished &&
-                            !it.isChallenge && isSeriesInGroup(
+                            !it.isChallenge && CricketUtils.isSeriesInGroup(
                             SeriesGroup.Friendly,
                             it
-                        ) && !hasSlot(it)
+                        ) && !CricketUtils.hasSlot(it)
                     })
                 }
             }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend body launched by the home screen: counts the series in progress for the badges.
  */
-public final class SeriesInProgressCounter extends SuspendLambda implements Function2 {
+public final class SeriesInProgressCounter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HomeViewModel viewModel;
 
@@ -25,7 +25,7 @@ public final class SeriesInProgressCounter extends SuspendLambda implements Func
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((SeriesInProgressCounter) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SeriesInProgressCounter) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.google.firebase.auth.ktx.auth
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
-import app.core.AppConstants
+import app.core.Constants
 import app.repository.CollectiblesListContinuation
 import app.repository.CollectiblesListFailureListener
 import kotlin.coroutines.suspendCoroutine
@@ -22,9 +22,9 @@ suspend fun LeaderBoardViewModel.getLeaderboardStats() {
     val collectible = "classic" == BuildFlavor.CLASSIC.value
 
     val collection = if (collectible) {
-        "userCollectibleStats" + AppConstants.emptyValue
+        "userCollectibleStats" + Constants.EMPTY
     } else {
-        "careerUserCollectibleStats" + AppConstants.emptyValue
+        "careerUserCollectibleStats" + Constants.EMPTY
     }
 
     // Wrap the Firestore callback listeners into a continuation

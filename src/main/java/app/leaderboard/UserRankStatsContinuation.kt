@@ -6,7 +6,7 @@ import com.syrolio.clickcrick.model.UserCollectibleStatsModel
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
-import app.core.AppConstants
+import app.core.Constants
 import app.repository.CollectibleStatsContinuation
 import app.repository.CollectibleStatsFailureListener
 import kotlin.coroutines.suspendCoroutine
@@ -14,9 +14,9 @@ import kotlin.coroutines.suspendCoroutine
 suspend fun LeaderBoardViewModel.getuserRankStats() {
     val collectible = "classic" == BuildFlavor.CLASSIC.value
     val collection = if (collectible) {
-        "userCollectibleStats" + AppConstants.emptyValue
+        "userCollectibleStats" + Constants.EMPTY
     } else {
-        "careerUserCollectibleStats" + AppConstants.emptyValue
+        "careerUserCollectibleStats" + Constants.EMPTY
     }
 
     val userId = Firebase.auth.currentUser?.uid ?: ""

@@ -176,7 +176,7 @@ public final class ClickListener implements View.OnClickListener {
 				final DeclareInningDialogFragment declareInningDialogFragment = (DeclareInningDialogFragment) this.target;
 				// Kinds 5 and 7 to 14 only close their dialog, passing false, false to O0, except
 				// kind 7, which calls N0.
-				declareInningDialogFragment.O0(false, false);
+				declareInningDialogFragment.dismiss();
 				return;
 			}
 			
@@ -191,7 +191,7 @@ public final class ClickListener implements View.OnClickListener {
 				soundManager2.playSound("btnClick");
 				// Posts true to inningContinued so observers of the view model resume the inning.
 				// The sound plays before it and the event is logged after.
-				gamePlayViewModel.inningContinued.l(Boolean.TRUE);
+				gamePlayViewModel.inningContinued.setValue(Boolean.TRUE);
 				if (AnalyticsLogger.instance == null) {
 					AnalyticsLogger.instance = new AnalyticsLogger(null);
 				}
@@ -203,7 +203,7 @@ public final class ClickListener implements View.OnClickListener {
 			case 7:
 			{
 				final MatchConfigDialog matchConfigDialog = (MatchConfigDialog) this.target;
-				matchConfigDialog.N0();
+				matchConfigDialog.dismiss();
 				return;
 			}
 			
@@ -213,7 +213,7 @@ public final class ClickListener implements View.OnClickListener {
 				// A failure while closing this dialog is logged and swallowed, so the click never
 				// throws.
 				try {
-					playerInfoDialog.O0(false, false);
+					playerInfoDialog.dismiss();
 					return;
 				} catch (Exception e) {
 					CricketUtils.logDebug("Exception while player achievement: " + e);
@@ -224,35 +224,35 @@ public final class ClickListener implements View.OnClickListener {
 			case 9:
 			{
 				final PlayerInfoDialogFragment playerInfoDialogFragment = (PlayerInfoDialogFragment) this.target;
-				playerInfoDialogFragment.O0(false, false);
+				playerInfoDialogFragment.dismiss();
 				return;
 			}
 			
 			case 10:
 			{
 				final RenameDialogFragment renameDialogFragment = (RenameDialogFragment) this.target;
-				renameDialogFragment.O0(false, false);
+				renameDialogFragment.dismiss();
 				return;
 			}
 			
 			case 11:
 			{
 				final WinnerDialogFragment winnerDialogFragment = (WinnerDialogFragment) this.target;
-				winnerDialogFragment.O0(false, false);
+				winnerDialogFragment.dismiss();
 				return;
 			}
 			
 			case 12:
 			{
 				final WeatherPitchDialog weatherPitchDialog = (WeatherPitchDialog) this.target;
-				weatherPitchDialog.O0(false, false);
+				weatherPitchDialog.dismiss();
 				return;
 			}
 			
 			case 13:
 			{
 				final MedicalKitDialog medicalKitDialog = (MedicalKitDialog) this.target;
-				medicalKitDialog.O0(false, false);
+				medicalKitDialog.dismiss();
 				return;
 			}
 			
@@ -260,7 +260,7 @@ public final class ClickListener implements View.OnClickListener {
 			{
 				// Reached only by kind 14, set by the UserSeriesStatsDialog constructor.
 				final UserSeriesStatsDialog userSeriesStatsDialog = (UserSeriesStatsDialog) this.target;
-				userSeriesStatsDialog.O0(false, false);
+				userSeriesStatsDialog.dismiss();
 				return;
 			}
 		}

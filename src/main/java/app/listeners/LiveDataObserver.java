@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.ListAdapter;
 
 import app.billing.BillingRepository;
@@ -119,7 +120,8 @@ public final class LiveDataObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(uid, "newUser.uid");
                     String displayName = newUser.getDisplayName();
                     // displayName is not null-checked and may reach the handler as null.
-                    BuildersKt.launch(userInfoViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignInConflictHandler(userInfoViewModel, uid, displayName, null));
+                    SignInConflictHandler conflictHandler = new SignInConflictHandler(userInfoViewModel, uid, displayName);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(userInfoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> conflictHandler.invoke(continuation));
                     UserTrophiesViewModel userTrophiesViewModel = mainActivity.userTrophiesViewModel;
                     if (userTrophiesViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("userTrophiesViewModel");
@@ -385,7 +387,7 @@ public final class LiveDataObserver implements Observer {
                     // element whose sku equals noAdsSku wins.
                     for (Object element : iterable) {
                         String sku = ((AugmentedSkuDetails) element).getSku();
-                        BillingRepository.ProductIds productIds = BillingRepository.ProductIds.instance;
+                        BillingRepository.ProductIds productIds = BillingRepository.ProductIds.INSTANCE;
                         if (Intrinsics.areEqual(sku, BillingRepository.ProductIds.INSTANCE.getNoAdsSku())) {
                             found = element;
                             break;
@@ -456,13 +458,13 @@ public final class LiveDataObserver implements Observer {
                 // A null title changes nothing. Connectivity is checked on each value: when
                 // offline, the connect-to-internet message replaces the title text.
                 if (title != null) {
-                    if (!CricketUtils.isNetworkConnected(velnoVelFragment.E0())) {
+                    if (!CricketUtils.isNetworkConnected(velnoVelFragment.requireContext())) {
                         LottieListBaseBinding lottieListBaseBinding = velnoVelFragment.binding;
                         if (lottieListBaseBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        lottieListBaseBinding.titleText.setText(velnoVelFragment.E0().getString(R.string.connect_to_internet_and_try_again));
+                        lottieListBaseBinding.titleText.setText(velnoVelFragment.requireContext().getString(R.string.connect_to_internet_and_try_again));
                     } else {
                         LottieListBaseBinding lottieListBaseBinding = velnoVelFragment.binding;
                         if (lottieListBaseBinding == null) {

@@ -13,6 +13,8 @@ import app.collectibles.CollectiblesRepository;
 
 import pelreTro.PelreTroViewModel;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -54,7 +56,8 @@ public final class OnlineStateHandler extends Lambda implements Function1 {
             // User info is synced only when a loaded user has a uid. The other three syncs run
             // either way.
             if ((user == null ? null : user.getUid()) != null) {
-                BuildersKt.launch(userInfoViewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncLocalToNetworkTask(userInfoViewModel, null));
+                SyncLocalToNetworkTask syncTask = new SyncLocalToNetworkTask(userInfoViewModel);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(userInfoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> syncTask.invoke(continuation));
             }
 
             UserTrophiesViewModel userTrophiesViewModel = mainActivity.userTrophiesViewModel;

@@ -34,7 +34,7 @@ public final class MibeTroObserver implements Observer {
                 String str = (String) obj;
                 if (str != null) {
                     SeriesTopTeamBinding seriesTopTeamBinding = mibeTroFragment.binding;
-                    seriesTopTeamBinding.titleText.setText(str);
+                    seriesTopTeamBinding.tvLoading.setText(str);
                 }
                 return;
             }

@@ -6,8 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.collectibles.CollectiblesRepository
 import app.core.AnalyticsLogger
-import app.core.isSeriesInGroup
-import app.core.logDebug
+import app.core.CricketUtils
 import app.repository.MatchesRepo
 import app.repository.PlayerRepo
 import app.repository.SeriesRepo
@@ -73,7 +72,7 @@ class MibeTroViewModel(application: Application) : AndroidViewModel(application)
         // the fifth argument instead.
         team2Options.value = team2.map { TeamSelector(it.teamId, it.shortName, it.name, false, it.teamId == _team1Id,it.imgUrl) }
         opponentTeams = team2.map { TeamSelector(it.teamId, it.shortName, it.name, false, it.teamId == _team1Id,it.imgUrl) }
-        logDebug("The opponent teams are : $opponentTeams")
+        CricketUtils.logDebug("The opponent teams are : $opponentTeams")
         isLoaded = true
     }
     fun selectOpponentTeam(teamId: String) {
@@ -134,7 +133,7 @@ class MibeTroViewModel(application: Application) : AndroidViewModel(application)
             CollectiblesRepository.getInstance(getApplication<Application>())
 
         // League series keep their stored host country.
-        if (!isSeriesInGroup(SeriesGroup.League, currentSeries)) {
+        if (!CricketUtils.isSeriesInGroup(SeriesGroup.League, currentSeries)) {
             currentSeries.hostCountry = hostCountry!!.name
         }
 

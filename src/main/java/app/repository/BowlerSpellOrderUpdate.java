@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * $startOrder upward in list order. An empty list writes nothing.
  */
 @DebugMetadata(c = "com.syrolio.clickcrick.repository.PlayerRepo$updateBolwersInSpellDB$2", f = "PlayerRepo.kt", l = {}, m = "invokeSuspend")
-public final class BowlerSpellOrderUpdate extends SuspendLambda implements Function2 {
+public final class BowlerSpellOrderUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int $startOrder;
     public final List<PlayerInningStats> $spellStats;
@@ -39,7 +39,7 @@ public final class BowlerSpellOrderUpdate extends SuspendLambda implements Funct
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((BowlerSpellOrderUpdate) create((CoroutineScope) scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((BowlerSpellOrderUpdate) (Continuation) create((CoroutineScope) scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

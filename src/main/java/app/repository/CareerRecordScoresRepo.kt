@@ -26,7 +26,7 @@ class CareerRecordScoresRepo (application: Application) {
         }
     }
     suspend fun getRecords(gameSlotID: Long, recordType: Int, recordFormat: Format) = withContext(Dispatchers.IO) {
-        val achievementValue = AppConstants.achievementSortOrder[RecordTypeKeys.code(recordType)] ?: 0
+        val achievementValue = AppConstants.achievementPoints[RecordTypeKeys.code(recordType)] ?: 0
         val code: String = RecordTypeKeys.code(recordType)
         // Zero points, or a code missing from achievementPoints, reads through getScore; any other
         // value reads through getScores.
@@ -42,7 +42,7 @@ class CareerRecordScoresRepo (application: Application) {
                             gameDate:
     String
     ): Unit = withContext(Dispatchers.IO) {
-        val achievementValue = AppConstants.achievementSortOrder[RecordTypeKeys.code(recordType)]
+        val achievementValue = AppConstants.achievementPoints[RecordTypeKeys.code(recordType)]
         val newScore = CareerRecordScores(gameSlotID = gameSlotID,recordName = RecordTypeKeys.code(recordType),
             format = recordFormat
             , recordValue =  recordValue , gameDate = gameDate,
@@ -58,4 +58,18 @@ class CareerRecordScoresRepo (application: Application) {
         }
     }
 
+    // Highest records first for achievements sorted high to low, lowest first for the others.
+    private fun app.dao.SeriesScoreDao.getScore(gameSlotID: Long, code: String, format: Format) =
+        getScoresForSlot(gameSlotID, code, format)
+
+    private fun app.dao.SeriesScoreDao.getScores(gameSlotID: Long, code: String, format: Format) =
+        getAllScoresForSlot(gameSlotID, code, format)
+
+    private fun app.dao.SeriesScoreDao.saveCareerRecord(record: CareerRecordScores) {
+        SaveCareerRecordSuspend(this@CareerRecordScoresRepo, record, null).invokeSuspend(Unit)
+    }
+
+    private fun app.dao.SeriesScoreDao.saveAscendingRecord(record: CareerRecordScores) {
+        SaveAscendingRecordSuspend(this@CareerRecordScoresRepo, record, null).invokeSuspend(Unit)
+    }
 }

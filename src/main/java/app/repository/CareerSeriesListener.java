@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class CareerSeriesListener extends Lambda implements Function1<QuerySnapshot, Unit> {
+public final class CareerSeriesListener extends Lambda<Unit> implements Function1<QuerySnapshot, Unit> {
     public final Continuation<List<? extends Series>> $continuation;
 
     public CareerSeriesListener(Continuation<? super List<? extends Series>> continuation) {

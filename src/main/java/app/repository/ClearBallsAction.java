@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend body that clears the stored balls for one match ID.
  */
 @DebugMetadata(c = "com.syrolio.clickcrick.repository.OversRepo$clearBalls$2", f = "OversRepo.kt", l = {}, m = "invokeSuspend")
-public final class ClearBallsAction extends SuspendLambda implements Function2 {
+public final class ClearBallsAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final OversRepository this$0;
     public final long $matchId;

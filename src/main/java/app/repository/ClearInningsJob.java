@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * it suspends.
  */
 @DebugMetadata(c = "com.syrolio.clickcrick.repository.InningRepo$clearInnings$2", f = "InningRepo.kt", l = {}, m = "invokeSuspend")
-public final class ClearInningsJob extends SuspendLambda implements Function2 {
+public final class ClearInningsJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final InningRepo repo;
     public final long seriesId;
@@ -40,6 +40,6 @@ public final class ClearInningsJob extends SuspendLambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy from create, so repeated launches clear the same series.
-        return ((ClearInningsJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearInningsJob) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.syrolio.clickcrick.repository.MatchesRepo$clearMatches$2", f = "MatchesRepo.kt", l = {}, m = "invokeSuspend")
-public final class ClearMatchesContinuation extends SuspendLambda implements Function2 {
+public final class ClearMatchesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ MatchesRepo $repo;
     public final /* synthetic */ long $cutoff;
 
@@ -25,7 +25,7 @@ public final class ClearMatchesContinuation extends SuspendLambda implements Fun
 
     @Override
     public Object invoke(Object scope, Object obj) {
-        return ((ClearMatchesContinuation) create(scope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearMatchesContinuation) (Continuation) create(scope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

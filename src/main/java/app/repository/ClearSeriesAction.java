@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend body that clears one series by its ID.
  */
 @DebugMetadata(c = "com.syrolio.clickcrick.repository.SeriesRepo$clearSeries$4", f = "SeriesRepo.kt", l = {}, m = "invokeSuspend")
-public final class ClearSeriesAction extends SuspendLambda implements Function2 {
+public final class ClearSeriesAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SeriesRepo this$0;
     public final long $seriesId;

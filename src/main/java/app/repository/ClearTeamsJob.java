@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * player and inning jobs.
  */
 @DebugMetadata(c = "com.syrolio.clickcrick.repository.TeamRepo$clearTeams$2", f = "TeamRepo.kt", l = {}, m = "invokeSuspend")
-public final class ClearTeamsJob extends SuspendLambda implements Function2 {
+public final class ClearTeamsJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TeamRepo repo;
     public final long seriesId;
@@ -40,6 +40,6 @@ public final class ClearTeamsJob extends SuspendLambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy from create with the same seriesId.
-        return ((ClearTeamsJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearTeamsJob) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -43,7 +43,7 @@ public final class CollectibleStatsContinuation extends Lambda implements Functi
         } else {
             // This is the same fallback CollectibleStatsFailureListener uses, so an empty result
             // and a failed query look alike to the caller.
-            this.continuation.resumeWith(new UserCollectibleStatsModel(null, 0, 3, null));
+            this.continuation.resumeWith(new UserCollectibleStatsModel());
         }
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class CollectibleStatsFailureListener implements OnFailureListener 
     public final void onFailure(Exception exception) {
         ErrorLogger.logError(exception, new StringBuilder().append("Error getting documents: "));
 
-        UserCollectibleStatsModel fallback = new UserCollectibleStatsModel(null, 0, 3, null);
+        UserCollectibleStatsModel fallback = new UserCollectibleStatsModel();
         this.continuation.resumeWith(fallback);
     }
 }

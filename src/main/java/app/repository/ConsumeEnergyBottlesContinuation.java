@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 @DebugMetadata(c = "com.syrolio.clickcrick.repository.MatchesRepo$consumeEnergyBottles$2", f = "MatchesRepo.kt", l = {}, m = "invokeSuspend")
-public final class ConsumeEnergyBottlesContinuation extends SuspendLambda implements Function2 {
+public final class ConsumeEnergyBottlesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ Ref.ObjectRef<Match> match;
     public final /* synthetic */ MatchesRepo repo;
     public final /* synthetic */ long matchId;
@@ -31,7 +31,7 @@ public final class ConsumeEnergyBottlesContinuation extends SuspendLambda implem
 
     @Override
     public Object invoke(Object scope, Object obj) {
-        return ((ConsumeEnergyBottlesContinuation) create(scope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ConsumeEnergyBottlesContinuation) (Continuation) create(scope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * innings, then saves it.
  */
 @DebugMetadata(c = "com.syrolio.clickcrick.repository.MatchesRepo$usedDrsOption$2", f = "MatchesRepo.kt", l = {}, m = "invokeSuspend")
-public final class DrsUsedUpdate extends SuspendLambda implements Function2 {
+public final class DrsUsedUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Ref.ObjectRef<Match> $matchHolder;
     public final MatchesRepo this$0;
@@ -37,7 +37,7 @@ public final class DrsUsedUpdate extends SuspendLambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((DrsUsedUpdate) create((CoroutineScope) scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((DrsUsedUpdate) (Continuation) create((CoroutineScope) scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend body that stores one Ball through the overs DAO.
  */
 @DebugMetadata(c = "com.syrolio.clickcrick.repository.OversRepo$insertBall$2", f = "OversRepo.kt", l = {}, m = "invokeSuspend")
-public final class InsertBallAction extends SuspendLambda implements Function2 {
+public final class InsertBallAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final OversRepository this$0;
     public final Ball $ball;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * suspends, so invokeSuspend finishes in a single call.
  */
 @DebugMetadata(c = "com.syrolio.clickcrick.repository.PlayerRepo$insertPlayerFormatStats$2", f = "PlayerRepo.kt", l = {}, m = "invokeSuspend")
-public final class InsertPlayerFormatStatsJob extends SuspendLambda implements Function2 {
+public final class InsertPlayerFormatStatsJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PlayerRepo repo;
     public final PlayerFormatStats stats;
@@ -42,6 +42,6 @@ public final class InsertPlayerFormatStatsJob extends SuspendLambda implements F
     @Override
     public Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh copy through create, so one instance can be launched again.
-        return ((InsertPlayerFormatStatsJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InsertPlayerFormatStatsJob) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -13,6 +13,6 @@ public final class MappingErrorListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception e) {
-        CricketUtils.logDebug("Error while fetching on collection playerTeamFormatMapping" + AppConstants.emptyValue + " : " + e.getMessage());
+        CricketUtils.log("Error while fetching on collection playerTeamFormatMapping" + AppConstants.collectionsPostfix + " : " + e.getMessage());
     }
 }

@@ -2,10 +2,7 @@ package app.repository
 
 import android.app.Application
 import app.core.AppConstants
-import app.core.countMatches
-import app.core.isSeriesInGroup
-import app.core.logDebug
-import app.core.ordinalSuffix
+import app.core.CricketUtils
 import app.dao.MatchDao
 import com.syrolio.clickcrick.database.GameDatabase
 import com.syrolio.clickcrick.model.Country
@@ -69,7 +66,7 @@ class MatchesRepo private constructor(applicationContext: Application) {
         }
         // For example, a bilateral ODI match 3 is (2 × 2 + 0) = 4 days after startTime, and a
         // tournament final adds 3 extra days on top of its pool offset.
-        return Date(startTime + (remDays * daysBetweenMatches + knockoutBonusDays) * AppConstants.daySeconds).time
+        return Date(startTime + (remDays * daysBetweenMatches + knockoutBonusDays) * AppConstants.dailySeconds).time
     }
 
     suspend fun getCurrentMatch(matchId: Long) = withContext(Dispatchers.IO) {
@@ -105,7 +102,7 @@ class MatchesRepo private constructor(applicationContext: Application) {
 
     fun getMatchTitle(match: Match): String {
         val sb = StringBuilder()
-        sb.append(ordinalSuffix(match.matchNo))
+        sb.append(CricketUtils.ordinalSuffix(match.matchNo))
         sb.append(" ")
         sb.append(when (match.format) {
             Format.TEST -> "Test Match"
@@ -118,12 +115,12 @@ class MatchesRepo private constructor(applicationContext: Application) {
             sb.setLength(0)
             when (match.knockoutMatchType) {
                 KnockoutMatchType.SEMIFINAL_1 -> {
-                    sb.append(ordinalSuffix(1))
+                    sb.append(CricketUtils.ordinalSuffix(1))
                     sb.append(" ")
                     sb.append("Semi Final")
                 }
                 KnockoutMatchType.SEMIFINAL_2 -> {
-                    sb.append(ordinalSuffix(2))
+                    sb.append(CricketUtils.ordinalSuffix(2))
                     sb.append(" ")
                     sb.append("Semi Final")
                 }
@@ -181,7 +178,7 @@ class MatchesRepo private constructor(applicationContext: Application) {
                                             , beginFrom: Int, total: Int
                                             , rounds:Int
                                             , startTime: Long?){
-        logDebug("${teams1.size},${teams2.size}")
+        CricketUtils.logDebug("${teams1.size},${teams2.size}")
         var teamSets=teams1.indices
         // Pool k starts at number k and steps by the pool count. With two pools, pool 1 gets 1, 3,
         // 5 and pool 2 gets 2, 4, 6. The bound is checked only after each full pass over the
@@ -193,7 +190,7 @@ class MatchesRepo private constructor(applicationContext: Application) {
             for (team in teamSets) {
                 val team1 = teams1[team]
                 val team2 = teams2[team]
-                if(team1!=AppConstants.dummyLabel && team2!=AppConstants.dummyLabel){
+                if(team1!=AppConstants.byeLabel && team2!=AppConstants.byeLabel){
                     val match = Match(
                             series.seriesId!!,
                             matchNo,
@@ -231,7 +228,7 @@ class MatchesRepo private constructor(applicationContext: Application) {
 
     suspend fun setMatchesInSeries(series: Series, groupedPools:List<List<String>>
                                    , startTime: Long?) {
-        if (isSeriesInGroup(SeriesGroup.Friendly, series) || series.isBilateral) {
+        if (CricketUtils.isSeriesInGroup(SeriesGroup.Friendly, series) || series.isBilateral) {
             // Every match of a friendly or bilateral series is between the first two teams of the
             // first pool.
             val teamSet = groupedPools[0]
@@ -261,7 +258,7 @@ class MatchesRepo private constructor(applicationContext: Application) {
             var deductionRounds = 0
             var teamTotals = 0
             for (pool in groupedPools) {
-                val matchesPerRoundRobin = countMatches(pool, series.seriesType!!)
+                val matchesPerRoundRobin = CricketUtils.countMatches(pool, series.seriesType!!)
                 deductionRounds+=matchesPerRoundRobin
                 teamTotals+=pool.size
             }
@@ -276,7 +273,7 @@ class MatchesRepo private constructor(applicationContext: Application) {
                 val team2 = secondPool.toMutableList()
                 // The first half is the shorter one for an odd pool, so the bye evens the halves.
                 // For example, 5 teams give [A,B,bye] and [C,D,E].
-                if (pool.size % 2 != 0) team1.add(AppConstants.dummyLabel)
+                if (pool.size % 2 != 0) team1.add(AppConstants.byeLabel)
                 // The team lists are rotated in place by schedulePoolMatches.
                 schedulePoolMatches(series, team1, team2, roundNo,totalMatchCount,poolSize,startTime)
                 roundNo++

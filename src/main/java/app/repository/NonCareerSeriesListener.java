@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class NonCareerSeriesListener extends Lambda implements Function1<QuerySnapshot, Unit> {
+public final class NonCareerSeriesListener extends Lambda<Unit> implements Function1<QuerySnapshot, Unit> {
     public final Continuation<List<? extends Pair<String, String>>> $continuation;
 
     public NonCareerSeriesListener(Continuation<? super List<? extends Pair<String, String>>> continuation) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * match. It captures the repository, the match ID and the innings number.
  */
 @DebugMetadata(c = "com.syrolio.clickcrick.repository.PlayerRepo$updateBattingOrder$2", f = "PlayerRepo.kt", l = {}, m = "invokeSuspend")
-public final class PlayerBattingOrderUpdate extends SuspendLambda implements Function2 {
+public final class PlayerBattingOrderUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String $matchId;
     public final int $inningNo;
@@ -35,7 +35,7 @@ public final class PlayerBattingOrderUpdate extends SuspendLambda implements Fun
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((PlayerBattingOrderUpdate) create((CoroutineScope) scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((PlayerBattingOrderUpdate) (Continuation) create((CoroutineScope) scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

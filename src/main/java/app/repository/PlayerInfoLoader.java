@@ -3,6 +3,7 @@ package app.repository;
 import com.syrolio.clickcrick.model.Format;
 import com.syrolio.clickcrick.model.PlayerFormatStats;
 import com.syrolio.clickcrick.model.PlayerInfo;
+import com.syrolio.clickcrick.model.AggressionType;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
@@ -66,7 +67,7 @@ public final class PlayerInfoLoader extends Lambda implements Function1 {
         if (nationality == null) {
             nationality = "India";
         }
-        PlayerInfo info = new PlayerInfo(id, name, imgUrl, battingStyle, bowlingStyle, nationality, null, 64, null);
+        PlayerInfo info = new PlayerInfo(id, name, imgUrl, battingStyle, bowlingStyle, nationality, AggressionType.NORMAL);
         FirebaseFirestore db = FirebaseFirestore.getInstance();
         StringBuilder builder = new StringBuilder().append("playerFormat");
         // The chained conditions filter on playerId, on the string form of $format, and on teamId

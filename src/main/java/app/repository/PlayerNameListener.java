@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class PlayerNameListener extends Lambda implements Function1<DocumentSnapshot, Unit> {
+public final class PlayerNameListener extends Lambda<Unit> implements Function1<DocumentSnapshot, Unit> {
     public final Continuation<String> $continuation;
 
     public PlayerNameListener(Continuation<? super String> continuation) {

@@ -21,6 +21,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles the playerFormat query result for one player. It builds a PlayerFormatStats from the
@@ -134,17 +136,17 @@ public final class PlayerStatsLoader extends Lambda implements Function1 {
             PlayerGroupLambda playerGroupLambda = new PlayerGroupLambda(this$0, stats, $playerId, $updatedAt, $snapshot, $info);
             // The handed-off PlayerGroupLambda's result is not used, and the count check below
             // does not depend on it.
-            BuildersKt.launch$default(scope, null, null, (s, c) -> playerGroupLambda.invoke(c), 3, null);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> playerGroupLambda.invoke(c));
 
             // The check uses == rather than >=, so resumeWith fires once, on the add that brings
             // the list to exactly $expectedCount. With 3 mapping documents, the third entry added
             // triggers it.
             if (($formatStats.size() == $expectedCount)) {
-                CricketUtils.logDebug("Fetched userPlayersInSeries:: " + $formatStats);
+                CricketUtils.log("Fetched userPlayersInSeries:: " + $formatStats);
                 $continuation.resumeWith(Unit.INSTANCE);
             }
         } else {
-            CricketUtils.logDebug("No playerFormatMapping found for player name = " + $info.getName() + " & playerId = " + $info.getPlayerId());
+            CricketUtils.log("No playerFormatMapping found for player name = " + $info.getName() + " & playerId = " + $info.getPlayerId());
         }
         return Unit.INSTANCE;
     }

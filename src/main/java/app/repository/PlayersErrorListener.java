@@ -12,6 +12,6 @@ public final class PlayersErrorListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception e) {
-        CricketUtils.logDebug("Error while fetching on collection players" + AppConstants.emptyValue + " : " + e.getMessage());
+        CricketUtils.log("Error while fetching on collection players" + AppConstants.collectionsPostfix + " : " + e.getMessage());
     }
 }

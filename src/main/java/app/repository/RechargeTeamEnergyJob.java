@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * it suspends.
  */
 @DebugMetadata(c = "com.syrolio.clickcrick.repository.PlayerRepo$rechargeAllPlayersEnergyInTeam$2", f = "PlayerRepo.kt", l = {}, m = "invokeSuspend")
-public final class RechargeTeamEnergyJob extends SuspendLambda implements Function2 {
+public final class RechargeTeamEnergyJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PlayerRepo repo;
     public final Inning inning;
@@ -46,6 +46,6 @@ public final class RechargeTeamEnergyJob extends SuspendLambda implements Functi
     @Override
     public Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy from create, so the captured values are reused unchanged.
-        return ((RechargeTeamEnergyJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RechargeTeamEnergyJob) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

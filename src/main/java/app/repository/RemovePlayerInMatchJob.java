@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that removes one player from a single match of a series. Nothing in it suspends.
  */
 @DebugMetadata(c = "com.syrolio.clickcrick.repository.PlayerRepo$removePlayerInMatch$2", f = "PlayerRepo.kt", l = {}, m = "invokeSuspend")
-public final class RemovePlayerInMatchJob extends SuspendLambda implements Function2 {
+public final class RemovePlayerInMatchJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PlayerRepo repo;
     public final String playerId;
@@ -45,6 +45,6 @@ public final class RemovePlayerInMatchJob extends SuspendLambda implements Funct
     @Override
     public Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy from create with the same captured values.
-        return ((RemovePlayerInMatchJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RemovePlayerInMatchJob) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

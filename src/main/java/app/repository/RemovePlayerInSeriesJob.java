@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * suspends.
  */
 @DebugMetadata(c = "com.syrolio.clickcrick.repository.PlayerRepo$removePlayerInSeries$2", f = "PlayerRepo.kt", l = {}, m = "invokeSuspend")
-public final class RemovePlayerInSeriesJob extends SuspendLambda implements Function2 {
+public final class RemovePlayerInSeriesJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PlayerRepo repo;
     public final String playerId;
@@ -43,6 +43,6 @@ public final class RemovePlayerInSeriesJob extends SuspendLambda implements Func
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((RemovePlayerInSeriesJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RemovePlayerInSeriesJob) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

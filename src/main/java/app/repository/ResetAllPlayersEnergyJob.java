@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * suspends.
  */
 @DebugMetadata(c = "com.syrolio.clickcrick.repository.PlayerRepo$resetAllPlayersEnergy$2", f = "PlayerRepo.kt", l = {}, m = "invokeSuspend")
-public final class ResetAllPlayersEnergyJob extends SuspendLambda implements Function2 {
+public final class ResetAllPlayersEnergyJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PlayerRepo repo;
     public final Inning inning;
@@ -44,6 +44,6 @@ public final class ResetAllPlayersEnergyJob extends SuspendLambda implements Fun
     @Override
     public Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy from create with the same inning.
-        return ((ResetAllPlayersEnergyJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResetAllPlayersEnergyJob) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

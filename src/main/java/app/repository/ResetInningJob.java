@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that resets the innings of one match in a series. Nothing in it suspends.
  */
 @DebugMetadata(c = "com.syrolio.clickcrick.repository.InningRepo$resetInning$2", f = "InningRepo.kt", l = {}, m = "invokeSuspend")
-public final class ResetInningJob extends SuspendLambda implements Function2 {
+public final class ResetInningJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final InningRepo repo;
     public final long seriesId;
@@ -43,6 +43,6 @@ public final class ResetInningJob extends SuspendLambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy from create with the same captured values.
-        return ((ResetInningJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResetInningJob) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * suspends.
  */
 @DebugMetadata(c = "com.syrolio.clickcrick.repository.PlayerRepo$resetPlayerInningStats$2", f = "PlayerRepo.kt", l = {}, m = "invokeSuspend")
-public final class ResetPlayerInningStatsJob extends SuspendLambda implements Function2 {
+public final class ResetPlayerInningStatsJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PlayerRepo repo;
     public final long seriesId;
@@ -43,6 +43,6 @@ public final class ResetPlayerInningStatsJob extends SuspendLambda implements Fu
     @Override
     public Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy from create with the same captured values.
-        return ((ResetPlayerInningStatsJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResetPlayerInningStatsJob) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -2,7 +2,7 @@ package app.repository
 
 import android.app.Application
 import app.core.AppConstants
-import app.core.groupTeamsByGroup
+import app.core.CricketUtils
 import com.syrolio.clickcrick.database.GameDatabase
 import com.syrolio.clickcrick.model.CountryName
 import com.syrolio.clickcrick.model.Format
@@ -65,7 +65,7 @@ class SeriesRepo private constructor(application: Application) {
         val groupedTeamStats = mutableListOf<MutableList<PointsTableTeam>>()
 
         // Each group is tabulated on its own and adds one sorted list to the result.
-        val groupedTeams = groupTeamsByGroup(teams)
+        val groupedTeams = CricketUtils.groupTeamsByGroup(teams)
         for (teamGroup in groupedTeams) {
             val teamStatsTable: MutableMap<String, PointsTableTeam> = hashMapOf()
             for (t in teamGroup) {

@@ -15,6 +15,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Maps every document to SeriesTeamStats and starts a TopTeamImageLoader per entry. It then
@@ -43,7 +45,7 @@ public final class SeriesTeamStatsContinuation extends Lambda implements Functio
 
             // TopTeamImageLoader gets the same stats object that goes into the list, and nothing
             // here waits for it before continuation is resumed.
-            BuildersKt.launch$default(scope, null, null, (s, c) -> topTeamImageLoader.invoke(c), 3, null);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> topTeamImageLoader.invoke(c));
             list.add(stats);
         }
         // An empty snapshot still resumes, with an empty list.

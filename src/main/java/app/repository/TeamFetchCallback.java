@@ -15,6 +15,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callback run once per team document. It adds each team to a shared list and resumes the
@@ -49,7 +51,7 @@ public final class TeamFetchCallback extends Lambda implements Function1 {
         String imgUrl = teamInfo.get("imgUrl", String.class);
         Team team = new Team(id, shortName, name, rankValue, imgUrl);
         teams.add(team);
-        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, (s, c) -> new TeamSeriesFormatLambda(repo, team).invoke(c), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new TeamSeriesFormatLambda(repo, team).invoke(c));
         // Resume once every team of the query has been read
         if (teams.size() == snapshot.size()) {
             // The size reaches the snapshot size only once, so resuming happens at most once. The

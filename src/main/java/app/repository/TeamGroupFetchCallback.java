@@ -17,6 +17,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callback run once per team document of a group. It pairs each team with the group number and
@@ -58,7 +60,7 @@ public final class TeamGroupFetchCallback extends Lambda implements Function1 {
         // A group document without "group" puts the team in group 0.
         int groupNo = (groupValue != null ? (int) (long) groupValue : 0);
         teams.add(new TeamWithGroup(team, groupNo));
-        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, (s, c) -> new TeamSeriesGroupLambda(repo, team).invoke(c), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new TeamSeriesGroupLambda(repo, team).invoke(c));
         // Resume once every team of the query has been read
         if (teams.size() == snapshot.size()) {
             // The size reaches the snapshot size only once, so resuming happens at most once. The

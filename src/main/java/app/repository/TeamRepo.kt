@@ -2,7 +2,7 @@ package app.repository
 
 import android.app.Application
 import app.core.AppConstants
-import app.core.logDebug
+import app.core.CricketUtils
 import com.syrolio.clickcrick.database.GameDatabase
 import com.syrolio.clickcrick.model.Format
 import com.syrolio.clickcrick.model.Inning
@@ -31,7 +31,7 @@ class TeamRepo private constructor(application: Application) {
             Firebase.firestore.collection("seriesTeamStats${AppConstants.emptyValue}")
                 .whereEqualTo("seriesType", seriesId).whereEqualTo("team", team).get(Source.SERVER)
                 .addOnSuccessListener { querySnapshot ->
-                    logDebug("Success in getting team stats")
+                    CricketUtils.logDebug("Success in getting team stats")
                     // FieldValue.increment is applied by the server, so concurrent results for the
                     // same team are not lost. Only the first matching document is updated.
                     if (!querySnapshot.isEmpty) {
@@ -64,9 +64,9 @@ class TeamRepo private constructor(application: Application) {
                             .addOnFailureListener(AddFailureLogger.INSTANCE)
                     }
                 }.addOnCanceledListener {
-                    logDebug("Canceled while getting team stats")
+                    CricketUtils.logDebug("Canceled while getting team stats")
                 }.addOnFailureListener { exp ->
-                    logDebug("Error while getting $exp")
+                    CricketUtils.logDebug("Error while getting $exp")
                 }
         }
     }
@@ -193,7 +193,7 @@ class TeamRepo private constructor(application: Application) {
                             )
                     }
                 }.addOnFailureListener { exp ->
-                    logDebug(exp.toString())
+                    CricketUtils.logDebug(exp.toString())
                 }
         }
 
@@ -347,7 +347,7 @@ class TeamRepo private constructor(application: Application) {
         // currTeam is appended only if it has a stats entry. Otherwise it appears only if padding
         // already added it.
         addMissingStats(resultantArray, teamStats, currTeam)
-        logDebug("Top Teams: ${resultantArray.map { it.timesPlayed }} }}")
+        CricketUtils.logDebug("Top Teams: ${resultantArray.map { it.timesPlayed }} }}")
         return resultantArray
     }
 
@@ -389,7 +389,7 @@ class TeamRepo private constructor(application: Application) {
                     )
                 }
             }
-            logDebug("inserted for all teams")
+            CricketUtils.logDebug("inserted for all teams")
         }
     }
 

@@ -11,6 +11,6 @@ public final class ToStringLogListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception e) {
-        CricketUtils.logDebug(e.toString());
+        CricketUtils.log(e.toString());
     }
 }

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class TournamentListListener extends Lambda implements Function1<QuerySnapshot, Unit> {
+public final class TournamentListListener extends Lambda<Unit> implements Function1<QuerySnapshot, Unit> {
     public final Continuation<List<? extends Tournament>> $continuation;
 
     public TournamentListListener(Continuation<? super List<? extends Tournament>> continuation) {

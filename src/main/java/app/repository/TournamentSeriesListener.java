@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-public final class TournamentSeriesListener extends Lambda implements Function1<QuerySnapshot, Unit> {
+public final class TournamentSeriesListener extends Lambda<Unit> implements Function1<QuerySnapshot, Unit> {
     public final Continuation<List<? extends Pair<String, String>>> $continuation;
 
     public TournamentSeriesListener(Continuation<? super List<? extends Pair<String, String>>> continuation) {
@@ -38,7 +38,7 @@ public final class TournamentSeriesListener extends Lambda implements Function1<
             String seriesTypeText = seriesTypeValue != null ? seriesTypeValue.toString() : null;
             // When seriesType is absent, the WTC test is skipped and stays false.
             if (seriesTypeText != null) {
-                isWtcSeries = StringsKt.contains$default(seriesTypeText, "WTC", false, 2, null);
+                isWtcSeries = StringsKt.contains(seriesTypeText, "WTC", false);
             }
             // A document is kept if either flag holds; neither flag depends on the other.
             if (isTournament || isWtcSeries) {

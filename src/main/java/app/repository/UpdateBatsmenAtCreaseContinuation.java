@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.syrolio.clickcrick.repository.PlayerRepo$updateBatsmenAtCreaseDB$2", f = "PlayerRepo.kt", l = {}, m = "invokeSuspend")
-public final class UpdateBatsmenAtCreaseContinuation extends SuspendLambda implements Function2 {
+public final class UpdateBatsmenAtCreaseContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ int $battingOrder;
     public final /* synthetic */ List<PlayerInningStats> $stats;
     public final /* synthetic */ PlayerRepo this$0;
@@ -33,7 +33,7 @@ public final class UpdateBatsmenAtCreaseContinuation extends SuspendLambda imple
 
     @Override
     public Object invoke(Object scope, Object obj) {
-        return ((UpdateBatsmenAtCreaseContinuation) create(scope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateBatsmenAtCreaseContinuation) (Continuation) create(scope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

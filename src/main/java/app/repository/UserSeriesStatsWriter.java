@@ -38,7 +38,7 @@ public final class UserSeriesStatsWriter extends Lambda implements Function1 {
         // Create the stats document if none exists yet, otherwise update the stored count
         if (querySnapshot.isEmpty()) {
             // Both branches build the collection from "userSeriesStats" and
-            // AppConstants.emptyValue, so keep them in step or the update will miss what the
+            // AppConstants.collectionSuffix, so keep them in step or the update will miss what the
             // create wrote.
             FirebaseFirestore firestore = FirebaseFirestore.getInstance();
             StringBuilder builder = new StringBuilder("userSeriesStats");

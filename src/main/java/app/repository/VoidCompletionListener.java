@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class VoidCompletionListener extends Lambda implements Function1<Void, Unit> {
+public final class VoidCompletionListener extends Lambda<Unit> implements Function1<Void, Unit> {
     public final Continuation<Unit> $continuation;
 
     public VoidCompletionListener(Continuation<? super Unit> continuation) {

@@ -1,6 +1,6 @@
 package app.shop
 
-import app.core.showToast
+import app.core.CricketUtils
 
 internal class BuyMedicalKitsCoroutine(private val viewModel: ShopNowViewModel) {
 
@@ -9,7 +9,7 @@ internal class BuyMedicalKitsCoroutine(private val viewModel: ShopNowViewModel) 
         // Short of requiredKits coins: no toast, charge or kits.
         if (usercoins < viewModel.requiredKits) return
 
-        showToast(viewModel.application, "Medical Kits granted")
+        CricketUtils.showToast(viewModel.application, "Medical Kits granted")
         with(viewModel.repository) {
             consumeCoins(viewModel.requiredKits)
             // Always 10 kits, whatever requiredKits costs.

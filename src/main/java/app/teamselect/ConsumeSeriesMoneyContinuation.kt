@@ -1,6 +1,6 @@
 package app.teamselect
 
-import app.core.logDebug
+import app.core.CricketUtils
 
 /**
  * Deducts the current series' entry cost from the wallet, with the cost narrowed from Long to Int.
@@ -8,6 +8,6 @@ import app.core.logDebug
 suspend fun consumeSeriesMoney(viewModel: TeamSelectViewModel) {
     val seriesId = viewModel.getCurrentSeries().seriesId
     val longValue = viewModel.seriesRepository.getCoinsToEnterSeries(seriesId)
-    logDebug("money being consumed would be: $longValue")
+    CricketUtils.logDebug("money being consumed would be: $longValue")
     viewModel.walletRepository.consumeCoins(longValue.toInt())
 }

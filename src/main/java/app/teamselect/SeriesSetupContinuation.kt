@@ -2,28 +2,25 @@ package app.teamselect
 
 import com.syrolio.clickcrick.model.Series
 import com.syrolio.clickcrick.model.SeriesGroup
-import app.core.countMatches
-import app.core.groupTeamsByGroup
-import app.core.isSeriesInGroup
-import app.core.logDebug
+import app.core.CricketUtils
 import kotlinx.coroutines.delay
 
 suspend fun seriesSetup(viewModel: TeamSelectViewModel, series: Series) {
     val currentTimeMillis = System.currentTimeMillis()
-    if (!isSeriesInGroup(SeriesGroup.Friendly, viewModel.getCurrentSeries())) {
+    if (!CricketUtils.isSeriesInGroup(SeriesGroup.Friendly, viewModel.getCurrentSeries())) {
         viewModel.loadTeamStats()
     }
     // Match count is the sum of each group's matches times the number of group rounds. For
     // example, two groups of 6 matches each over 2 rounds gives 24.
     val countTotal = run {
         val teamList = viewModel.teams
-        val grouped = groupTeamsByGroup(teamList)
+        val grouped = CricketUtils.groupTeamsByGroup(teamList)
         val mapped = grouped.map { group -> group.map { it.teamId } }
         var total = 0
         for (teamIds in mapped) {
             // Non-null assertion: initialize must have set the series type before setup runs.
             val seriesType = viewModel.seriesTypeLiveData.value!!
-            total += countMatches(teamIds, seriesType)
+            total += CricketUtils.countMatches(teamIds, seriesType)
         }
         Pair(mapped, total * series.groupRounds)
     }
@@ -58,7 +55,7 @@ suspend fun seriesSetup(viewModel: TeamSelectViewModel, series: Series) {
         playersTimeMillis
     }
     run {
-        logDebug("Time taken to set players in series -> ${System.currentTimeMillis() - iteration}")
+        CricketUtils.logDebug("Time taken to set players in series -> ${System.currentTimeMillis() - iteration}")
     }
     viewModel.matchRepository.setMatchesInSeries(
         series,
@@ -68,7 +65,7 @@ suspend fun seriesSetup(viewModel: TeamSelectViewModel, series: Series) {
     
     viewModel.seriesRepository.updateSeries(series)
     val elapsed = System.currentTimeMillis() - currentTimeMillis
-    logDebug("Time taken to initialize series -> $elapsed")
+    CricketUtils.logDebug("Time taken to initialize series -> $elapsed")
     // Setup takes at least four seconds in total
     if (elapsed < 4000L) {
         delay(4000 - elapsed)

@@ -85,7 +85,7 @@ class TeamSelectViewModel(application: Application) :
         val format = formatLiveData.value!!
         // Suspends until TeamsContinuation resumes it from the query's success listener.
         teams = suspendCoroutine<List<TeamWithGroup>> { continuation ->
-            Firebase.firestore.collection("teamFormat${AppConstants.emptyValue}")
+            Firebase.firestore.collection("teamFormat${AppConstants.collectionSuffix}")
                 .whereEqualTo("seriesType", seriesType)
                 .whereEqualTo("format", format.toString())
                 .get()

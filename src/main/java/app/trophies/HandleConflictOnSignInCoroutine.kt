@@ -1,12 +1,14 @@
 package app.trophies
 
-import app.core.logDebug
+import app.core.CricketUtils
 import com.syrolio.clickcrick.R
 import com.syrolio.clickcrick.model.UserTrophy
 import com.google.firebase.database.ktx.database
 import com.google.firebase.ktx.Firebase
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -36,12 +38,12 @@ suspend fun UserTrophiesViewModel.handleConflictOnSignInCoroutine(userId: String
         mergedList.addAll(localList)
 
         newList.forEach { networkTrophy ->
-            logDebug("Trophy from network $networkTrophy")
+            CricketUtils.log("Trophy from network $networkTrophy")
             // For each series type, the record with more wins is kept; on a tie the local one
             // stays. Example: local 3 played/1 won, network 5/2 gives 5/2.
             val localTrophy = mergedList.firstOrNull { it.seriesType == networkTrophy.seriesType }
             if (localTrophy == null) {
-                logDebug("adding trophy to local ${networkTrophy.seriesType}")
+                CricketUtils.log("adding trophy to local ${networkTrophy.seriesType}")
                 mergedList.add(networkTrophy)
             } else {
                 if (networkTrophy.timesWon > localTrophy.timesWon) {
@@ -65,3 +67,16 @@ suspend fun UserTrophiesViewModel.handleConflictOnSignInCoroutine(userId: String
 
         this@handleConflictOnSignInCoroutine.userId = userId
     }
+
+/**
+ * The merge as a coroutine block, for callers that launch it with the view model and the uid.
+ */
+class HandleConflictOnSignInCoroutine(
+    private val viewModel: UserTrophiesViewModel,
+    private val userId: String,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.handleConflictOnSignInCoroutine(userId)
+    }
+}

@@ -15,7 +15,8 @@ class UserTrophiesViewModel(application: Application) : AndroidViewModel(applica
     /**
      * Work on this scope runs on the main thread and is cancelled in onCleared.
      */
-    private val scope = CoroutineScope(job + Dispatchers.Main)
+    @JvmField
+    val scope = CoroutineScope(job + Dispatchers.Main)
 
     override fun onCleared() {
         scope.coroutineContext.cancel()
@@ -23,7 +24,11 @@ class UserTrophiesViewModel(application: Application) : AndroidViewModel(applica
 
     internal val repository = UserTrophiesRepository.getInstance(application)
 
-    internal var userId: String? = null
+    val trophiesRepository: UserTrophiesRepository
+        get() = repository
+
+    @JvmField
+    var userId: String? = null
 
     /**
      * Does nothing until a user id has been set.

@@ -35,7 +35,7 @@ class VelnoVelViewModel(application: Application): AndroidViewModel(application)
 	private suspend fun loadTournaments(group: SeriesGroup)
 	{
 		val firestore = Firebase.firestore
-		var query: Query = firestore.collection("tournaments" + AppConstants.emptyValue)
+		var query: Query = firestore.collection("tournaments" + AppConstants.collectionSuffix)
 		
 		when (group)
 		{

@@ -6,7 +6,7 @@ suspend fun initializeSeriesPlayers(viewModel: SeriesPlayersSelectViewModel, ser
     // Must be assigned first; buildStatusText and the later steps read the series.
     viewModel.series = viewModel.seriesRepository.getSeries(seriesId)
     val userTeam = viewModel.series.userTeam!!
-    val format = viewModel.series.format
+    val format = viewModel.series.format!!
 
     val players = viewModel.playerRepository.getPlayersWithTeamIdInSeriesWithBattingOrder(seriesId, userTeam, format).also {
         // With 12 players the cap is 11; with 20 it stays at 15.
@@ -31,13 +31,13 @@ suspend fun initializeSeriesPlayers(viewModel: SeriesPlayersSelectViewModel, ser
         val battingStrikeRate = if (battingCareerStats.inningsBatting > 5) { battingCareerStats.strikeRateBatting } else { 0.0 }
         val economy = if (bowlingCareerStats.inningsBowling > 5) { bowlingCareerStats.economy } else { 0.0 }
 
-        // Membership sets only battingOrderSelected; every item starts with selected false.
+        // Membership sets only isSelected; every item starts with isInjured false.
         val selected = viewModel.selectedPlayerIds.indexOf(it.info.playerId) != -1
         val battingStyle = it.info.battingStyle
         val bowlingStyle = it.info.bowlingStyle
         SeriesPlayerSelector(playerId, playerName, imgUrl, battingInnings, bowlingInnings,
                 runs, wickets, battingAverage, bowlingAverage, battingStrikeRate, economy,
-                selected =false, battingOrderSelected = selected, battingStyle = battingStyle, bowlingStyle = bowlingStyle, format = format) }
+                isInjured = false, isSelected = selected, battingStyle = battingStyle, bowlingStyle = bowlingStyle, format = format) }
 
     viewModel.headerText.value = "Confirm Players in series"
     // Runs after maxPlayers is set, so the text and proceed state use the new cap.

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.repository.PlayerRepo
 import app.repository.RemovePlayerInSeriesJob
 import app.repository.SeriesRepo
@@ -50,7 +50,7 @@ class SeriesPlayersSelectViewModel(application: Application) : AndroidViewModel(
         job.cancel()
     }
 
-    val displayedPlayers: LiveData<Boolean> = Transformations.map(players, DisplayedPlayersMapper(this))
+    val displayedPlayers: LiveData<Boolean> = players.map(DisplayedPlayersMapper(this))
 
     fun updateCanProceed() {
         // Proceeding needs exactly maxPlayers selected, not just at most.
@@ -64,7 +64,7 @@ class SeriesPlayersSelectViewModel(application: Application) : AndroidViewModel(
             if (player.playerId !in selectedPlayerIds) {
                 // Throws if the series has no id, but only when some player is unselected.
                 val seriesId = series.seriesId!!
-                withContext(Dispatchers.IO) { RemovePlayerInSeriesJob(playerRepository, player.playerId, seriesId) }
+                withContext(Dispatchers.IO, RemovePlayerInSeriesJob(playerRepository, player.playerId, seriesId, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }
@@ -78,7 +78,7 @@ class SeriesPlayersSelectViewModel(application: Application) : AndroidViewModel(
         if (busy) return
         busy = true
         // Set before updateSeries so the saved series is marked started.
-        series.started = true
+        series.isStarted = true
         // Unselected players are removed before the series is saved and before navigating.
         deletePlayersNotPlayingSeries()
         seriesRepository.updateSeries(series)
@@ -100,7 +100,7 @@ class SeriesPlayersSelectViewModel(application: Application) : AndroidViewModel(
                 players.value = players.value?.map { item ->
                     if (item.playerId == playerId) {
                         val copy = item.copy()
-                        copy.selected = true
+                        copy.isSelected = true
                         return@map copy
                     } else {
                         return@map item
@@ -113,7 +113,7 @@ class SeriesPlayersSelectViewModel(application: Application) : AndroidViewModel(
             players.value = players.value?.map { item ->
                 if (item.playerId == playerId) {
                     val copy = item.copy()
-                    copy.selected = false
+                    copy.isSelected = false
                     return@map copy
                 } else {
                     return@map item
@@ -124,5 +124,16 @@ class SeriesPlayersSelectViewModel(application: Application) : AndroidViewModel(
         buttonText.value = buildStatusText()
         updateCanProceed()
         busy = false
+    }
+}
+
+/**
+ * Maps the loaded player list to whether any players are shown; the first list ends the initial
+ * loading.
+ */
+class DisplayedPlayersMapper(private val viewModel: SeriesPlayersSelectViewModel) : (List<SeriesPlayerSelector>?) -> Boolean {
+    override fun invoke(players: List<SeriesPlayerSelector>?): Boolean {
+        viewModel.isInitialLoading.value = false
+        return !players.isNullOrEmpty()
     }
 }

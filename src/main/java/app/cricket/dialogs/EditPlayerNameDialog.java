@@ -68,11 +68,11 @@ public final class EditPlayerNameDialog
         Boolean isGooglePlaySignIn = googlePlay != null ? Boolean.valueOf(googlePlay.getBoolean("isUserGooglePlaySignIn")) : null;
         // userName has no default. The arguments must carry it before the dialog is shown.
         Intrinsics.checkNotNull(userName);
-        customDialogEditPlayerNameLayoutBinding.etCustomName.setText((CharSequence) userName);
+        customDialogEditPlayerNameLayoutBinding.inputField.setText((CharSequence) userName);
         // The Timer is held in a ref so that the watcher can replace it on every edit.
         ObjectRef timerRef = new ObjectRef();
         timerRef.element = new Timer();
-        TextView nameInput = customDialogEditPlayerNameLayoutBinding.etCustomName;
+        TextView nameInput = customDialogEditPlayerNameLayoutBinding.inputField;
         Intrinsics.checkNotNullExpressionValue(nameInput, "customDialogEditPlayerNa\u2026ayoutBinding.etCustomName");
         // The name reaches the parent fragment once typing has paused for 1000 ms.
         nameInput.addTextChangedListener(new NameTextWatcher(timerRef, 1000L, targetFragment, customDialogEditPlayerNameLayoutBinding, this, customDialogEditPlayerNameLayoutBinding));

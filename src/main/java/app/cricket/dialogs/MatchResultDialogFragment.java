@@ -15,7 +15,7 @@ import com.syrolio.clickcrick.R;
 import com.syrolio.clickcrick.model.BuildFlavor;
 
 import app.core.CricketUtils;
-import app.databinding.CustomDialogLayoutBinding2;
+import app.databinding.CustomDialogBinding2;
 import app.ui.adapter.SeriesTeamStatsAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,7 +74,7 @@ public final class MatchResultDialogFragment extends DialogFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        CustomDialogLayoutBinding2 customDialogLayoutBinding2 = CustomDialogLayoutBinding2.bind(view);
+        CustomDialogBinding2 customDialogLayoutBinding2 = CustomDialogBinding2.bind(view);
         Resources resources = E0().getResources();
         String gameType = (x != null) ? x.getString("type") : null;
         // "type" is mandatory. A missing bundle or key throws here, and valueOf throws for a name

@@ -94,16 +94,16 @@ public final class MedicalKitDialog
         // This runs after the message text is set, so with zero kits "Insufficient medical Kits"
         // replaces either message above.
         if (numberOfMedicalKits >= 1) {
-            customDialogLayoutBinding.actionText.setText("Use Med kit & recover all players");
-            customDialogLayoutBinding.actionIcon.setImageResource(R.drawable.icon_medical_kit);
-            customDialogLayoutBinding.actionIcon.setVisibility(0);
+            customDialogLayoutBinding.labelFour.setText("Use Med kit & recover all players");
+            customDialogLayoutBinding.imageD.setImageResource(R.drawable.icon_medical_kit);
+            customDialogLayoutBinding.imageD.setVisibility(0);
             customDialogLayoutBinding.bodyLayout.setContentDescription("Use Med kit & recover all players");
             customDialogLayoutBinding.bodyLayout.setOnClickListener(new SeriesClickListener2(this, targetFragment));
         } else {
             customDialogLayoutBinding.messageText.setText("Insufficient medical Kits");
-            customDialogLayoutBinding.actionText.setText("Buy Now");
-            customDialogLayoutBinding.actionIcon.setImageResource(R.drawable.menu_icon_coin);
-            customDialogLayoutBinding.actionIcon.setVisibility(0);
+            customDialogLayoutBinding.labelFour.setText("Buy Now");
+            customDialogLayoutBinding.imageD.setImageResource(R.drawable.menu_icon_coin);
+            customDialogLayoutBinding.imageD.setVisibility(0);
             customDialogLayoutBinding.bodyLayout.setContentDescription("Go to shop and purchase medical kits");
             customDialogLayoutBinding.bodyLayout.setOnClickListener(new SelectionClickListener(this, targetFragment));
         }
@@ -113,7 +113,7 @@ public final class MedicalKitDialog
         customDialogLayoutBinding.positiveButton.setBackground(this.requireContext().getDrawable(R.drawable.percentage_score_button_background));
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "view.context");
-        ImageView imageView = customDialogLayoutBinding.ivIconCustomDialog;
+        ImageView imageView = customDialogLayoutBinding.imageA;
         Intrinsics.checkNotNullExpressionValue(imageView, "customDialogLayoutBinding.ivIconCustomDialog");
         CricketUtils.loadImageResource(context, R.drawable.icon_medical_kit, imageView);
     }

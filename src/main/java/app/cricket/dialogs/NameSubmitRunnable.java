@@ -28,7 +28,7 @@ public final class NameSubmitRunnable implements Runnable {
     public final void run() {
         Fragment fragment = this.fragment;
         if (fragment instanceof SeriesResultListener) {
-            String playerName = String.valueOf(this.binding.etCustomName.getText());
+            String playerName = String.valueOf(this.binding.inputField.getText());
             BaseSignInBinding customDialogEditPlayerNameLayoutBinding = this.binding;
             EditPlayerNameDialog editPlayerNameDialog = this.dialog;
             Intrinsics.checkNotNullExpressionValue(customDialogEditPlayerNameLayoutBinding, "customDialogEditPlayerName" +

@@ -13,7 +13,7 @@ import com.syrolio.clickcrick.model.Weather;
 
 import app.core.CricketUtils;
 
-import databinding.CustomDialogLayoutBinding;
+import app.databinding.CustomDialogBinding2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -54,7 +54,7 @@ public final class WeatherPitchDialog extends androidx.fragment.app.n_2 {
 
     @Override
     public void w0(View view, Bundle savedInstanceState) {
-        CustomDialogLayoutBinding customDialogLayoutBinding = CustomDialogLayoutBinding.bind(view);
+        CustomDialogBinding2 customDialogLayoutBinding = CustomDialogBinding2.bind(view);
         // Each of these three is null when x is null.
         String title = (String) (x != null ? x.getString("title") : null);
         String weather = (String) (x != null ? x.getString("weather") : null);
@@ -75,6 +75,6 @@ public final class WeatherPitchDialog extends androidx.fragment.app.n_2 {
         customDialogLayoutBinding.labelFive.setText("Okay");
         customDialogLayoutBinding.footerLayout.setOnClickListener(new ClickListener(this));
         // The overcast icon is loaded whatever the weather value is.
-        CricketUtils.loadImageResource(view.getContext(), R.drawable.icon_weather_overcast, customDialogLayoutBinding.ivIconCustomDialog);
+        CricketUtils.loadImageResource(view.getContext(), R.drawable.icon_weather_overcast, customDialogLayoutBinding.imageA);
     }
 }

@@ -1,6 +1,6 @@
 package app.gameplay.coroutines
 
-import app.core.showToast
+import app.core.CricketUtils
 import com.syrolio.clickcrick.screens.gameplay.GamePlayFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,5 +15,5 @@ internal suspend fun EnergyRechargeCoroutine(fragment: GamePlayFragment) {
         EnergyRechargeGrantCoroutine(fragment)
     }
     // Runs right after launch returns, so it may show before the grant applies.
-    showToast(fragment.requireContext(), "Energy recharge success")
+    CricketUtils.showToast(fragment.requireContext(), "Energy recharge success")
 }

@@ -1,6 +1,6 @@
 package app.gameplay.coroutines
 
-import app.core.showToast
+import app.core.CricketUtils
 import app.core.SoundManager
 import app.repository.DrsUsedUpdate
 import com.syrolio.clickcrick.model.Match
@@ -24,7 +24,7 @@ suspend fun  reviveBatsmanAdCallback(fragment: GamePlayFragment) {
         val matchVar = DrsUsedUpdate(Ref.ObjectRef<Match>(), viewModel.matchesRepo, fragment.navArgs.matchId, fragment.navArgs.inningNo, null)
         // The DRS-used update runs on the IO dispatcher and finishes before the toast shows.
         withContext(Dispatchers.IO, matchVar)
-        showToast(fragment.E0(), "Review Unsuccessful")
+        CricketUtils.showToast(fragment.E0(), "Review Unsuccessful")
         // Creates the shared SoundManager on first use.
         if (SoundManager.instance == null)
             SoundManager.instance = SoundManager(null)
@@ -47,7 +47,7 @@ suspend fun  reviveBatsmanAdCallback(fragment: GamePlayFragment) {
             )
             applyReviewSuccess(fragment.navArgs.matchId, fragment.navArgs.inningNo, false)
         }
-        showToast(fragment.E0(), "Review Successful")
+        CricketUtils.showToast(fragment.E0(), "Review Successful")
         if (SoundManager.instance == null)
             SoundManager.instance = SoundManager(null)
         SoundManager.instance!!.playSound("cheering")

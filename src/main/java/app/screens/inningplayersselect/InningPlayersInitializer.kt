@@ -1,8 +1,7 @@
 package app.screens.inningplayersselect
 
 import android.database.sqlite.SQLiteConstraintException
-import app.core.logDebug
-import app.core.ordinalSuffix
+import app.core.CricketUtils
 import com.syrolio.clickcrick.model.Format
 import com.syrolio.clickcrick.model.Inning
 import com.syrolio.clickcrick.model.InningPlayerSelector
@@ -268,7 +267,7 @@ class InningPlayersInitializer(
                 } catch (e: SQLiteConstraintException) {
                     currentInning = inningRepo.getCurrentInning(matchId, inningNumber)
                     FirebaseCrashlytics.getInstance().recordException(e)
-                    logDebug("SQL contraint exception while creating new inning")
+                    CricketUtils.logDebug("SQL contraint exception while creating new inning")
                 }
                 logMessage.value = "Next"
                 // This preselects the first two listed players as openers, so the list needs at
@@ -280,7 +279,7 @@ class InningPlayersInitializer(
             val secondTeam = match.team2
             // inningNo is non-null on both paths: it is computed when starting and taken from the
             // checked current inning when resuming.
-            val inningNumberWithSuffix = ordinalSuffix(inningNo!!)
+            val inningNumberWithSuffix = CricketUtils.ordinalSuffix(inningNo!!)
 
             matchTitle.value = "$firstTeam vs $secondTeam"
 

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import billing.BillingViewModel
+import app.billing.BillingViewModel
 import app.databinding.CustomDialogBinding2
 import app.databinding.RecyclerBinding
 import com.syrolio.clickcrick.R
@@ -157,7 +157,7 @@ class SeriesMatchesFragment : Fragment(), OnUserEarnedRewardListener, CancelList
     }
 
     fun onMatchClicked(match: SeriesMatchSelector) {
-        SoundManager.getInstance().playSound("btnClick")
+        SoundManager.getInstance()!!.playSound("btnClick")
         selectedMatch = match
         if (selectedMatch!!.isFinished) {
             AnalyticsLogger.getInstance()!!.logEvent("cta_series_match_view_scorecard_clicked", null)
@@ -217,7 +217,7 @@ class SeriesMatchesFragment : Fragment(), OnUserEarnedRewardListener, CancelList
     }
 
     private fun showRewardedAdForMatch(selector: SeriesMatchSelector) {
-        SoundManager.getInstance().playSound("btnClick")
+        SoundManager.getInstance()!!.playSound("btnClick")
         val adManager = AdManager.getInstance()!!
         val rewardListener = OnUserEarnedRewardListener {
             // This is a standalone scope, not lifecycleScope, so cancelling the lifecycle scope in

@@ -1,13 +1,13 @@
 package app.series.stats
 
 import com.syrolio.clickcrick.model.SeriesGroup
-import app.core.isSeriesInGroup
+import app.core.CricketUtils
 import kotlin.math.min
 
 internal suspend fun SeriesStatsViewModel.getSeriesScores(seriesId: Long) {
     val series = seriesRepo.getSeries(seriesId)
     series.matchesTotal
-    if (!isSeriesInGroup(SeriesGroup.Friendly, series)) {
+    if (!CricketUtils.isSeriesInGroup(SeriesGroup.Friendly, series)) {
         val runsKnockout = playerRepo.getSeriesBatsmenScoresKnockout(seriesId)
         val wktsKnockout = playerRepo.getSeriesBowlersScoresKnockout(seriesId)
         // Highest innings count among the batsmen of the user's team

@@ -66,14 +66,14 @@ public final class StatsRadioListener implements RadioGroup.OnCheckedChangeListe
             case 1: {
                 GamePlayFragment gamePlayFragment = (GamePlayFragment) this.owner;
                 v_2.g(gamePlayFragment, "this$0");
-                if (checkedId == gamePlayFragment.binding.fullOverRadio.getId()) {
+                if (checkedId == gamePlayFragment.binding.radioTwo.getId()) {
                     GamePlayViewModel gamePlayViewModel = gamePlayFragment.viewModel;
                     if (gamePlayViewModel == null) {
                         v_2.l("viewModel");
                         throw null;
                     }
                     gamePlayViewModel.setBattingStyle(BattingStyle.FULL_OVER);
-                } else if (checkedId == gamePlayFragment.binding.ballByBallRadio.getId()) {
+                } else if (checkedId == gamePlayFragment.binding.radioOne.getId()) {
                     GamePlayViewModel gamePlayViewModel2 = gamePlayFragment.viewModel;
                     if (gamePlayViewModel2 == null) {
                         v_2.l("viewModel");

@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ public final class BatsmanScoreAdapter
   extends ListAdapter<BatsmanScore, BatsmanScoreAdapter.BatsmanViewHolder> {
 
   public BatsmanScoreAdapter() {
-    super((ItemDiffCallback4) new ItemDiffCallback4(0));
+    super((DiffUtil.ItemCallback) new ItemDiffCallback4(0));
   }
 
   @Override

@@ -30,7 +30,6 @@ public final class BatsmanSeriesScoreAdapter extends ListAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater layoutInflater = LayoutInflaters.inflaterFrom(viewGroup, "parent", viewGroup, "parent");
         // Static reads keep the class initialization of the binding and data binding utilities.
-        int clinitMarker = StatsBinding.CLINIT_MARKER;
         androidx.databinding.DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         StatsBinding binding = (StatsBinding) DataBindingUtil.inflate(layoutInflater, R.layout.list_item_team_stat_table, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");

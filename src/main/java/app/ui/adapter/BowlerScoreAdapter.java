@@ -57,7 +57,6 @@ public final class BowlerScoreAdapter
   @Override
   public BowlerScoreAdapter.BowlerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     LayoutInflater inflater = LayoutInflaters.inflaterFrom(parent, "parent", parent, "parent");
-    int classInit = ScorecardPlayerBinding.CLASS_INIT;
     androidx.databinding.DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // attachToRoot is false because RecyclerView attaches the row view itself.
     ScorecardPlayerBinding binding =

@@ -31,7 +31,6 @@ public final class CareerPlayerStatsAdapter extends ListAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater layoutInflater = LayoutInflaters.inflaterFrom(viewGroup, "parent", viewGroup, "parent");
         // Static reads keep the class initialization of the binding and data binding utilities.
-        int clinitMarker = TeamPlayerBinding.CLINIT_MARKER;
         androidx.databinding.DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         TeamPlayerBinding binding = (TeamPlayerBinding) DataBindingUtil.inflate(layoutInflater, R.layout.career_player_stats_view_holder, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");

@@ -12,4 +12,9 @@ public final class ContentDescriptions {
 
         errorView.setContentDescription(s);
     }
+
+    /** The prefix names the figure: "Runs scored " + "45" reads "Runs scored 45". */
+    static public void setWithPrefix(String prefix, String value, TextView view) {
+        view.setContentDescription(prefix + value);
+    }
 }

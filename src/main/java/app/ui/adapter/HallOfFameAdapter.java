@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.appcompat.content.res.AppCompatResources;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -30,7 +31,7 @@ public final class HallOfFameAdapter extends ListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        SeriesCardBinding inflate = (SeriesCardBinding) ViewDataBinding.inflateInternal(from, R.layout.list_item_hall_of_fame, parent, false, null);
+        SeriesCardBinding inflate = (SeriesCardBinding) DataBindingUtil.inflate(from, R.layout.list_item_hall_of_fame, parent, false);
         return new HallOfFameViewHolder(inflate);
     }
 
@@ -47,12 +48,12 @@ public final class HallOfFameAdapter extends ListAdapter {
         if (item.getHasWonOnce()) {
             holder.binding.cardCalbeDex.setCardBackgroundColor(ColorStateList.valueOf(Color.parseColor("#43FFC107")));
             SeriesCardBinding seriesCardBinding = holder.binding;
-            seriesCardBinding.glowBackgroundLinearLayout.setBackground(AppCompatResources.getDrawable(seriesCardBinding.e.getContext(), R.drawable.yellow_glow));
+            seriesCardBinding.glowBackgroundLinearLayout.setBackground(AppCompatResources.getDrawable(seriesCardBinding.getRoot().getContext(), R.drawable.yellow_glow));
             holder.binding.trophyImgSeries.setImageResource(R.drawable.trophy_icon);
         } else {
             holder.binding.cardCalbeDex.setCardBackgroundColor(ColorStateList.valueOf(Color.parseColor("#30000000")));
             SeriesCardBinding seriesCardBinding2 = holder.binding;
-            seriesCardBinding2.glowBackgroundLinearLayout.setBackground(AppCompatResources.getDrawable(seriesCardBinding2.e.getContext(), R.drawable.grey_glow));
+            seriesCardBinding2.glowBackgroundLinearLayout.setBackground(AppCompatResources.getDrawable(seriesCardBinding2.getRoot().getContext(), R.drawable.grey_glow));
             holder.binding.trophyImgSeries.setImageResource(R.drawable.trophy_icon_grey);
         }
         // The count is converted to a String first, because TextView.setText(int) would treat a

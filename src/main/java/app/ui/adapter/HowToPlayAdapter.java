@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -35,7 +36,7 @@ public final class HowToPlayAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        HowToPlayItemBaseBinding inflate = (HowToPlayItemBaseBinding) ViewDataBinding.inflateInternal(from, R.layout.list_item_how_to_play, parent, false, null);
+        HowToPlayItemBaseBinding inflate = (HowToPlayItemBaseBinding) DataBindingUtil.inflate(from, R.layout.list_item_how_to_play, parent, false);
         return new HowToPlayViewHolder(inflate);
     }
 

@@ -285,7 +285,6 @@ public final class InningPlayerAdapter extends ListAdapter {
 
         LayoutInflater inflater = LayoutInflaters.inflaterFrom(parent, "parent", parent, "parent");
 
-        int initMarker = PlayerCardBinding.initMarker;
 
         androidx.databinding.DataBindingComponent component = DataBindingUtil.getDefaultComponent();
 

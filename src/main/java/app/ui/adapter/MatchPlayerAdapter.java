@@ -32,6 +32,7 @@ public final class MatchPlayerAdapter extends ListAdapter<MatchPlayerSelector, M
     public final UnlockListenerHolder unInjureListener;
 
     public static final class MatchPlayerViewHolder extends RecyclerView.ViewHolder {
+        public static final int DEFAULT_VALUE = 0;
         public final PlayerCardBaseBinding binding;
 
         public MatchPlayerViewHolder(PlayerCardBaseBinding playerCardBaseBinding) {

@@ -72,7 +72,7 @@ public final class SelectionClickListener implements View.OnClickListener {
         {
           NewSeriesClickListener clickListener = (NewSeriesClickListener) first;
           SeriesSelector series = (SeriesSelector) second;
-          CricketUtils.logDebug("In SeriesSelectionAdapter btnNewSeries");
+          CricketUtils.log("In SeriesSelectionAdapter btnNewSeries");
           ((Function8) clickListener.callback)
             .invoke(series.getSeriesName(), series.getSeriesType(), series.getSeriesId(), series.getFormat(),
               series.getRewardPerMatch(), series.getRewardPerSeries(), series.getCoinsToEnter(), series.getUserCoins());

@@ -219,7 +219,6 @@ public final class SeriesAdapter extends ListAdapter {
 
         LayoutInflater inflater = LayoutInflaters.inflaterFrom(parent, "parent", parent, "parent");
 
-        int initMarker = SeriesItemBaseBinding.initMarker;
 
         androidx.databinding.DataBindingComponent component = DataBindingUtil.getDefaultComponent();
 

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.syrolio.clickcrick.model.SeriesSelector;
+import com.syrolio.clickcrick.model.SeriesMatchSelector;
 
 import selection.SelectionHandler;
 
@@ -23,10 +24,37 @@ public final class SeriesClickListener implements View.OnClickListener {
     public SeriesClickListener(SeriesSelector series, ResumeListenerHolder resumeListener, SelectionHandler clickListener, int kind) {
         this.kind = kind;
         this.series = series; this.resumeListener = resumeListener; this.clickListener = clickListener;
+        this.matchTarget = null;
+        this.match = null;
+    }
+
+    /** The match card's scorecard click (kind 2) and simulate click (kind 3) pass the match on. */
+    public final Object matchTarget;
+    public final SeriesMatchSelector match;
+
+    public SeriesClickListener(SelectorClickHandler clickListener, SeriesMatchSelector match) {
+        this(null, null, null, 2, clickListener, match);
+    }
+
+    public SeriesClickListener(SeriesMatchClickHolder clickListener, SeriesMatchSelector match) {
+        this(null, null, null, 3, clickListener, match);
+    }
+
+    private SeriesClickListener(SeriesSelector series, ResumeListenerHolder resumeListener, SelectionHandler clickListener, int kind, Object matchTarget, SeriesMatchSelector match) {
+        this.kind = kind;
+        this.series = series; this.resumeListener = resumeListener; this.clickListener = clickListener;
+        this.matchTarget = matchTarget;
+        this.match = match;
     }
 
     @Override public final void onClick(android.view.View view) {
         switch (kind) {
+            case 2:
+                ((SelectorClickHandler) matchTarget).select(match);
+                return;
+            case 3:
+                ((SeriesMatchClickHolder) matchTarget).listener.invoke(match);
+                return;
             case 0: {
                 SeriesSelector series = this.series;
                 ResumeListenerHolder clickListenerResume = this.resumeListener;

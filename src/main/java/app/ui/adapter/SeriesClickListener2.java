@@ -149,7 +149,6 @@ public final class SeriesClickListener2 implements View.OnClickListener {
             }
             case 5:
             {
-                int clinitMarker = DeclareInningDialogFragment.CLINIT_MARKER;
                 Intrinsics.checkNotNullParameter((DeclareInningDialogFragment)argument, "this$0");
                 // If the activity does not implement ConfirmCallback, no confirmation runs, yet
                 // the event is still logged and the dialog still dismissed.
@@ -169,7 +168,6 @@ public final class SeriesClickListener2 implements View.OnClickListener {
             }
             case 6:
             {
-                int clinitMarker = FallOfWicketDialog.CLINIT_MARKER;
                 Intrinsics.checkNotNullParameter((FallOfWicketDialog)argument, "this$0");
                 // If the activity does not implement ActionCallback, no switch happens, yet the
                 // event is still logged and the dialog still dismissed.
@@ -188,7 +186,6 @@ public final class SeriesClickListener2 implements View.OnClickListener {
             }
             case 7:
             {
-                int clinitMarker = MatchMakingDialogFragment.CLINIT_MARKER;
                 Intrinsics.checkNotNullParameter((MatchMakingDialogFragment) target, "this$0");
                 ((MatchMakingDialogFragment) target).dismiss();
                 Callback callback = argument instanceof Callback ? (Callback) argument : null;
@@ -199,7 +196,6 @@ public final class SeriesClickListener2 implements View.OnClickListener {
             }
             case 8:
             {
-                int clinitMarker = RenameDialogFragment.CLINIT_MARKER;
                 Intrinsics.checkNotNullParameter((RenameDialogFragment) target, "this$0");
                 ((RenameDialogFragment) target).dismiss();
                 // Without a CancelListener activity, the dialog is dismissed and nothing else
@@ -214,7 +210,6 @@ public final class SeriesClickListener2 implements View.OnClickListener {
             // skip callback runs and the event is logged.
             default:
             {
-                int clinitMarker = MedicalKitDialog.CLINIT_MARKER;
                 Intrinsics.checkNotNullParameter((MedicalKitDialog) target, "this$0");
                 ((MedicalKitDialog) target).dismiss();
                 EnergyBottleListener energyBottleListener = argument instanceof EnergyBottleListener ? (EnergyBottleListener) argument : null;

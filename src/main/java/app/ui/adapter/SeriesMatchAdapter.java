@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
@@ -48,7 +49,7 @@ public final class SeriesMatchAdapter extends ListAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // The row is not attached to the parent here (false); RecyclerView adds it itself.
-        MatchCardBaseBinding inflate = (MatchCardBaseBinding) ViewDataBinding.inflateInternal(from, R.layout.list_item_series_match_selector, parent, false, null);
+        MatchCardBaseBinding inflate = (MatchCardBaseBinding) DataBindingUtil.inflate(from, R.layout.list_item_series_match_selector, parent, false);
         return new SeriesMatchViewHolder(inflate);
     }
 
@@ -120,7 +121,7 @@ public final class SeriesMatchAdapter extends ListAdapter {
             matchCardBaseBinding.matchResultText.setVisibility(8);
         }
         matchCardBaseBinding.matchInfoText.setText(item.getMatchInfoText());
-        CricketUtils.logDebug("is AiVsAi: " + item.getMatchNo() + " -> " + item.isAiVsAi());
+        CricketUtils.log("is AiVsAi: " + item.getMatchNo() + " -> " + item.isAiVsAi());
         // If either team is still TBD, no action of any kind is offered.
         if (Intrinsics.areEqual(item.getTeam1ShortName(), AppConstants.tbdLabel) || Intrinsics.areEqual(item.getTeam2ShortName(), AppConstants.tbdLabel)) {
             matchCardBaseBinding.startMatchButton.setVisibility(8);
@@ -225,6 +226,7 @@ public final class SeriesMatchAdapter extends ListAdapter {
      * Keeps the binding so bind calls reach child views directly.
      */
     public static final class SeriesMatchViewHolder extends RecyclerView.ViewHolder {
+        public static final int VIEW_TYPE = 0;
         public static final int viewType = 0;
         public final MatchCardBaseBinding binding;
 

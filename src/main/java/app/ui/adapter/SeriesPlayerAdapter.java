@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import androidx.databinding.DataBindingUtil;
 import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.content.res.Resources;
@@ -35,7 +36,7 @@ public final class SeriesPlayerAdapter extends ListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        MatchResultBaseBinding inflate = (MatchResultBaseBinding) ViewDataBinding.inflateInternal(from, R.layout.list_item_series_player_selector, parent, false, null);
+        MatchResultBaseBinding inflate = (MatchResultBaseBinding) DataBindingUtil.inflate(from, R.layout.list_item_series_player_selector, parent, false);
         return new SeriesPlayerViewHolder(inflate);
     }
 

@@ -47,7 +47,6 @@ public final class TeamSelectorAdapter extends ListAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater layoutInflater = LayoutInflaters.inflaterFrom(viewGroup, "parent", viewGroup, "parent");
         // Static reads keep the class initialization of the binding and data binding utilities.
-        int clinitMarker = TeamSelectBaseBinding.CLINIT_MARKER;
         androidx.databinding.DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         TeamSelectBaseBinding binding = (TeamSelectBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.list_item_series_team_selector, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
@@ -65,6 +64,7 @@ public final class TeamSelectorAdapter extends ListAdapter {
     }
 
     public static final class TeamSelectorViewHolder extends RecyclerView.ViewHolder {
+        public static final int VIEW_TYPE = 0;
         public static final int viewType;
         public final TeamSelectBaseBinding binding;
 
@@ -130,7 +130,7 @@ public final class TeamSelectorAdapter extends ListAdapter {
             ImageView imageView = this.binding.teamFlag;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgTeamFlag");
             CricketUtils.loadTeamFlag(context, teamId, flagUrl, imageView);
-            View view = this.a;
+            View view = this.itemView;
             Intrinsics.checkNotNullExpressionValue(view, "itemView");
             CricketUtils.setAccessibilityLabel(view, "Select");
             // Both branches set elevation, so a recycled holder never keeps the previous item's

@@ -3,7 +3,7 @@ package app.util.log;
 import android.os.Build;
 import android.util.Log;
 
-import app.util.TagBuilder;
+import app.listeners.Strings;
 
 /**
  * Each call checks isLoggable before formatting, so disabled levels cost no String.format.
@@ -34,9 +34,9 @@ public final class Logger {
         // Before API 24, tags over 23 characters are rejected by isLoggable, so the tag is cut to
         // 23.
         if (Build.VERSION.SDK_INT >= 24) {
-            return TagBuilder.build("TRuntime.", str);
+            return Strings.concat("TRuntime.", str);
         }
-        String tagBuilder = TagBuilder.build("TRuntime.", str);
+        String tagBuilder = Strings.concat("TRuntime.", str);
         if (tagBuilder.length() > 23) {
             tagBuilder = tagBuilder.substring(0, 23);
         }

@@ -1,49 +1,45 @@
 package com.syrolio.clickcrick;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentSender;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
-import android.view.Gravity;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
-import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AlertController;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.Navigation;
 import androidx.preference.PreferenceManager;
 
+
 import com.syrolio.clickcrick.model.SoundPlayer;
-import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.auth.api.Auth;
-import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.auth.api.signin.GoogleSignInResult;
-import com.google.android.gms.games.Games;
-import com.google.android.gms.games.GamesClient;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.common.api.Status;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.android.play.core.appupdate.AppUpdateInfo;
-import com.google.android.play.core.appupdate.AppUpdateManager;
-import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
-import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.play.core.install.InstallState;
-import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+
+
+
 
 import app.core.GamesSyncHelper;
 import app.core.GameServicesHelper;
@@ -58,19 +54,25 @@ import app.core.AdManager;
 
 import app.billing.BillingViewModel;
 
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+
+
+
 
 import pelreTro.PelreTroViewModel;
 
+
 import app.trophies.UserTrophiesViewModel;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParserException;
 
 import app.cricket.dialogs.EventLogger;
 import app.cricket.dialogs.ReviewDialogHelper;
@@ -91,6 +93,44 @@ import app.listeners.ConsumerForwarder;
 import app.listeners.MainActivityTask;
 import app.listeners.EmptyRunnable;
 import app.listeners.GuestAccountCreator;
+
+
+
+
+
+
+import android.content.IntentSender;
+import android.view.Gravity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.Navigation;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.games.Games;
+import com.google.android.gms.games.GamesClient;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Host activity for the navigation graph. It also receives in-app update states, shows update
@@ -122,8 +162,6 @@ public final class MainActivity extends AppCompatActivity implements GamesSyncHe
 
     @Override
     public boolean onSupportNavigateUp() {
-        // The controller moves to the parent within the current stack, or rebuilds the task of an
-        // explicit deep link.
         return Navigation.findNavController(this, R.id.myNavHostFragment).navigateUp();
     }
 
@@ -138,20 +176,64 @@ public final class MainActivity extends AppCompatActivity implements GamesSyncHe
             AnalyticsLogger analyticsLogger = AnalyticsLogger.instance;
             Intrinsics.checkNotNull(analyticsLogger);
             analyticsLogger.logEvent("inapp_update_downloaded", null);
+            View findSuitableParent = findViewById(R.id.root_view);
+
+            // Walk up the tree looking for a ViewGroup
+            View parent = findSuitableParent;
+            ViewGroup viewGroup = null;
+            do {
+                if (parent instanceof CoordinatorLayout) {
+                    // We've found a CoordinatorLayout, use it
+                    viewGroup = (ViewGroup) parent;
+                    break;
+                } else if (parent instanceof FrameLayout) {
+                    if (parent.getId() == android.R.id.content) {
+                        // If we've hit the decor content view, then we didn't find a CoL in the
+                        // hierarchy, so use it.
+                        viewGroup = (ViewGroup) parent;
+                        break;
+                    }
+                    // A plain FrameLayout is kept as a fallback while the walk goes on, so a
+                    // CoordinatorLayout or the content view higher up still wins.
+                    viewGroup = (ViewGroup) parent;
+                }
+                if (parent != null) {
+                    final ViewParent p = parent.getParent();
+                    parent = p instanceof View ? (View) p : null;
+                }
+            } while (parent != null);
+            // Reached only when no CoordinatorLayout and no FrameLayout lie on the path to the
+            // window root.
+            if (viewGroup == null) {
+                throw new IllegalArgumentException(
+                        "No suitable parent found from the given view. Please provide a valid view.");
+            }
+
+            String snackText = "An update has just been downloaded.";
 
             // -2 is the Snackbar library's indefinite length, so the prompt stays until the user
             // acts on it.
-            Snackbar snack = Snackbar.make(findViewById(R.id.root_view), "An update has just been downloaded.", -2);
-            snack.setAction("RESTART", new ClickListener(this));
+            int snackDuration = -2;
+
+            ClickListener l = new ClickListener(this);
+
+
+            String snackActionText = "RESTART";
             Resources res = getResources();
-            snack.setActionTextColor(res.getColor(R.color.colorWhite));
+            int mColorWhite = res.getColor(R.color.colorWhite);
+
+            // Show the snackbar through the snackbar manager
+            Snackbar snack = Snackbar.make(viewGroup, snackText, snackDuration);
+            snack.setAction(snackActionText, l);
+            snack.setActionTextColor(mColorWhite);
             snack.show();
         }
     }
 
     @Override
     public void checkForUpdates() {
-        AppUpdateManager manager = AppUpdateManagerFactory.create(getApplicationContext());
+        Context context = getApplicationContext();
+        AppUpdateManager manager = AppUpdateManagerFactory.create(context);
         appUpdateManager = manager;
 
         if (manager != null) {
@@ -168,8 +250,8 @@ public final class MainActivity extends AppCompatActivity implements GamesSyncHe
                     @Override
                     public Object invoke(Object p1) {
                         AppUpdateInfo info = (AppUpdateInfo) p1;
-                        // The flow starts only when an update is available and the flexible type
-                        // is allowed; any other answer ends silently.
+                        // The flow starts only when o() returns 2 and b() gives a non-null result
+                        // for the options built with c(0); any other answer ends silently.
                         if (info.updateAvailability() == 2 && info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0))) {
                             if (AnalyticsLogger.instance == null) {
                                 AnalyticsLogger.instance = new AnalyticsLogger(null);
@@ -202,7 +284,9 @@ public final class MainActivity extends AppCompatActivity implements GamesSyncHe
 
                 Function1 listener = new UpdateFoundListener();
 
-                task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener::invoke);
+                OnSuccessListener successListener = listener::invoke;
+
+                task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
             }
         }
     }
@@ -218,8 +302,18 @@ public final class MainActivity extends AppCompatActivity implements GamesSyncHe
         // The three Games request codes share one path, and only when result data came back; a
         // null intent for them is ignored.
         if ((requestCode == AppConstants.requestCodeSignIn || requestCode == AppConstants.requestCodeAchievements || requestCode == AppConstants.requestCodeLeaderboard) && data != null) {
+            Objects.requireNonNull(Auth.GoogleSignInApi);
             // Read the Google sign-in result from the intent
-            GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
+            Status status = (Status) data.getParcelableExtra("googleSignInStatus");
+            GoogleSignInAccount signInAccount = (GoogleSignInAccount) data.getParcelableExtra("googleSignInAccount");
+            GoogleSignInResult result;
+            // A missing account gives an unsuccessful result carrying the returned status, or a
+            // fallback status when none was sent.
+            if (signInAccount == null) {
+                result = new GoogleSignInResult(null, status == null ? Status.RESULT_INTERNAL_ERROR : status);
+            } else {
+                result = new GoogleSignInResult(signInAccount, Status.RESULT_SUCCESS);
+            }
             if (result.isSuccess()) {
                 if (GameServicesHelper.instance == null) {
                     GameServicesHelper.instance = new GameServicesHelper(null);
@@ -338,12 +432,85 @@ public final class MainActivity extends AppCompatActivity implements GamesSyncHe
         FirebaseRemoteConfigSettings.Builder remoteConfigSettingsBuilder = new FirebaseRemoteConfigSettings.Builder();
         remoteConfigSettingsBuilder.setMinimumFetchIntervalInSeconds(7200L); // Set minimum fetch interval to 2 hours
 
-        remoteConfig.setConfigSettingsAsync(remoteConfigSettingsBuilder.build());
+        FirebaseRemoteConfigSettings remoteConfigSettings = remoteConfigSettingsBuilder.build();
 
-        // The defaults file is read as entry elements, each holding a key child and a value child.
-        remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
+        remoteConfig.setConfigSettingsAsync(remoteConfigSettings);
 
-        // Fetch and activate the remote config; the outcome is logged on this activity.
+        Context remoteConfigContext = getApplicationContext();
+        HashMap<String, String> defaultConfigMap = new HashMap<>();
+
+        // Read the remote config defaults from the XML resource
+        try {
+            Resources resources = remoteConfigContext.getResources();
+            if (resources == null) {
+                Log.e("FirebaseRemoteConfig", "Could not find the resources of the current context while trying to set defaults from an XML.");
+            } else {
+                // The defaults file is read as entry elements, each holding a key child and a
+                // value child.
+                XmlResourceParser xml = resources.getXml(R.xml.remote_config_defaults);
+                int eventType = xml.getEventType();
+                String currentTag = null;
+                String currentEntryKey = null;
+                String currentEntryValue = null;
+                // Event types follow XmlPullParser: 1 ends the document, 2 starts a tag, 3 ends
+                // one, 4 is text.
+                while (eventType != 1) {
+                    if (eventType == 2) {
+                        currentTag = xml.getName();
+                    } else if (eventType == 3) {
+                        if (xml.getName().equals("entry")) {
+                            // An entry missing its key or its value is dropped with a warning.
+                            // Both are reset afterwards so nothing carries into the next entry.
+                            if (currentEntryKey != null && currentEntryValue != null) {
+                                defaultConfigMap.put(currentEntryKey, currentEntryValue);
+                            } else {
+                                Log.w("FirebaseRemoteConfig", "An entry in the defaults XML has an invalid key and/or value tag.");
+                            }
+                            currentEntryKey = null;
+                            currentEntryValue = null;
+                        }
+                        // Clearing the tag on every end tag keeps whitespace between elements from
+                        // being read as a key or value.
+                        currentTag = null;
+                    } else if (eventType == 4 && currentTag != null) {
+                        char c = '\uFFFF';
+                        // The hash only narrows the choice; equals still confirms "key" or
+                        // "value". Text inside any other tag gets the unexpected-tag warning.
+                        int hashCode = currentTag.hashCode();
+                        if (hashCode != 106079) {
+                            if (hashCode == 111972721 && currentTag.equals("value")) {
+                                c = 1;
+                            }
+                        } else if (currentTag.equals("key")) {
+                            c = 0;
+                        }
+                        if (c == 0) {
+                            currentEntryKey = xml.getText();
+                        } else if (c != 1) {
+                            Log.w("FirebaseRemoteConfig", "Encountered an unexpected tag while parsing the defaults XML.");
+                        } else {
+                            currentEntryValue = xml.getText();
+                        }
+                    }
+                    eventType = xml.next();
+                }
+            }
+        } catch (XmlPullParserException e) {
+            Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
+        } catch (IOException e2) {
+            Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e2);
+        }
+        // Runs even after a parse error, so entries read before the error are still applied; an
+        // empty map gives an empty defaults set.
+        try {
+            remoteConfig.setDefaultsAsync(new HashMap<String, Object>(defaultConfigMap));
+        } catch (RuntimeException e3) {
+            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e3);
+        }
+
+        // Fetch and activate the remote config
+        // A stored minimum fetch interval takes precedence over the library default a_2.i.
+        // The fetch outcome is handed to h1.c_2, which is built on this activity.
         remoteConfig.fetchAndActivate().addOnCompleteListener(this, task -> CricketUtils.logDebug("Remote config fetched: " + task.isSuccessful()));
 
         // Observe the player data from the LiveData
@@ -386,7 +553,8 @@ public final class MainActivity extends AppCompatActivity implements GamesSyncHe
             Intrinsics.checkNotNull(userId);
             // For an existing user, user data is refreshed in the view model's scope with that
             // user's id.
-            BuildersKt.launch(userInfoViewModel1.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshUserDataTask(userInfoViewModel1, userId, null));
+            RefreshUserDataTask refreshTask = new RefreshUserDataTask(userInfoViewModel1, userId);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(userInfoViewModel1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> refreshTask.invoke(continuation));
         }
 
         if (GameServicesHelper.instance == null) {

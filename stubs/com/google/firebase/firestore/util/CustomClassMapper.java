@@ -82,7 +82,8 @@ public final class CustomClassMapper {
             try { m.put(nameOf(f.getAnnotations(), f.getName()), serialize(f.get(o))); } catch (IllegalAccessException ignored) { }
         }
         for (Method g : o.getClass().getMethods()) {
-            if (Modifier.isStatic(g.getModifiers()) || g.getParameterCount() != 0 || g.getDeclaringClass() == Object.class) continue;
+            String owner = g.getDeclaringClass().getName(); // framework interfaces' getters (Parcelable.getStability) are no properties
+            if (Modifier.isStatic(g.getModifiers()) || g.getParameterCount() != 0 || owner.startsWith("java.") || owner.startsWith("android.")) continue;
             String n = g.getName(), prop;
             if (n.startsWith("get") && n.length() > 3 && Character.isUpperCase(n.charAt(3))) prop = n.substring(3);
             else if (n.startsWith("is") && n.length() > 2 && Character.isUpperCase(n.charAt(2))
@@ -115,10 +116,7 @@ public final class CustomClassMapper {
     private static Object convert(Object v, Type type) {
         Class<?> c = type instanceof Class ? (Class<?>) type : type instanceof ParameterizedType
                 ? (Class<?>) ((ParameterizedType) type).getRawType() : Object.class;
-        if (v == null) {
-            if (c.isPrimitive()) throw new RuntimeException("Can't convert null to " + c.getName());
-            return null;
-        }
+        if (v == null) return null; // also for primitive targets, as get(field, boolean.class) answers a missing field
         if (c == Object.class) return v;
         if (c == String.class) {
             if (v instanceof String) return v;
@@ -176,7 +174,7 @@ public final class CustomClassMapper {
         try {
             for (Field f : c.getFields()) {
                 if (!Modifier.isStatic(f.getModifiers()) && nameOf(f.getAnnotations(), f.getName()).equals(key)) {
-                    f.set(bean, convert(value, f.getGenericType()));
+                    if (value != null || !f.getType().isPrimitive()) f.set(bean, convert(value, f.getGenericType()));
                     return;
                 }
             }
@@ -187,13 +185,13 @@ public final class CustomClassMapper {
                 if (m.getParameterCount() != 1 || Modifier.isStatic(m.getModifiers())) continue;
                 String pn = nameOf(m.getAnnotations(), null);
                 if ((pn != null && pn.equals(key)) || (pn == null && setters.contains(m.getName()))) {
-                    m.invoke(bean, convert(value, m.getGenericParameterTypes()[0]));
+                    if (value != null || !m.getParameterTypes()[0].isPrimitive()) m.invoke(bean, convert(value, m.getGenericParameterTypes()[0]));
                     return;
                 }
             }
             // private backing field of a Kotlin property without setter
             Field f = c.getDeclaredField(key);
-            if (!Modifier.isStatic(f.getModifiers())) {
+            if (!Modifier.isStatic(f.getModifiers()) && (value != null || !f.getType().isPrimitive())) {
                 f.setAccessible(true);
                 f.set(bean, convert(value, f.getGenericType()));
             }

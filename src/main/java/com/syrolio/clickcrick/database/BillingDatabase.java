@@ -25,6 +25,9 @@ public abstract class BillingDatabase extends RoomDatabase {
 
     public static final Companion Companion = new Companion(null);
 
+    // The same companion under the lower-case name some callers use.
+    public static final Companion companion = Companion;
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {}
 
@@ -40,10 +43,10 @@ public abstract class BillingDatabase extends RoomDatabase {
                     if (billingDatabase == null) {
                         // The application context is used so the singleton does not keep an
                         // Activity or other short-lived context alive.
-                        RoomDatabase.Builder datatbaseBuilder = Room.databaseBuilder(context.getApplicationContext(), BillingDatabase.class, "billing_database");
-                        datatbaseBuilder.c();
+                        RoomDatabase.Builder<BillingDatabase> datatbaseBuilder = Room.databaseBuilder(context.getApplicationContext(), BillingDatabase.class, "billing_database");
+                        datatbaseBuilder.fallbackToDestructiveMigration();
 
-                        BillingDatabase instance = (BillingDatabase) datatbaseBuilder.b();
+                        BillingDatabase instance = datatbaseBuilder.build();
                         INSTANCE = instance;
                         billingDatabase = instance;
                     }

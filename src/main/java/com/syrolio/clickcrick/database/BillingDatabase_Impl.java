@@ -5,7 +5,7 @@ import app.dao.AdsDaoImpl;
 import app.dao.PurchaseDao;
 import app.dao.PurchaseDaoImpl;
 import app.dao.SkuDetailsDao;
-import dao.SkuDetailsDaoImpl;
+import app.dao.SkuDetailsDaoImpl;
 
 import android.content.Context;
 
@@ -13,6 +13,11 @@ import androidx.room.InvalidationTracker;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -33,10 +38,10 @@ public final class BillingDatabase_Impl extends BillingDatabase {
     public volatile SkuDetailsDao _skuDetailsDao;
 
     @Override
-    public SupportSQLiteOpenHelper d(DatabaseConfiguration configuration) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         final RoomOpenHelper _openHelperDelegate = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
             @Override
-            public void a(SupportSQLiteDatabase _db) {
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 // AUTOINCREMENT stops SQLite from reusing the id of a deleted purchase row. Every
                 // row must carry non-null data.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `purchase_table` (`data` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT "
@@ -57,54 +62,54 @@ public final class BillingDatabase_Impl extends BillingDatabase {
             }
 
             @Override
-            public void b(SupportSQLiteDatabase _db) {
+            public void dropAllTables(SupportSQLiteDatabase _db) {
                 // Every table created in a is dropped here, so any rows in them are lost.
                 _db.execSQL("DROP TABLE IF EXISTS `purchase_table`");
                 _db.execSQL("DROP TABLE IF EXISTS `no_ads`");
                 _db.execSQL("DROP TABLE IF EXISTS `buy_series`");
                 _db.execSQL("DROP TABLE IF EXISTS `AugmentedSkuDetails`");
-                if (BillingDatabase_Impl.this.g != null) {
+                if (BillingDatabase_Impl.this.mCallbacks != null) {
                     // The callbacks take no action on destructive migration; only their presence is checked.
-                    for (int _i = 0, _size = BillingDatabase_Impl.this.g.size(); _i < _size; _i++) {
-                        Objects.requireNonNull(BillingDatabase_Impl.this.g.get(_i));
+                    for (int _i = 0, _size = BillingDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+                        Objects.requireNonNull(BillingDatabase_Impl.this.mCallbacks.get(_i));
                     }
                 }
             }
 
             @Override
-            public void c(SupportSQLiteDatabase _db) {
-                if (BillingDatabase_Impl.this.g != null) {
+            public void onCreate(SupportSQLiteDatabase _db) {
+                if (BillingDatabase_Impl.this.mCallbacks != null) {
                     // Callbacks are invoked in list order. A null list is skipped.
-                    for (int _i = 0, _size = BillingDatabase_Impl.this.g.size(); _i < _size; _i++) {
-                        BillingDatabase_Impl.this.g.get(_i).a(_db);
+                    for (int _i = 0, _size = BillingDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+                        BillingDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
                     }
                 }
             }
 
             @Override
-            public void d(SupportSQLiteDatabase _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 // The opened database is stored before k is called and before any callback runs.
-                BillingDatabase_Impl.this.a = _db;
-                BillingDatabase_Impl.this.k(_db);
-                if (BillingDatabase_Impl.this.g != null) {
-                    for (int _i = 0, _size = BillingDatabase_Impl.this.g.size(); _i < _size; _i++) {
-                        BillingDatabase_Impl.this.g.get(_i).b(_db);
+                BillingDatabase_Impl.this.mDatabase = _db;
+                BillingDatabase_Impl.this.internalInitInvalidationTracker(_db);
+                if (BillingDatabase_Impl.this.mCallbacks != null) {
+                    for (int _i = 0, _size = BillingDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+                        BillingDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
                     }
                 }
             }
 
             @Override
-            public void f(SupportSQLiteDatabase _db) {
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
                 DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public void e(SupportSQLiteDatabase _db) {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             // Compares each table on disk with the schema the entities expect.
             @Override
-            public RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 final HashMap<String, TableInfo.Column> _columnsPurchaseTable = new HashMap<String, TableInfo.Column>(2);
                 _columnsPurchaseTable.put("data", new TableInfo.Column("data", "TEXT", true, 0, null, 1));
                 _columnsPurchaseTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -167,19 +172,40 @@ public final class BillingDatabase_Impl extends BillingDatabase {
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "af6776476993019a6bc1c1cb35175707", "3ce353873253d99bfe8d0575ae9abba2");
-        final Context _context = configuration.b;
-        final String _name = configuration.c;
+        final Context _context = configuration.context;
+        final String _name = configuration.name;
         // A null context is rejected before any helper configuration is built.
         if (_context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openHelperDelegate, false);
-        final SupportSQLiteOpenHelper _helper = configuration.a.a(_sqliteConfig);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openHelperDelegate, false, false);
+        final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
+    // Empties every table in one transaction, then checkpoints and compacts the file.
     @Override
-    public InvalidationTracker c() {
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `purchase_table`");
+            _db.execSQL("DELETE FROM `no_ads`");
+            _db.execSQL("DELETE FROM `buy_series`");
+            _db.execSQL("DELETE FROM `AugmentedSkuDetails`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
         // These names must list every table created in a. There are no views or shadow tables to
@@ -188,7 +214,7 @@ public final class BillingDatabase_Impl extends BillingDatabase {
     }
 
     @Override
-    public Map<Class<?>, List<Class<?>>> g() {
+    public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         // Each DAO maps to an empty list because no type converters are registered.
         _typeConvertersMap.put(PurchaseDao.class, Collections.emptyList());
@@ -198,13 +224,13 @@ public final class BillingDatabase_Impl extends BillingDatabase {
     }
 
     @Override
-    public Set<Class<? extends AutoMigrationSpec>> f() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
         return _autoMigrationSpecsSet;
     }
 
     @Override
-    public List<Migration> e(
+    public List<Migration> getAutoMigrations(
             Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // An empty list, so no automatic migrations are applied.
         List<Migration> autoMigrations = Arrays.asList(new Migration[0]);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.core.AppConstants;
 import app.core.CricketUtils;
-import app.dao.AggressionDao;
+import dao.AggressionDao;
 import app.dao.BallDao;
 import app.dao.CareerStatsDao;
 import app.dao.CollectiblesDao;
@@ -20,7 +20,11 @@ import app.dao.UserTrophyDao;
 
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
+
+import java.util.ArrayList;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -71,6 +75,11 @@ public abstract class GameDatabase extends RoomDatabase {
     public abstract MatchDao matchDao();
     public abstract InningDao inningDao();
     public abstract PlayerStatsDao playerStatsDao();
+
+    // Read as a property (playerStatsDao) by Kotlin callers.
+    public PlayerStatsDao getPlayerStatsDao() {
+        return playerStatsDao();
+    }
     public abstract TeamDao teamDao();
     public abstract BallDao ballDao();
     public abstract AggressionDao aggressionDao();
@@ -105,7 +114,7 @@ public abstract class GameDatabase extends RoomDatabase {
         int i = 50; int j = i + 1;
         MIGRATION_50_51 = new Migration(i, j) {
             @Override
-            public void a(SupportSQLiteDatabase db) {
+            public void migrate(SupportSQLiteDatabase db) {
                 Intrinsics.checkNotNullParameter(db, "database");
                 // An ALTER TABLE that adds a NOT NULL column must give a default, or the statement
                 // fails on tables that already hold rows; existing rows take 0.
@@ -116,7 +125,7 @@ public abstract class GameDatabase extends RoomDatabase {
         i = 51; j = i + 1;
         MIGRATION_51_52 = new Migration(i, j) {
             @Override
-            public void a(SupportSQLiteDatabase db) {
+            public void migrate(SupportSQLiteDatabase db) {
                 Intrinsics.checkNotNullParameter(db, "database");
                 db.execSQL("ALTER TABLE PlayerInfo ADD COLUMN imgUrl TEXT NOT NULL DEFAULT ''");
             }
@@ -125,7 +134,7 @@ public abstract class GameDatabase extends RoomDatabase {
         i = 52; j = i + 1;
         MIGRATION_52_53 = new Migration(i, j) {
             @Override
-            public void a(SupportSQLiteDatabase db) {
+            public void migrate(SupportSQLiteDatabase db) {
                 Intrinsics.checkNotNullParameter(db, "database");
                 db.execSQL("ALTER TABLE Matches ADD COLUMN isAiVsAi INTEGER NOT NULL DEFAULT 0");
             }
@@ -134,7 +143,7 @@ public abstract class GameDatabase extends RoomDatabase {
         i = 53; j = i + 1;
         MIGRATION_53_54 = new Migration(i, j) {
             @Override
-            public void a(SupportSQLiteDatabase db) {
+            public void migrate(SupportSQLiteDatabase db) {
                 Intrinsics.checkNotNullParameter(db, "database");
                 // IF NOT EXISTS lets this step finish without error when the table is already
                 // present.
@@ -145,7 +154,7 @@ public abstract class GameDatabase extends RoomDatabase {
         i = 54; j = i + 1;
         MIGRATION_54_55 = new Migration(i, j) {
             @Override
-            public void a(SupportSQLiteDatabase db) {
+            public void migrate(SupportSQLiteDatabase db) {
                 Intrinsics.checkNotNullParameter(db, "database");
                 // Steps 122 to 125 rebuild the table: copy into a temp table, drop the old one,
                 // rename the temp. tournamentId is not carried over, and the key narrows to
@@ -161,7 +170,7 @@ public abstract class GameDatabase extends RoomDatabase {
         i = 55; j = i + 1;
         MIGRATION_55_56 = new Migration(i, j) {
             @Override
-            public void a(SupportSQLiteDatabase db) {
+            public void migrate(SupportSQLiteDatabase db) {
                 Intrinsics.checkNotNullParameter(db, "database");
                 // Same rebuild for UserTrophy, now keyed only by seriesType. The INSERT has no
                 // column list, so the SELECT order must match the temp table's column order
@@ -176,7 +185,7 @@ public abstract class GameDatabase extends RoomDatabase {
         i = 56; j = i + 1;
         MIGRATION_56_57 = new Migration(i, j) {
             @Override
-            public void a(SupportSQLiteDatabase db) {
+            public void migrate(SupportSQLiteDatabase db) {
                 Intrinsics.checkNotNullParameter(db, "database");
                 // IF EXISTS keeps the step from failing on a database that never had this table.
                 db.execSQL("DROP TABLE IF EXISTS CareerUserSlotTeams");
@@ -186,7 +195,7 @@ public abstract class GameDatabase extends RoomDatabase {
         i = 57; j = i + 1;
         MIGRATION_57_58 = new Migration(i, j) {
             @Override
-            public void a(SupportSQLiteDatabase db) {
+            public void migrate(SupportSQLiteDatabase db) {
                 // This step changes nothing, but it keeps an entry for 57 to 58 so the chain from
                 // 50 to 79 has no gap.
                 Intrinsics.checkNotNullParameter(db, "database");
@@ -197,7 +206,7 @@ public abstract class GameDatabase extends RoomDatabase {
         i = 58; j = i + 1;
         MIGRATION_58_59 = new Migration(i, j) {
             @Override
-            public void a(SupportSQLiteDatabase db) {
+            public void migrate(SupportSQLiteDatabase db) {
                 Intrinsics.checkNotNullParameter(db, "database");
                 // opponentTeam and venue may be null; every other column here is NOT NULL.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `CareerTeamSeries` (`teamId` TEXT NOT NULL, `seriesType` TEXT NOT NULL, `opponentTeam` TEXT , `venue` TEXT, `order` INTEGER NOT NULL, PRIMARY KEY(`teamId`, `seriesType`))");
@@ -209,7 +218,7 @@ public abstract class GameDatabase extends RoomDatabase {
         i = 59; j = i + 1;
         MIGRATION_59_60 = new Migration(i, j) {
             @Override
-            public void a(SupportSQLiteDatabase db) {
+            public void migrate(SupportSQLiteDatabase db) {
                 Intrinsics.checkNotNullParameter(db, "database");
                 // Dropping before creating discards any CareerTeams rows, so the table starts
                 // empty with the new key of userId and slotNumber.
@@ -221,7 +230,7 @@ public abstract class GameDatabase extends RoomDatabase {
         i = 60; j = i + 1;
         MIGRATION_60_61 = new Migration(i, j) {
             @Override
-            public void a(SupportSQLiteDatabase db) {
+            public void migrate(SupportSQLiteDatabase db) {
                 Intrinsics.checkNotNullParameter(db, "database");
                 db.execSQL("DROP TABLE IF EXISTS CareerTeamPlayers");
             }
@@ -230,7 +239,7 @@ public abstract class GameDatabase extends RoomDatabase {
         i = 61; j = i + 1;
         MIGRATION_61_62 = new Migration(i, j) {
             @Override
-            public void a(SupportSQLiteDatabase db) {
+            public void migrate(SupportSQLiteDatabase db) {
                 Intrinsics.checkNotNullParameter(db, "database");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `CareerPlayerFormatStats` (`userId` TEXT NOT NULL, `slotNumber` INTEGER NOT NULL, `playerId` TEXT NOT NULL, `format` TEXT NOT NULL, `runScored` INTEGER NOT NULL, `ballsFaced` INTEGER NOT NULL, `runGiven` INTEGER NOT NULL, `wicketsTaken` INTEGER NOT NULL, PRIMARY KEY(`userId`, `slotNumber`, `playerId`, `format`))");
             }
@@ -239,7 +248,7 @@ public abstract class GameDatabase extends RoomDatabase {
         i = 62; j = i + 1;
         MIGRATION_62_63 = new Migration(i, j) {
             @Override
-            public void a(SupportSQLiteDatabase db) {
+            public void migrate(SupportSQLiteDatabase db) {
                 Intrinsics.checkNotNullParameter(db, "database");
                 // Existing matches and series get 0 for the new columns.
                 db.execSQL("ALTER TABLE `Matches` ADD COLUMN `startTs` INTEGER NOT NULL DEFAULT 0");
@@ -251,7 +260,7 @@ public abstract class GameDatabase extends RoomDatabase {
         i = 63; j = i + 1;
         MIGRATION_63_64 = new Migration(i, j) {
             @Override
-            public void a(SupportSQLiteDatabase db) {
+            public void migrate(SupportSQLiteDatabase db) {
                 Intrinsics.checkNotNullParameter(db, "database");
                 // The drop frees the target name so the rename cannot collide. The rename keeps
                 // the rows created under CareerTeams since step 59 to 60.
@@ -263,7 +272,7 @@ public abstract class GameDatabase extends RoomDatabase {
         i = 64; j = i + 1;
         MIGRATION_64_65 = new Migration(i, j) {
             @Override
-            public void a(SupportSQLiteDatabase db) {
+            public void migrate(SupportSQLiteDatabase db) {
                 Intrinsics.checkNotNullParameter(db, "database");
                 db.execSQL("DROP TABLE IF EXISTS CareerTeamSeries");
             }
@@ -272,7 +281,7 @@ public abstract class GameDatabase extends RoomDatabase {
         i = 65; j = i + 1;
         MIGRATION_65_66 = new Migration(i, j) {
             @Override
-            public void a(SupportSQLiteDatabase db) {
+            public void migrate(SupportSQLiteDatabase db) {
                 // No schema change; this entry keeps the version chain unbroken from 65 to 66.
                 Intrinsics.checkNotNullParameter(db, "database");
                 // Empty migration
@@ -282,7 +291,7 @@ public abstract class GameDatabase extends RoomDatabase {
         i = 66; j = i + 1;
         MIGRATION_66_67 = new Migration(i, j) {
             @Override
-            public void a(SupportSQLiteDatabase db) {
+            public void migrate(SupportSQLiteDatabase db) {
                 Intrinsics.checkNotNullParameter(db, "database");
                 // Rebuilds Matches with renamed columns: isStarted becomes isMatchStarted,
                 // isFinished becomes isMatchFinished, and startTs (added in step 62 to 63) becomes
@@ -298,7 +307,7 @@ public abstract class GameDatabase extends RoomDatabase {
         i = 67; j = i + 1;
         MIGRATION_67_68 = new Migration(i, j) {
             @Override
-            public void a(SupportSQLiteDatabase db) {
+            public void migrate(SupportSQLiteDatabase db) {
                 Intrinsics.checkNotNullParameter(db, "database");
                 // groupId is nullable here, not NOT NULL; existing TeamSeries rows get 0.
                 db.execSQL("ALTER TABLE TeamSeries ADD COLUMN groupId INTEGER DEFAULT 0");
@@ -314,7 +323,7 @@ public abstract class GameDatabase extends RoomDatabase {
         i = 68; j = i + 1;
         MIGRATION_68_69 = new Migration(i, j) {
             @Override
-            public void a(SupportSQLiteDatabase db) {
+            public void migrate(SupportSQLiteDatabase db) {
                 Intrinsics.checkNotNullParameter(db, "database");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `Collectibles` (`id` INTEGER NOT NULL, `energyDrinks` INTEGER NOT NULL, `lastCoinsAdInvocation` INTEGER NOT NULL, `coins` INTEGER NOT NULL, `followedOnInstagram` INTEGER NOT NULL, `ratedOnPlayStore` INTEGER NOT NULL, PRIMARY KEY(`id`))");
             }
@@ -323,7 +332,7 @@ public abstract class GameDatabase extends RoomDatabase {
         i = 69; j = i + 1;
         MIGRATION_69_70 = new Migration(i, j) {
             @Override
-            public void a(SupportSQLiteDatabase db) {
+            public void migrate(SupportSQLiteDatabase db) {
                 Intrinsics.checkNotNullParameter(db, "database");
                 // The key spans five columns. A second row for the same series, match, inning and
                 // player pair conflicts with the first.
@@ -334,7 +343,7 @@ public abstract class GameDatabase extends RoomDatabase {
         i = 70; j = i + 1;
         MIGRATION_70_71 = new Migration(i, j) {
             @Override
-            public void a(SupportSQLiteDatabase db) {
+            public void migrate(SupportSQLiteDatabase db) {
                 Intrinsics.checkNotNullParameter(db, "database");
                 db.execSQL("ALTER TABLE Collectibles ADD COLUMN sharedOnWhatsapp INTEGER NOT NULL DEFAULT 0");
                 // medicalKits defaults to 1, unlike the other added columns, so existing
@@ -349,7 +358,7 @@ public abstract class GameDatabase extends RoomDatabase {
         i = 71; j = i + 1;
         MIGRATION_71_72 = new Migration(i, j) {
             @Override
-            public void a(SupportSQLiteDatabase db) {
+            public void migrate(SupportSQLiteDatabase db) {
                 Intrinsics.checkNotNullParameter(db, "database");
                 db.execSQL("ALTER TABLE Series ADD COLUMN isChallenge INTEGER NOT NULL DEFAULT 0");
             }
@@ -358,7 +367,7 @@ public abstract class GameDatabase extends RoomDatabase {
         i = 72; j = i + 1;
         MIGRATION_72_73 = new Migration(i, j) {
             @Override
-            public void a(SupportSQLiteDatabase db) {
+            public void migrate(SupportSQLiteDatabase db) {
                 Intrinsics.checkNotNullParameter(db, "database");
                 db.execSQL("ALTER TABLE PlayerInningStats ADD COLUMN numFours INTEGER NOT NULL DEFAULT 0");
                 db.execSQL("ALTER TABLE PlayerInningStats ADD COLUMN numSixes INTEGER NOT NULL DEFAULT 0");
@@ -369,7 +378,7 @@ public abstract class GameDatabase extends RoomDatabase {
         i = 73; j = i + 1;
         MIGRATION_73_74 = new Migration(i, j) {
             @Override
-            public void a(SupportSQLiteDatabase db) {
+            public void migrate(SupportSQLiteDatabase db) {
                 Intrinsics.checkNotNullParameter(db, "database");
                 // dismissalType is nullable and defaults to NULL, so balls recorded before this
                 // step have no value.
@@ -380,7 +389,7 @@ public abstract class GameDatabase extends RoomDatabase {
         i = 74; j = i + 1;
         MIGRATION_74_75 = new Migration(i, j) {
             @Override
-            public void a(SupportSQLiteDatabase db) {
+            public void migrate(SupportSQLiteDatabase db) {
                 Intrinsics.checkNotNullParameter(db, "database");
                 // Drop and recreate discards every row written under the step 61 to 62 layout. The
                 // new key has no userId, only slotNumber, playerId and format.
@@ -392,7 +401,7 @@ public abstract class GameDatabase extends RoomDatabase {
         i = 75; j = i + 1;
         MIGRATION_75_76 = new Migration(i, j) {
             @Override
-            public void a(SupportSQLiteDatabase db) {
+            public void migrate(SupportSQLiteDatabase db) {
                 Intrinsics.checkNotNullParameter(db, "database");
 
                 AppConstants constants = AppConstants.INSTANCE;
@@ -404,7 +413,7 @@ public abstract class GameDatabase extends RoomDatabase {
         i = 76; j = i + 1;
         MIGRATION_76_77 = new Migration(i, j) {
             @Override
-            public void a(SupportSQLiteDatabase db) {
+            public void migrate(SupportSQLiteDatabase db) {
                 Intrinsics.checkNotNullParameter(db, "database");
 
                 AppConstants constants = AppConstants.INSTANCE;
@@ -416,7 +425,7 @@ public abstract class GameDatabase extends RoomDatabase {
         i = 77; j = i + 1;
         MIGRATION_77_78 = new Migration(i, j) {
             @Override
-            public void a(SupportSQLiteDatabase db) {
+            public void migrate(SupportSQLiteDatabase db) {
                 Intrinsics.checkNotNullParameter(db, "database");
 
                 db.execSQL("DROP TABLE IF EXISTS CareerRecordScores");
@@ -429,7 +438,7 @@ public abstract class GameDatabase extends RoomDatabase {
         i = 78; j = i + 1;
         MIGRATION_78_79 = new Migration(i, j) {
             @Override
-            public void a(SupportSQLiteDatabase db) {
+            public void migrate(SupportSQLiteDatabase db) {
                 Intrinsics.checkNotNullParameter(db, "database");
 
                 db.execSQL("ALTER TABLE Ball ADD COLUMN isFreeHit INTEGER NOT NULL DEFAULT 0");
@@ -461,7 +470,7 @@ public abstract class GameDatabase extends RoomDatabase {
                     GameDatabase.Factory.DatabaseCallback callback = new GameDatabase.Factory.DatabaseCallback();
 
                     // Build database with callback
-                    RoomDatabase.Builder builder = Room.databaseBuilder(
+                    RoomDatabase.Builder<GameDatabase> builder = Room.databaseBuilder(
                         context.getApplicationContext(),
                         GameDatabase.class,
                         "game_database"
@@ -477,7 +486,7 @@ public abstract class GameDatabase extends RoomDatabase {
                     // field, its entry in the static block and a place at the end of this call.
                     builder.addMigrations(GameDatabase.MIGRATION_50_51, GameDatabase.MIGRATION_51_52, GameDatabase.MIGRATION_52_53, GameDatabase.MIGRATION_53_54, GameDatabase.MIGRATION_54_55, GameDatabase.MIGRATION_55_56, GameDatabase.MIGRATION_56_57, GameDatabase.MIGRATION_57_58, GameDatabase.MIGRATION_58_59, GameDatabase.MIGRATION_59_60, GameDatabase.MIGRATION_60_61, GameDatabase.MIGRATION_61_62, GameDatabase.MIGRATION_62_63, GameDatabase.MIGRATION_63_64, GameDatabase.MIGRATION_64_65, GameDatabase.MIGRATION_65_66, GameDatabase.MIGRATION_66_67, GameDatabase.MIGRATION_67_68, GameDatabase.MIGRATION_68_69, GameDatabase.MIGRATION_69_70, GameDatabase.MIGRATION_70_71, GameDatabase.MIGRATION_71_72, GameDatabase.MIGRATION_72_73, GameDatabase.MIGRATION_73_74, GameDatabase.MIGRATION_74_75, GameDatabase.MIGRATION_75_76, GameDatabase.MIGRATION_76_77, GameDatabase.MIGRATION_77_78, GameDatabase.MIGRATION_78_79);
                     db = builder.build();
-                    // INSTANCE is assigned only after builder.build() returns, so other callers never
+                    // INSTANCE is assigned only after builder.b() returns, so other callers never
                     // receive a partly built object.
                     GameDatabase.INSTANCE = db;
                 }
@@ -490,17 +499,17 @@ public abstract class GameDatabase extends RoomDatabase {
         public static final class DatabaseCallback extends RoomDatabase.Callback {
             
             /**
-             * Neither hook touches the database beyond passing it to Intrinsics.checkNotNullParameter, so registering this
+             * Neither hook touches the database beyond passing it to v_2.g, so registering this
              * callback changes no data.
              */
             @Override
-            public void a(SupportSQLiteDatabase db) {
+            public void onCreate(SupportSQLiteDatabase db) {
                 Intrinsics.checkNotNullParameter(db, "db");
 
             }
 
             @Override
-            public void b(SupportSQLiteDatabase db) {
+            public void onOpen(SupportSQLiteDatabase db) {
                 Intrinsics.checkNotNullParameter(db, "db");
             }
         }

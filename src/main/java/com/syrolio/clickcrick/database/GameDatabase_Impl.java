@@ -10,7 +10,6 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import app.dao.AggressionDao;
 import app.dao.BallDao;
 import app.dao.BallDaoImpl;
 import app.dao.CareerPlayerFormatStatsDaoImpl;
@@ -22,12 +21,14 @@ import app.dao.InningDao;
 import app.dao.InningDao2;
 import app.dao.MatchDao;
 import app.dao.MatchDaoImpl;
+import dao.PlaceholderDao;
 import app.dao.PlaceholderDaoImpl;
 import app.dao.PlayerDaoImpl;
 import app.dao.PlayerStatsDao;
 import app.dao.SeriesDao;
 import app.dao.SeriesDaoImpl;
 import app.dao.SeriesScoreDao;
+import dao.SeriesSlotDao;
 import app.dao.TeamDao;
 import app.dao.TeamDaoImpl;
 import app.dao.TrophyDao;
@@ -70,7 +71,7 @@ public final class GameDatabase_Impl extends GameDatabase {
 
   public volatile BallDao _ballDao;
 
-  public volatile AggressionDao _aggressionDao;
+  public volatile PlaceholderDao _aggressionDao;
 
   public volatile UserDao _careerDao;
 
@@ -84,11 +85,11 @@ public final class GameDatabase_Impl extends GameDatabase {
 
   public volatile SeriesScoreDao _purchasedTrophyDao;
 
-  // Builds the open callback and asks configuration.sqliteOpenHelperFactory for the helper. A null configuration.context makes
-  // this throw IllegalArgumentException. configuration.name is passed on as given, null included.
+  // Builds the open callback and asks configuration.a for the helper. A null configuration.b makes
+  // this throw IllegalArgumentException. configuration.c is passed on as given, null included.
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    // The first string after the callback body is the same literal that createAllTables() writes into
+    // The first string after the callback body is the same literal that a() writes into
     // room_master_table. A schema change must update both together, or the stored hash and the
     // expected one no longer agree.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(79) {
@@ -96,7 +97,7 @@ public final class GameDatabase_Impl extends GameDatabase {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         // Every statement uses IF NOT EXISTS, so running this on a file that already holds a table
-        // of the same name keeps the old table and its columns. Only the shape check in onValidateSchema()
+        // of the same name keeps the old table and its columns. Only the shape check in g()
         // catches such a leftover. With AUTOINCREMENT, SQLite never reuses a seriesId, even after
         // the highest row is deleted, and an insert with a null seriesId gets the next id.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `Series` (`seriesId` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT NOT NULL, `seriesType` TEXT NOT NULL, `format` TEXT NOT NULL, `hostCountry` TEXT, `matchesTotal` INTEGER NOT NULL, `groupRounds` INTEGER NOT NULL, `matchesPlayed` INTEGER NOT NULL, `userTeam` TEXT, `isFinished` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `isStarted` INTEGER NOT NULL, `isLeague` INTEGER NOT NULL, `isWomen` INTEGER NOT NULL, `isTournament` INTEGER NOT NULL, `isBilateral` INTEGER NOT NULL, `achievementTournamentWon` TEXT NOT NULL, `leagueNationality` TEXT NOT NULL, `order` INTEGER NOT NULL, `difficulty` TEXT NOT NULL, `tournamentId` TEXT NOT NULL, `hostCountryImgUrl` TEXT NOT NULL, `startTs` INTEGER NOT NULL, `slotNumber` INTEGER NOT NULL, `coinsPerMatchWin` INTEGER NOT NULL, `coinsPerSeriesWin` INTEGER NOT NULL, `coinsToEnter` INTEGER NOT NULL, `isChallenge` INTEGER NOT NULL, `fastest100` TEXT NOT NULL, `fastest50` TEXT NOT NULL, `highestBatsmanScoreInning` TEXT NOT NULL, `highestTeamTotal` TEXT NOT NULL, `lowestOppTeamTotal` TEXT NOT NULL, `mostBowlingWicketsInning` TEXT NOT NULL, `trophiesWon` TEXT NOT NULL)");
@@ -135,7 +136,7 @@ public final class GameDatabase_Impl extends GameDatabase {
         // recordId is declared NOT NULL here, unlike seriesId in Series. g() mirrors this with
         // true for recordId and false for seriesId.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `CareerRecordScores` (`recordId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `slotNumber` INTEGER NOT NULL, `recordType` TEXT NOT NULL, `format` TEXT NOT NULL, `score` INTEGER NOT NULL, `name` TEXT NOT NULL, `teamId` TEXT NOT NULL, `info` TEXT NOT NULL)");
-        // room_master_table is missing from both the drop list in dropAllTables() and the tracked list in createInvalidationTracker(),
+        // room_master_table is missing from both the drop list in b() and the tracked list in c(),
         // so it survives a drop of every entity table.
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE on a fixed id keeps a single row. Running creation again overwrites
@@ -633,7 +634,7 @@ public final class GameDatabase_Impl extends GameDatabase {
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false, false);
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
@@ -683,7 +684,7 @@ public final class GameDatabase_Impl extends GameDatabase {
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Series","Matches","Inning","Team","PlayerInfo","TeamSeries","PlayerTeamSeries","PlayerMatch","PlayerInningStats","Ball","AggressionMapping","User","PlayerFormatStats","UserTrophy","PurchasedTrophy","Collectibles","CareerPlayerFormatStats","CareerRecordScores");
   }
 
-  // Each of the 13 DAO types maps to an empty list, so no DAO has a type converter registered.
+  // Each of the 14 DAO types maps to an empty list, so no DAO has a type converter registered.
   @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
@@ -693,8 +694,9 @@ public final class GameDatabase_Impl extends GameDatabase {
     _typeConvertersMap.put(PlayerStatsDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(TeamDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(BallDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(AggressionDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(PlaceholderDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(UserDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(SeriesSlotDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(UserTrophyDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(TrophyDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(CollectiblesDao.class, Collections.<Class<?>>emptyList());
@@ -824,7 +826,7 @@ public final class GameDatabase_Impl extends GameDatabase {
 
   // Same pattern as above. The instance built is a PlaceholderDaoImpl, stored in _aggressionDao.
   @Override
-  public AggressionDao aggressionDao() {
+  public PlaceholderDao aggressionDao() {
     if (_aggressionDao != null) {
       return _aggressionDao;
     } else {

@@ -30,4 +30,8 @@ data class Inning(
     var oppTeamAggression: AggressionType = AggressionType.NORMAL,
     var isFollowOnEnforced: Boolean = false,
     val createdAt: Long = System.currentTimeMillis()
-)
+) {
+    // The name some callers use for teamBowling.
+    val bowlingTeam: String
+        get() = teamBowling
+}

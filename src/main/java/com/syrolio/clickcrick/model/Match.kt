@@ -29,4 +29,13 @@ data class Match(
     var matchStartTs: Long = 0L,
     var energyBottlesConsumed: Int = 0,
     var drsUsed: Int = 0
-)
+) {
+    // Names some callers use for isMatchStarted and isAiVsAi.
+    var matchStarted: Boolean
+        @JvmName("matchStarted") get() = isMatchStarted
+        @JvmName("matchStarted") set(value) { isMatchStarted = value }
+
+    var aiVsAi: Boolean
+        @JvmName("aiVsAi") get() = isAiVsAi
+        @JvmName("aiVsAi") set(value) { isAiVsAi = value }
+}

@@ -34,4 +34,9 @@ data class Series(
     var coinsToEnter: Long = 0L,
     var isChallenge: Boolean = false,
     var leaderboard: LeaderBoard = LeaderBoard()
-)
+) {
+    // The name some callers use for isStarted.
+    var started: Boolean
+        @JvmName("started") get() = isStarted
+        @JvmName("started") set(value) { isStarted = value }
+}

@@ -15,7 +15,7 @@ import com.syrolio.clickcrick.R
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import app.core.AppConstants
-import app.core.logDebug
+import app.core.CricketUtils
 import java.net.HttpURLConnection
 import java.net.URL
 import app.repository.ErrorLogger
@@ -31,7 +31,7 @@ class NotificationService : FirebaseMessagingService() {
 
         // Messages without a notification payload are ignored, and nothing is shown for them.
         if (notification != null) {
-            logDebug("Notification Received title:${notification.title},body:${notification.body}")
+            CricketUtils.logDebug("Notification Received title:${notification.title},body:${notification.body}")
             val intent = Intent(this, MainActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             // From Android 12 a PendingIntent must state its mutability. Older versions use

@@ -54,8 +54,8 @@ public final class CachedPurchase {
      */
     public CachedPurchase(Purchase data) {
         this.data = data;
-        String token = data.a();
+        String token = data.getPurchaseToken();
         this.purchaseToken = token;
-        this.sku = data.b();
+        this.sku = data.getSkus();
     }
 }

@@ -7,6 +7,8 @@ import com.android.billingclient.api.Purchase;
 
 import java.util.List;
 
+import org.json.JSONException;
+
 import kotlin.text.StringsKt;
 
 @ProvidedTypeConverter
@@ -18,7 +20,12 @@ public final class PurchaseTypeConverter {
     public final Purchase toPurchase(String data) {
         List parts = StringsKt
                 .split((CharSequence) data, new char[]{'|'}, false, 0);
-        return new Purchase((String) parts.get(0), (String) parts.get(1));
+        try {
+            return new Purchase((String) parts.get(0), (String) parts.get(1));
+        } catch (JSONException e) {
+            // Purchase declares the JSON parse failure as a checked exception.
+            throw new IllegalArgumentException(e);
+        }
     }
 
     /**
@@ -26,6 +33,6 @@ public final class PurchaseTypeConverter {
      */
     @TypeConverter
     public final String toString(Purchase purchase) {
-        return purchase.a + '|' + purchase.b;
+        return purchase.getOriginalJson() + '|' + purchase.getSignature();
     }
 }

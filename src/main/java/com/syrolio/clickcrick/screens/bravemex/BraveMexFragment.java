@@ -67,7 +67,7 @@ public final class BraveMexFragment extends Fragment implements PlayerNameListen
             Intrinsics.d(analyticsLogger);
             analyticsLogger.logEvent("player_rename_clicked", params);
             // originalName is the name captured when the player was tapped, not the saved name.
-            CricketUtils.showToast(E0(),
+            CricketUtils.showMessage(E0(),
                     "Player name changed from " + originalName + " to " + name);
             BraveMexViewModel viewModel = getViewModel();
             RenamePlayerFragmentArgs args = this.args;

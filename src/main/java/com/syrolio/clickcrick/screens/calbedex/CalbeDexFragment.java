@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import billing.BillingViewModel;
+import app.billing.BillingViewModel;
 
 import app.cricket.dialogs.DifficultyCallback;
 import dialogs.LockedSeriesDialogFragment;

@@ -20,7 +20,7 @@ import appbar.AppBar;
 import appbar.DecorAppBar;
 
 import app.billing.BillingRepository;
-import billing.BillingViewModel;
+import app.billing.BillingViewModel;
 
 import com.syrolio.clickcrick.R;
 import com.syrolio.clickcrick.model.CareerFormatTabsList;

@@ -19,13 +19,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import billing.BillingViewModel;
+import app.billing.BillingViewModel;
 
 import com.syrolio.clickcrick.R;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import databinding.FragmentTabsLayoutBinding;
+import app.databinding.GamePlayBindingBase;
 
 import ed.l_2;
 import ed.n_2;
@@ -196,7 +196,7 @@ public final class GameFragment extends Fragment
                 // Premium users get no banner. 8 is View.GONE, so the ad view also gives up its
                 // layout space.
                 isPremium = true;
-                ((FragmentTabsLayoutBinding) binding.t).adView.setVisibility(8);
+                ((GamePlayBindingBase) binding.t).adView.setVisibility(8);
             }
         }
 
@@ -209,17 +209,17 @@ public final class GameFragment extends Fragment
 
         r4.d_2.a_2 createRequestConfiguration = new r4.d_2.a_2();
         r4.d_2 build = new r4.d_2(createRequestConfiguration);
-        ((FragmentTabsLayoutBinding) binding.t).adView.a(build);
+        ((GamePlayBindingBase) binding.t).adView.a(build);
 
         // Tabs shown in the ViewPager2
         List fragmentList = qa.a_2.f(new GameTab[]{GameTab.GAMEPLAY, GameTab.INFO, GameTab.SCORECARD, GameTab.MATCH_STATS});
 
         // 1. Set the adapter for the ViewPager2
-        ((FragmentTabsLayoutBinding) binding.t).viewPager.setAdapter(new GamePagerAdapter(this, q0(), fragmentList));
+        ((GamePlayBindingBase) binding.t).viewPager.setAdapter(new GamePagerAdapter(this, q0(), fragmentList));
 
         // 2. Set up the TabLayoutMediator
-        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(((FragmentTabsLayoutBinding) binding.t).tabLayout,
-                ((FragmentTabsLayoutBinding) binding.t).viewPager, new TabTitleStrategy(fragmentList, 0));
+        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(((GamePlayBindingBase) binding.t).viewTabs,
+                ((GamePlayBindingBase) binding.t).viewPager, new TabTitleStrategy(fragmentList, 0));
 
         tabLayoutMediator.a();
 
@@ -230,7 +230,7 @@ public final class GameFragment extends Fragment
         // selection.
         l_2 tabChangeCount = new l_2();
 
-        TabLayout tabLayout = ((FragmentTabsLayoutBinding) binding.t).tabLayout;
+        TabLayout tabLayout = ((GamePlayBindingBase) binding.t).viewTabs;
         TabSelectionListener tabSelectionListener = new TabSelectionListener(2, lastTab, tabChangeCount, 1, this);
         if (!tabLayout.d0.contains(tabSelectionListener)) {
             tabLayout.d0.add(tabSelectionListener);
@@ -255,7 +255,7 @@ public final class GameFragment extends Fragment
             // The 2 passed to g must stay SCORECARD's index in fragmentList, or another tab opens.
             // Failures are only logged, so the view is still returned.
             try {
-                TabLayout.Tab scorecardTab = ((FragmentTabsLayoutBinding) binding.t).tabLayout.g(2);
+                TabLayout.Tab scorecardTab = ((GamePlayBindingBase) binding.t).viewTabs.g(2);
                 if (scorecardTab != null) {
                     scorecardTab.a();
                 }
@@ -265,7 +265,7 @@ public final class GameFragment extends Fragment
             }
         }
 
-        View view = ((FragmentTabsLayoutBinding) binding.t).e;
+        View view = ((GamePlayBindingBase) binding.t).e;
 
         return view;
     }

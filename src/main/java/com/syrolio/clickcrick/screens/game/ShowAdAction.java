@@ -2,7 +2,7 @@ package com.syrolio.clickcrick.screens.game;
 
 import androidx.fragment.app.FragmentActivity;
 
-import billing.BillingViewModel;
+import app.billing.BillingViewModel;
 
 import dd.a_2;
 

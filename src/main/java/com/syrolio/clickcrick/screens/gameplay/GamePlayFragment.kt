@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import billing.BillingViewModel
+import app.billing.BillingViewModel
 import com.syrolio.clickcrick.R
 import com.syrolio.clickcrick.model.AggressionType
 import com.syrolio.clickcrick.model.Ball
@@ -431,7 +431,7 @@ class GamePlayFragment : Fragment(), ActionCallback, GameActionCallback, Confirm
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.resumeMatch()
         }
-        SoundManager.getInstance().playBgMusic()
+        SoundManager.getInstance().resumeBgMusic()
     }
 
     override fun onFollowOnEnforced() {

@@ -6,38 +6,38 @@ import kotlinx.coroutines.withContext
 
 class GamePlayViewModel  {
     private val playApplause: () -> Unit = {
-        SoundManager.getInstance().playSound("applause")
+        SoundManager.instance().playSound("applause")
     }
 
     private val playApplauseAndCheer: () -> Unit = {
-        SoundManager.getInstance().playSound("applause")
-        SoundManager.getInstance().playCheering()
+        SoundManager.instance().playSound("applause")
+        SoundManager.instance().playCheering()
     }
 
     private val stopSoundsAction: () -> Unit = {
-        SoundManager.getInstance().stopSounds()
+        SoundManager.instance().stopSounds()
     }
 
     private val secondStopSoundsAction: () -> Unit = {
-        SoundManager.getInstance().stopSounds()
+        SoundManager.instance().stopSounds()
     }
 
     // Plays the trophy voice when available, otherwise cheering, followed by applause
     private val playTrophyCelebration: () -> Unit = {
-        val soundManager = SoundManager.getInstance()
-        soundManager.vibrate()
-        if (soundManager.isCommentaryEnabled) {
-            // The sound key is "trophyVoice" with langSuffix appended, so Hindi commentary plays
-            // "trophyVoiceHindi".
-            soundManager.playSound("trophyVoice${soundManager.langSuffix}")
+        val soundManager = SoundManager.instance()
+        soundManager.prepareVoice()
+        if (soundManager.isVoiceEnabled()) {
+            // The sound key is "trophyVoice" with voiceVariant appended, so variant 2 plays
+            // "trophyVoice2".
+            soundManager.playSound("trophyVoice${soundManager.voiceVariant}")
         } else {
             soundManager.playSound("cheering")
         }
-        SoundManager.getInstance().playSound("applause")
+        SoundManager.instance().playSound("applause")
     }
 
     private val playTransition: () -> Unit = {
-        SoundManager.getInstance().playSound("transition")
+        SoundManager.instance().playSound("transition")
     }
 
    suspend fun listOfSeriesInTournament(tournament: String): List<String> {

@@ -5,8 +5,7 @@ import com.google.firebase.database.ktx.database
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import app.core.AppConstants
-import app.core.hasSlot
-import app.core.logDebug
+import app.core.CricketUtils
 import app.cricket.dialogs.EndOfSeriesMatchInning
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -27,15 +26,15 @@ suspend fun GamePlayFragment.tournamentStatsSave(
     withContext(Dispatchers.IO) {
         vm.incrementTimesWonCoroutine(statType, statVal)
     }
-    // From here on, the work runs only for online matches when hasSlot is false for
+    // From here on, the work runs only for online matches when CricketUtils.hasSlot is false for
     // the current slot.
     if (!markIsOnline)
         return
-    if (hasSlot(viewModel.currentSlot())) {
+    if (CricketUtils.hasSlot(viewModel.currentSlot())) {
         return
     }
     val listOfSeriesInTournament = viewModel.getSeriesInTournament(statVal)
-    logDebug("listOfSeriesInTournament: $listOfSeriesInTournament")
+    CricketUtils.logDebug("listOfSeriesInTournament: $listOfSeriesInTournament")
 
     val trophiesRepository = userTrophiesViewModel.trophiesRepository
     // Resumes once the user's trophies have been read

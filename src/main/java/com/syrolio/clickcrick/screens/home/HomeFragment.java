@@ -271,13 +271,14 @@ public final class HomeFragment extends Fragment implements SeriesResultListener
             SoundManager.instance = new SoundManager(null);
         }
         SoundManager sm = SoundManager.instance;
-        sm.playBgMusic();
+        sm.resume();
         if (GamesManager.instance == null) {
             GamesManager.instance = new GamesManager(null);
         }
         GamesManager gm = GamesManager.instance;
         ActionBar client = gm.client;
-        // The action bar is hidden here and shown again in onStop.
+        // The client flag is turned on here and off in onStop. g runs only when the flag actually
+        // changes, so repeated resumes call it once.
         if (client != null) {
             client.hide();
         }

@@ -127,7 +127,8 @@ public final class HowToPlayFragment extends Fragment {
         // The holder may not have an action bar yet. In that case only the background music
         // starts.
         if (actionBar != null) {
-            // Hiding a hidden bar leaves it as it is.
+            // The guard means only the first call that finds the flag false changes the bar. Later
+            // calls leave it as it is.
             actionBar.hide();
         }
         // SoundManager is created lazily in the same way. Background music is requested every time

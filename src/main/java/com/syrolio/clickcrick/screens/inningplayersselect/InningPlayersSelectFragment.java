@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syrolio.clickcrick.R;
 
-import databinding.FragmentInningPlayersSelectBinding;
+import app.databinding.FragmentInningPlayersSelectBinding;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

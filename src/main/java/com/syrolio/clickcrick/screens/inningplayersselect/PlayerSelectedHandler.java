@@ -1,6 +1,6 @@
 package com.syrolio.clickcrick.screens.inningplayersselect;
 
-import databinding.FragmentInningPlayersSelectBinding;
+import app.databinding.FragmentInningPlayersSelectBinding;
 
 import dd.p_2;
 

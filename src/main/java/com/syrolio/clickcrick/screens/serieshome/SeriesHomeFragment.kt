@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.syrolio.clickcrick.R
-import com.syrolio.clickcrick.databinding.FragmentTabsLayoutBinding
-import com.syrolio.clickcrick.databinding.ListItemTabSelectorBinding
+import app.databinding.GamePlayBindingBase
+import app.databinding.TabItemBinding
 import com.syrolio.clickcrick.model.SeriesHomeTab
 import com.syrolio.clickcrick.model.SeriesTabsList
 import com.syrolio.clickcrick.model.billing.NoAds
@@ -20,10 +20,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ui.adapter.SeriesHomeAdapter
-import billing.BillingViewModel
+import app.billing.BillingViewModel
 import app.repository.SeriesRepo
-import app.core.hasSlot
-import app.core.logDebug
+import app.core.CricketUtils
 import app.core.GamesManager
 import app.core.SoundManager
 
@@ -33,7 +32,7 @@ class SeriesHomeFragment : Fragment()  {
         const val ITEM_CACHE_VERSION = 0
     }
 
-    private lateinit var binding: FragmentTabsLayoutBinding
+    private lateinit var binding: GamePlayBindingBase
     private lateinit var billingViewModel: BillingViewModel
 
     override fun onCreateView(
@@ -43,7 +42,7 @@ class SeriesHomeFragment : Fragment()  {
     ): View {
 
         val bindingAd =
-            DataBindingUtil.inflate<FragmentTabsLayoutBinding>(
+            DataBindingUtil.inflate<GamePlayBindingBase>(
                 inflater,
                 R.layout.fragment_tabs_layout,
                 container,
@@ -87,7 +86,7 @@ class SeriesHomeFragment : Fragment()  {
             val tabs: MutableList<SeriesTabsList>
             // Tab order here sets the adapter positions. With a slot there are only points table
             // and stats, otherwise matches, points table, stats and team stats.
-            if (hasSlot(seriesModel)) {
+            if (CricketUtils.hasSlot(seriesModel)) {
                 tabs = mutableListOf(
                     SeriesTabsList(SeriesHomeTab.POINTS_TABLE, R.drawable.icon_scorecard),
                     SeriesTabsList(SeriesHomeTab.SERIES_STATS, R.drawable.icon_yellow_cap)
@@ -117,7 +116,7 @@ class SeriesHomeFragment : Fragment()  {
 
             // Each tab gets a custom view with its title and icon
             for (i in tabs.indices) {
-                val tabBinding: ListItemTabSelectorBinding = DataBindingUtil.inflate(
+                val tabBinding: TabItemBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(requireContext()),
                     R.layout.list_item_tab_selector,
                     binding.viewTabs,
@@ -161,7 +160,7 @@ class SeriesHomeFragment : Fragment()  {
 
         SoundManager.getInstance()?.playBgMusic()
 
-        logDebug("Game Fragment Started")
+        CricketUtils.logDebug("Game Fragment Started")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -13,8 +13,7 @@ import com.syrolio.clickcrick.R
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import app.core.AnalyticsLogger
-import app.core.focusViewAt
-import app.core.requestFocusCompat
+import app.core.CricketUtils
 import app.core.SoundManager
 import app.databinding.FabBinding
 import kotlinx.coroutines.CoroutineScope
@@ -75,9 +74,9 @@ class SeriesPlayersSelectFragment : Fragment() {
                 // The LiveData value is nullable; null counts as incomplete, so focus stays on the
                 // tapped row.
                 if (viewModel.isSelectionComplete.value == true) {
-                    requestFocusCompat(binding.actionButton)
+                    CricketUtils.requestFocusCompat(binding.actionButton)
                 } else {
-                    focusViewAt(binding.recyclerView, index)
+                    CricketUtils.focusViewAt(binding.recyclerView, index)
                 }
             }
         })

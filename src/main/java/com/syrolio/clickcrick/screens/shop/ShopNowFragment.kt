@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.billing.BillingRepository
-import billing.BillingViewModel
+import app.billing.BillingViewModel
 import app.collectibles.AddCoinsAfterAdCoroutine
 import app.collectibles.CollectiblesRepository
 import app.collectibles.GetFollowedOnInstagram
@@ -20,8 +20,7 @@ import app.collectibles.GetLastInvocationTime
 import app.collectibles.GetSharedOnWhatsapp
 import app.core.AdManager
 import app.core.AppConstants
-import app.core.logDebug
-import app.core.showToast
+import app.core.CricketUtils
 import app.databinding.BaseStatsGridBinding
 import app.home.HomeViewModel
 import app.shop.BuyMedicalKitsCoroutine
@@ -70,7 +69,7 @@ class ShopNowFragment : Fragment() {
             }
             // The reward-ad card shows only when an ad is loaded and at least dailyMillis have
             // passed since the last invocation.
-            if ((isAdPresentVal && (System.currentTimeMillis() - lastInvocationTime) >= AppConstants.dayMillis)) {
+            if ((isAdPresentVal && (System.currentTimeMillis() - lastInvocationTime) >= AppConstants.dailyMillis)) {
                 withContext(Dispatchers.Main) {
                     binding.statCard5.visibility = View.VISIBLE }
             }
@@ -235,7 +234,7 @@ class ShopNowFragment : Fragment() {
                 binding.subtitleText.text = "${careerSku?.price}  "
                 binding.subtitleText.append(stringSpan1)
 
-                logDebug("Found no Ads Sku $removeAdsSku")
+                CricketUtils.logDebug("Found no Ads Sku $removeAdsSku")
                 // The remove-ads card shows only when its SKU exists, ads are not already removed,
                 // and the remote flag does not hide it.
                 if (removeAdsSku != null && !adsRemoved) {
@@ -305,7 +304,7 @@ class ShopNowFragment : Fragment() {
         if ((coins ?: 0) >= price) {
             viewModel.scope.launch { BuyMedicalKitsCoroutine(viewModel) }
         } else {
-            showToast(application, "Insufficient coins, please buy some coins first")
+            CricketUtils.showToast(application, "Insufficient coins, please buy some coins first")
         }
     }
 

@@ -82,7 +82,7 @@ class WelroBexFragment : Fragment(), EnergyBottleListener {
         // unInjureAllPlayers to finish.
         showToast(requireContext(), "All Players recovered")
 
-        SoundManager.getInstance().playCheering()
+        SoundManager.instance().playCheering()
         logDebug("Sufficient Medical kits")
     }
     override  fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -157,7 +157,7 @@ class WelroBexFragment : Fragment(), EnergyBottleListener {
     }
 
     override fun onAccept() {
-        SoundManager.getInstance().playSound("btnClick")
+        SoundManager.instance().playSound("btnClick")
         navigate(findNavController(), WelroBexFragmentDirections.actionWelroBexFragmentToShopFragment())
     }
      /**
@@ -165,7 +165,7 @@ class WelroBexFragment : Fragment(), EnergyBottleListener {
       * coroutine.
       */
      suspend fun continueClick() {
-        SoundManager.getInstance().playSound("btnClick")
+        SoundManager.instance().playSound("btnClick")
         AnalyticsLogger.instance().logEvent("cta_match_players_select_continue_clicked", null)
         viewModel.handleNextClick()
     }

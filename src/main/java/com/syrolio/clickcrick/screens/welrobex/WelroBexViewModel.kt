@@ -23,9 +23,7 @@ import app.repository.SeriesRepo as SeriesRepository
 import repository.SeriesScoreRepository
 import repository.SquadRepository
 import app.core.AppConstants
-import app.core.canAutoSelectTeam
-import app.core.isSeriesInGroup
-import app.core.logDebug
+import app.core.CricketUtils
 
 class WelroBexViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -237,7 +235,7 @@ class WelroBexViewModel(application: Application) : AndroidViewModel(application
                 selectedPlayerIds.indexOf(player.info.playerId) + 1,
                 battingInfo,
                 bowlingInfo,
-                if (isSeriesInGroup(SeriesGroup.League, series)) player.info.nationality else "",
+                if (CricketUtils.isSeriesInGroup(SeriesGroup.League, series)) player.info.nationality else "",
                 series.leagueNationality,
                 battingInnings,
                 bowlingInnings,
@@ -410,7 +408,7 @@ class WelroBexViewModel(application: Application) : AndroidViewModel(application
 
             // Fill remaining slots with players not in either match
             if (counter > 0 &&
-                (!isNt || (previousIds.isEmpty() && isSkipped && !canAutoSelectTeam(series)))
+                (!isNt || (previousIds.isEmpty() && isSkipped && !CricketUtils.canAutoSelectTeam(series)))
             ) {
                 // This fill and the auto-select branch below differ only in canAutoSelectTeam when
                 // isNt is set. Players from either match are left out here.
@@ -431,7 +429,7 @@ class WelroBexViewModel(application: Application) : AndroidViewModel(application
             }
 
             // Pick a balanced eleven: top six batters, one bowler of the preferred style, then the rest
-            if (counter > 0 && isNt && previousIds.isEmpty() && isSkipped && canAutoSelectTeam(series)) {
+            if (counter > 0 && isNt && previousIds.isEmpty() && isSkipped && CricketUtils.canAutoSelectTeam(series)) {
                 // subList(0, 6) needs at least six players in currentPlayers or it throws. The six
                 // best batting averages are then reordered by default batting order.
                 val topBatters = currentPlayers
@@ -495,7 +493,7 @@ class WelroBexViewModel(application: Application) : AndroidViewModel(application
             return
         }
 
-        logDebug("inserting for player $playerId")
+        CricketUtils.logDebug("inserting for player $playerId")
         val position = selectedPlayerIds.indexOfFirst { it == placeholderId }
 
         if (position != -1) {

@@ -14,12 +14,12 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.map
 import com.syrolio.clickcrick.R
-import com.syrolio.clickcrick.databinding.FragmentZalneDexBinding
+import app.databinding.AbstractTossCardBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.core.animateView
+import app.core.CricketUtils
 import app.core.SoundManager
 
 class ZalneDexFragment : Fragment() {
@@ -38,7 +38,7 @@ class ZalneDexFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        val binding: FragmentZalneDexBinding = DataBindingUtil.inflate(
+        val binding: AbstractTossCardBinding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_match_toss, container, false
         )
 
@@ -97,7 +97,7 @@ class ZalneDexFragment : Fragment() {
             CoroutineScope(Dispatchers.Main).launch {
                 // short pause before the view is updated
                 delay(500)
-                animateView(binding.tossResultLayout)
+                CricketUtils.animateView(binding.tossResultLayout)
             }
         })
 

@@ -1,0 +1,64 @@
+package app.billing
+
+import android.app.Activity
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.SkuDetails
+import com.syrolio.clickcrick.model.billing.AugmentedSkuDetails
+import com.syrolio.clickcrick.model.billing.NoAds
+
+/**
+ * Activity-scoped view of the billing repository: the no-ads entitlement, the SKU details and the
+ * result of a series unlock.
+ */
+class BillingViewModel(application: Application) : AndroidViewModel(application) {
+    private val repository: BillingRepository = BillingRepository.getInstance(application)
+
+    @JvmField
+    val noAdsLiveData: LiveData<NoAds>
+    @JvmField
+    val skuDetailsList: LiveData<List<AugmentedSkuDetails>>
+    @JvmField
+    val unlockResult: LiveData<Boolean>
+    @JvmField
+    val isSignedIn = MutableLiveData<Boolean>()
+
+    init {
+        repository.startDataSourceConnections()
+        noAdsLiveData = repository.noAdsLiveData
+        skuDetailsList = repository.augmentedSkuDetailsList
+        unlockResult = repository.consumingLiveData
+    }
+
+    // The screens name the no-ads entitlement and the SKU details in several ways; each name is
+    // the same live data.
+    @JvmField
+    val noAds: LiveData<NoAds> = noAdsLiveData
+    @JvmField
+    val liveData: LiveData<NoAds> = noAdsLiveData
+    @JvmField
+    val entitlement: LiveData<NoAds> = noAdsLiveData
+    @JvmField
+    val entitlements: LiveData<NoAds> = noAdsLiveData
+    @JvmField
+    val skuDetails: LiveData<List<AugmentedSkuDetails>> = skuDetailsList
+    @JvmField
+    val purchaseLiveData: LiveData<List<AugmentedSkuDetails>> = skuDetailsList
+
+    fun purchase(activity: Activity, augmentedSkuDetails: AugmentedSkuDetails?) = makePurchase(activity, augmentedSkuDetails)
+
+    /**
+     * Starts the purchase of the given SKU; nothing happens while its details are not known.
+     */
+    fun makePurchase(activity: Activity, augmentedSkuDetails: AugmentedSkuDetails?) {
+        val json = augmentedSkuDetails?.originalJson ?: return
+        launchBillingFlow(activity, BillingFlowParams.newBuilder().setSkuDetails(SkuDetails(json)).build())
+    }
+
+    fun launchBillingFlow(activity: Activity, params: BillingFlowParams) {
+        LaunchBillingFlowLambda(repository, activity, params).invoke()
+    }
+}

@@ -1,0 +1,7 @@
+package dao;
+
+/**
+ * The AggressionMapping DAO under the package GameDatabase imports it from.
+ */
+public interface AggressionDao extends app.dao.AggressionDao {
+}

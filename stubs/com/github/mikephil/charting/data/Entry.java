@@ -1,0 +1,24 @@
+// Stand-in for com.github.mikephil.charting.data.Entry (MPAndroidChart is not served).
+package com.github.mikephil.charting.data;
+
+public class Entry {
+    private float x, y;
+
+    public Entry() {}
+
+    public Entry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() { return x; }
+
+    public void setX(float x) { this.x = x; }
+
+    public float getY() { return y; }
+
+    public void setY(float y) { this.y = y; }
+
+    @Override
+    public String toString() { return "Entry, x: " + x + " y: " + y; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfigException (see FirebaseRemoteConfig).
+package com.google.firebase.remoteconfig;
+
+public class FirebaseRemoteConfigException extends Exception {
+    public FirebaseRemoteConfigException(String detailMessage) {
+        super(detailMessage);
+    }
+
+    public FirebaseRemoteConfigException(String detailMessage, Throwable cause) {
+        super(detailMessage, cause);
+    }
+}
