@@ -876,6 +876,30 @@ class PlayerRepo private constructor(
     }
   }
 
+  // --- Playing XI ---
+  suspend fun getPlayersWithTeamIdInSeries(seriesId: Long, teamId: String): List<String> =
+    withContext(Dispatchers.IO) { dao.getPlayersWithTeamIdInSeries(seriesId, teamId).map { it.playerId } }
+
+  // Marks a squad player fit (false) or injured (true) for the series.
+  suspend fun recordSeriesTeamStat(playerId: String, seriesId: Long, teamId: String, injured: Boolean) =
+    setPlayerInjured(playerId, seriesId, teamId, injured)
+
+  suspend fun getPlayerSeriesRuns(seriesId: Long, playerId: String): Int = getPlayerRunsInSeries(seriesId, playerId)
+
+  suspend fun getPlayerSeriesWickets(seriesId: Long, playerId: String): Int = getPlayerWktsInSeries(seriesId, playerId)
+
+  suspend fun removePlayerFromMatch(playerId: String, seriesId: Long, matchNo: Int) {
+    withContext(Dispatchers.IO) {
+      RemovePlayerInMatchJob(this@PlayerRepo, playerId, seriesId, matchNo, null).invokeSuspend(Unit)
+    }
+  }
+
+  suspend fun updateBattingOrder(playerId: String, battingOrder: Int) {
+    withContext(Dispatchers.IO) {
+      PlayerBattingOrderUpdate(this@PlayerRepo, playerId, battingOrder, null).invokeSuspend(Unit)
+    }
+  }
+
   // --- Batting Order ---
   suspend fun getNextBattingOrder(
     seriesId: Long,
@@ -1263,8 +1287,9 @@ class PlayerRepo private constructor(
   private fun PlayerStatsDao.getPlayerOfSeriesNew(seriesId: Long) =
     getAllBatsmanSeriesScores(seriesId)
 
+  // The top player of the team, else of the whole series.
   private fun PlayerStatsDao.getSeriesTopPlayerNew(seriesId: Long, team: String): PlayerPoints =
-    getSeriesTopPlayer(seriesId, team)
+    getSeriesTopPlayer(seriesId, team) ?: getSeriesTopPlayer(seriesId)
 
   private fun PlayerStatsDao.getPlayerSeriesTeam(seriesId: Long, team: String, format: Format) =
     getBatsmanStatsByFormat(seriesId, format).firstOrNull { it.team == team }?.name

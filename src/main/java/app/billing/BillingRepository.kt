@@ -343,8 +343,16 @@ class BillingRepository private constructor(@JvmField val application: Applicati
         }
     }
     object ProductIds {
+        @JvmField
+        val instance: ProductIds = this
+        @JvmField
         val noAdsSku: String = if ("classic" == BuildFlavor.CAREER.value) "no_ad_career" else "no_ad"
         const val seriesUnlockSku = "series_unlock"
+        const val SERIES_UNLOCK = seriesUnlockSku
+        @JvmField
+        val NO_ADS_SKU: String = noAdsSku
+
+        fun getNoAdsSku(): String = noAdsSku
         const val coinsBunchSku = "coins_bunch"
         const val coinsHeapSku = "coins_heap"
         const val medicalKitsBunchSku = "medical_kits_bunch" // bunch of medical kits

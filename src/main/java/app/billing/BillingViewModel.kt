@@ -5,10 +5,12 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.SkuDetails
 import com.syrolio.clickcrick.model.billing.AugmentedSkuDetails
 import com.syrolio.clickcrick.model.billing.NoAds
+import purchase.BillingState
 
 /**
  * Activity-scoped view of the billing repository: the no-ads entitlement, the SKU details and the
@@ -48,7 +50,30 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
     @JvmField
     val purchaseLiveData: LiveData<List<AugmentedSkuDetails>> = skuDetailsList
 
+    @JvmField
+    val purchaseEvent: LiveData<List<AugmentedSkuDetails>> = skuDetailsList
+    @JvmField
+    val entitlementErrors: LiveData<List<AugmentedSkuDetails>> = skuDetailsList
+
+    /**
+     * Premium once the no-ads entitlement is held.
+     */
+    @JvmField
+    val billingState: LiveData<BillingState> = noAdsLiveData.map { BillingState(it?.entitled == true) }
+
+    /**
+     * The billing flow parameters of the no-ads SKU, once its details are known.
+     */
+    @JvmField
+    val flowParams: LiveData<BillingFlowParams?> = skuDetailsList.map { list ->
+        list?.firstOrNull { it.sku == BillingRepository.ProductIds.noAdsSku }?.originalJson?.let {
+            BillingFlowParams.newBuilder().setSkuDetails(SkuDetails(it)).build()
+        }
+    }
+
     fun purchase(activity: Activity, augmentedSkuDetails: AugmentedSkuDetails?) = makePurchase(activity, augmentedSkuDetails)
+
+    fun launchPurchase(activity: Activity, augmentedSkuDetails: AugmentedSkuDetails?) = makePurchase(activity, augmentedSkuDetails)
 
     /**
      * Starts the purchase of the given SKU; nothing happens while its details are not known.

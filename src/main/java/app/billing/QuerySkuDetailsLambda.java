@@ -1,9 +1,14 @@
 package app.billing;
 
+import android.text.TextUtils;
+
+import app.core.CricketUtils;
+
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.SkuDetailsParams;
 
-import app.core.CricketUtils;
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Queues an asynchronous SKU details request. Every result or failure is delivered to
- * billingRepository.onSkuDetailsResponse.
+ * Validates the query params, then queues an asynchronous SKU details request. Every result or
+ * failure is delivered to billingRepository.a.
  */
 public final class QuerySkuDetailsLambda extends Lambda implements Function0 {
     public final SkuDetailsParams $params;
@@ -28,8 +33,8 @@ public final class QuerySkuDetailsLambda extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        // $skuType is used only in this log line. The query itself uses the params' type, so the
-        // two can differ.
+        // $skuType is used only in this log line. The query itself uses params.a, so the two can
+        // differ.
         CricketUtils.logDebug(new StringBuilder("querySkuDetailsAsync for ").append(this.$skuType).toString());
         BillingClient billingClient = this.this$0.playStoreBillingClient;
         if (billingClient != null) {

@@ -46,7 +46,7 @@ public final class CalbeDexObserver implements Observer<Object> {
                     fragment.showUserSeriesStatsDialog();
                     CalbeDexViewModel viewModel = fragment.viewModel;
                     if (viewModel != null) {
-                        viewModel.eventShowUserSeriesStats.l(null);
+                        viewModel.eventShowUserSeriesStats.setValue(null);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
@@ -87,10 +87,10 @@ public final class CalbeDexObserver implements Observer<Object> {
                 if (title != null) {
                     // The network check runs on each new title. When offline, the received title
                     // is ignored and the connect-to-internet message is shown instead.
-                    if (!CricketUtils.isNetworkConnected(fragment.E0())) {
+                    if (!CricketUtils.isNetworkConnected(fragment.requireContext())) {
                         PlayerSelectorBaseBinding binding = fragment.binding;
                         if (binding != null) {
-                            binding.titleText.setText(fragment.E0().getString(R.string.connect_to_internet_and_try_again));
+                            binding.titleText.setText(fragment.requireContext().getString(R.string.connect_to_internet_and_try_again));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -141,10 +141,10 @@ public final class CalbeDexObserver implements Observer<Object> {
                 int requestCode = CalbeDexFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (message != null) {
-                    CricketUtils.showToast(fragment.E0(), message);
+                    CricketUtils.showToast(fragment.requireContext(), message);
                     CalbeDexViewModel viewModel = fragment.viewModel;
                     if (viewModel != null) {
-                        viewModel.toastMessage.l(null);
+                        viewModel.toastMessage.setValue(null);
                         // The shared logger is created on first use, and the event is recorded
                         // after every toast.
                         if (AnalyticsLogger.instance == null) {
@@ -175,7 +175,7 @@ public final class CalbeDexObserver implements Observer<Object> {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    Series series = viewModel.series.d();
+                    Series series = viewModel.series.getValue();
                     Long seriesId;
                     if (series != null) {
                         seriesId = series.getSeriesId();
@@ -192,7 +192,7 @@ public final class CalbeDexObserver implements Observer<Object> {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    viewModel.eventNavigateToSeriesHome.l(null);
+                    viewModel.eventNavigateToSeriesHome.setValue(null);
                     CricketUtils.logDebug("doneNavigateToMatchPlayerSelect");
                 }
                 return;
@@ -209,7 +209,7 @@ public final class CalbeDexObserver implements Observer<Object> {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    Series series = viewModel.series.d();
+                    Series series = viewModel.series.getValue();
                     Long seriesId;
                     if (series != null) {
                         seriesId = series.getSeriesId();
@@ -242,7 +242,7 @@ public final class CalbeDexObserver implements Observer<Object> {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    viewModel.eventNavigateToZalneDex.l(null);
+                    viewModel.eventNavigateToZalneDex.setValue(null);
                     CricketUtils.logDebug("doneNavigateToZalneDexSelect");
                 }
                 return;
@@ -259,7 +259,7 @@ public final class CalbeDexObserver implements Observer<Object> {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    Series series = viewModel.series.d();
+                    Series series = viewModel.series.getValue();
                     Long seriesId;
                     if (series != null) {
                         seriesId = series.getSeriesId();
@@ -290,7 +290,7 @@ public final class CalbeDexObserver implements Observer<Object> {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    viewModel.eventNavigateToInningPlayerSelect.l(null);
+                    viewModel.eventNavigateToInningPlayerSelect.setValue(null);
                     CricketUtils.logDebug("doneNavigateToInningPlayerSelect");
                 }
                 return;
@@ -307,7 +307,7 @@ public final class CalbeDexObserver implements Observer<Object> {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    Series series = viewModel.series.d();
+                    Series series = viewModel.series.getValue();
                     Long seriesId;
                     if (series != null) {
                         seriesId = series.getSeriesId();
@@ -337,7 +337,7 @@ public final class CalbeDexObserver implements Observer<Object> {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    viewModel.eventNavigateToGame.l(null);
+                    viewModel.eventNavigateToGame.setValue(null);
                     CricketUtils.logDebug("doneNavigateToGame");
                 }
                 return;

@@ -2,7 +2,7 @@ package app.calbedex
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
 import app.core.AppConstants
 import app.core.CricketUtils
 import app.repository.CareerSeriesListener
@@ -54,7 +54,7 @@ import kotlin.coroutines.suspendCoroutine
  */
 class CalbeDexViewModel(application: Application) : AndroidViewModel(application) {
     private var job: Job = Job()
-    private val coroutineScope = CoroutineScope(Dispatchers.Main + job)
+    @JvmField val coroutineScope = CoroutineScope(Dispatchers.Main + job)
     var isInitializing = false
     var seriesType = ""
     var seriesName = ""
@@ -71,22 +71,22 @@ class CalbeDexViewModel(application: Application) : AndroidViewModel(application
     var currentMatch: Match? = null
 
     // LiveData exposed to UI
-    val seriesListLiveData = v_2<List<Series>>()
-    val selectedSeriesLiveData = v_2<Series>()
-    val isLoadingLiveData = v_2<Boolean>()
-    val isErrorLiveData = v_2<Boolean>()
-    val isEmptyLiveData = v_2<Boolean>()
-    val isRefreshingLiveData = v_2<Boolean>()
-    val seriesSelectorsLiveData = v_2<List<SeriesSelector>>()
-    val isLoadingFlagLiveData = v_2<Boolean>()
-    val loadingMessageLiveData = v_2<String>()
+    val seriesListLiveData = MutableLiveData<List<Series>>()
+    val selectedSeriesLiveData = MutableLiveData<Series>()
+    val isLoadingLiveData = MutableLiveData<Boolean>()
+    val isErrorLiveData = MutableLiveData<Boolean>()
+    val isEmptyLiveData = MutableLiveData<Boolean>()
+    val isRefreshingLiveData = MutableLiveData<Boolean>()
+    val seriesSelectorsLiveData = MutableLiveData<List<SeriesSelector>>()
+    val isLoadingFlagLiveData = MutableLiveData<Boolean>()
+    val loadingMessageLiveData = MutableLiveData<String>()
 
-    val seriesNameLiveData = v_2<String>()
-    val isUnlockedLiveData = v_2<Boolean>()
-    val isStartEnabledLiveData = v_2<Boolean>()
-    val isTrophyLiveData = v_2<Boolean>()
+    val seriesNameLiveData = MutableLiveData<String>()
+    val isUnlockedLiveData = MutableLiveData<Boolean>()
+    val isStartEnabledLiveData = MutableLiveData<Boolean>()
+    val isTrophyLiveData = MutableLiveData<Boolean>()
 
-    val hasMultipleSeriesLiveData = v_2<Boolean>()
+    val hasMultipleSeriesLiveData = MutableLiveData<Boolean>()
     var isSeriesLoaded = false
     private val seriesRepository: SeriesRepo = SeriesRepo.getInstance(application)
     private val tournamentRepository: MatchesRepo = MatchesRepo.getInstance(application)
@@ -101,9 +101,9 @@ class CalbeDexViewModel(application: Application) : AndroidViewModel(application
     private val seriesStatsRepository: PelreTroRepository = PelreTroRepository.getInstance(application)
 
     var userSeriesStatsSelectors: List<UserSeriesStatsSelector> = emptyList()
-    val isStatsReadyLiveData = v_2<Boolean>()
-    val isStatsLoadingLiveData = v_2<Boolean>()
-    val unlockCountLiveData = v_2<String>()
+    val isStatsReadyLiveData = MutableLiveData<Boolean>()
+    val isStatsLoadingLiveData = MutableLiveData<Boolean>()
+    val unlockCountLiveData = MutableLiveData<String>()
     var pageSize = 3
 
 
@@ -166,8 +166,8 @@ class CalbeDexViewModel(application: Application) : AndroidViewModel(application
 
 
         // 3) Expose them
-        hasMultipleSeriesLiveData.l(selectors.size>1)
-        seriesSelectorsLiveData.l(selectors)
+        hasMultipleSeriesLiveData.value = selectors.size>1
+        seriesSelectorsLiveData.value = selectors
         setLoading(false)
     }
 
@@ -178,27 +178,27 @@ class CalbeDexViewModel(application: Application) : AndroidViewModel(application
     suspend fun loadSeriesByGroup(group: SeriesGroup) {
 
         val baseQuery: Query = Firebase.firestore
-            .a("series" + AppConstants.emptyValue)
+            .collection("series" + AppConstants.emptyValue)
 
         val filtered = when (group) {
             SeriesGroup.International -> baseQuery
-                .k("isTournament", true)
-                .k("isWomen", false)
-                .k("isLeague", false)
+                .whereEqualTo("isTournament", true)
+                .whereEqualTo("isWomen", false)
+                .whereEqualTo("isLeague", false)
             SeriesGroup.Women -> baseQuery
-                .k("isWomen", true)
+                .whereEqualTo("isWomen", true)
             SeriesGroup.League -> baseQuery
-                .k("isLeague", true)
+                .whereEqualTo("isLeague", true)
             SeriesGroup.Friendly -> baseQuery
-                .k("isTournament", false)
+                .whereEqualTo("isTournament", false)
         }
 
         // Suspends until CareerSeriesListener resumes cont with the loaded series.
         initialSeriesList = suspendCoroutine { cont ->
             filtered
-                .l("version", AppConstants.dayNumbers)
-                .b(2)
-                .h(CareerSeriesListener(cont)::invoke)
+                .whereLessThanOrEqualTo("version", AppConstants.dayNumbers)
+                .get()
+                .addOnSuccessListener(CareerSeriesListener(cont)::invoke)
         }
 
         // Unlike the tournament path, these selectors start with start enabled and carry no
@@ -223,15 +223,15 @@ class CalbeDexViewModel(application: Application) : AndroidViewModel(application
 
 
 
-        seriesSelectorsLiveData.l(selectors)
+        seriesSelectorsLiveData.value = selectors
         // Always false on this path, whatever number of series was loaded.
-        hasMultipleSeriesLiveData.l(false)
+        hasMultipleSeriesLiveData.value = false
         setLoading(false)
     }
 
 
     suspend fun loadSeriesList() {
-        seriesListLiveData.l(seriesRepository.getAllCurrentSeries())
+        seriesListLiveData.value = seriesRepository.getAllCurrentSeries()
 
     }
 
@@ -239,7 +239,7 @@ class CalbeDexViewModel(application: Application) : AndroidViewModel(application
      * Returns -1 when no loaded series shares this seriesType.
      */
     private fun getSeriesIdByType(series: Series): Long {
-        val liveSeries = seriesListLiveData.d()?.firstOrNull {
+        val liveSeries = seriesListLiveData.value?.firstOrNull {
             it.seriesType == series.seriesType
         }
         return liveSeries?.seriesId ?: -1L
@@ -249,7 +249,7 @@ class CalbeDexViewModel(application: Application) : AndroidViewModel(application
      * started. Otherwise the result is false.
      */
     fun isSeriesStarted(series: Series): Boolean {
-        val list = seriesListLiveData.d()
+        val list = seriesListLiveData.value
         val liveSeries = list?.firstOrNull {
             it.seriesType == series.seriesType
                     && (!CricketUtils.hasSlot(series))
@@ -262,11 +262,11 @@ class CalbeDexViewModel(application: Application) : AndroidViewModel(application
      */
     fun initialize(tournamentId: String?, isSpecialSeries: Boolean) {
         setLoading(true)
-        isStatsReadyLiveData.l(false)
-        hasMultipleSeriesLiveData.l(false)
-        loadingMessageLiveData.l("Loading")
+        isStatsReadyLiveData.value = false
+        hasMultipleSeriesLiveData.value = false
+        loadingMessageLiveData.value = "Loading"
         coroutineScope.launch {
-            unlockCountLiveData.l( coinRepository.getUserCoins().toString())
+            unlockCountLiveData.value = coinRepository.getUserCoins().toString()
 
             val unlockCount2=coinRepository.getUserCoins()
             // Runs before the selectors are built, because getSeriesIdByType and isSeriesStarted
@@ -291,7 +291,7 @@ class CalbeDexViewModel(application: Application) : AndroidViewModel(application
 
 
     fun setLoading(isLoading: Boolean) {
-        isLoadingFlagLiveData.l(isLoading)
+        isLoadingFlagLiveData.value = isLoading
     }
 
 
@@ -307,15 +307,15 @@ class CalbeDexViewModel(application: Application) : AndroidViewModel(application
         this.selectedSeriesId = selectedSeriesId
         if (!isInitializing) {
             setLoading(true)
-            loadingMessageLiveData.l("Loading")
+            loadingMessageLiveData.value = "Loading"
             isInitializing = true
             coroutineScope.launch {
                 HandleNewSeriesClickContinuation(difficulty)
             }
             isInitializing = false
         }
-        isStartEnabledLiveData.l(false)
-        isTrophyLiveData.l(false)
+        isStartEnabledLiveData.value = false
+        isTrophyLiveData.value = false
 
     }
 
@@ -327,36 +327,36 @@ class CalbeDexViewModel(application: Application) : AndroidViewModel(application
     suspend fun fetchSeriesData(seasonId: Long, format: Format) {
         // Each step runs on the IO dispatcher, one after another.
         withContext(Dispatchers.IO) {
-            ClearSeriesAction(seriesRepository, seasonId)
+            ClearSeriesAction(seriesRepository, seasonId, null).invoke(this, null)
         }
 
         withContext(Dispatchers.IO) {
-            ClearPlayersSuspend(purchaseRepository, seasonId)
+            ClearPlayersSuspend(purchaseRepository, seasonId, null).invoke(this, null)
         }
 
         withContext(Dispatchers.IO) {
-            ClearTeamsJob(userStatsRepository, seasonId)
+            ClearTeamsJob(userStatsRepository, seasonId, null).invoke(this, null)
         }
 
         withContext(Dispatchers.IO) {
-            ClearBallsAction(scoreRepository, seasonId)
+            ClearBallsAction(scoreRepository, seasonId, null).invoke(this, null)
         }
 
 
         withContext(Dispatchers.IO) {
-            ClearInningsJob(matchRepository, seasonId)
+            ClearInningsJob(matchRepository, seasonId, null).invoke(this, null)
         }
 
         withContext(Dispatchers.IO) {
-            ClearMatchesContinuation(tournamentRepository, seasonId)
+            ClearMatchesContinuation(tournamentRepository, seasonId, null).invoke(this, null)
         }
 
         withContext(Dispatchers.IO) {
-            ClearPlayerMatchesSuspend(purchaseRepository, seasonId)
+            ClearPlayerMatchesSuspend(purchaseRepository, seasonId, null).invoke(this, null)
         }
 
         withContext(Dispatchers.IO) {
-            ClearInningStatsSuspend(purchaseRepository, seasonId)
+            ClearInningStatsSuspend(purchaseRepository, seasonId, null).invoke(this, null)
         }
     }
 
@@ -369,25 +369,26 @@ class CalbeDexViewModel(application: Application) : AndroidViewModel(application
         // seriesStatus comes from the tournament document and is resolved through
         // PlayerNameListener.
         seriesStatus= suspendCoroutine { cont ->
-            db.a(collectionName)
-            .n(tournamentId)
-            .a()
-            .h(
+            db.collection(collectionName)
+            .document(tournamentId)
+            .get()
+            .addOnSuccessListener(
                 PlayerNameListener(cont)::invoke)
         }
+        tournamentName = seriesStatus
 
         // Only users with at least one distinct series won are kept, ordered from the highest
         // count down. A failure resumes cont through DocumentsFailureListener.
         val trophies: List<UserSeriesStats> = suspendCoroutine { cont ->
             db
-                .a("userSeriesStats"+ AppConstants.emptyValue)
-                .k("tournamentId", tournamentId)
+                .collection("userSeriesStats"+ AppConstants.emptyValue)
+                .whereEqualTo("tournamentId", tournamentId)
                 .where(Filter.greaterThan("countOfDistinctSeriesWon", 0))
                 .orderBy("countOfDistinctSeriesWon", Query.Direction.DESCENDING)
-                .c(5L)
-                .a()
-                .h(UserSeriesStatsQuery(cont)::invoke)
-                .f(
+                .limit(5L)
+                .get()
+                .addOnSuccessListener(UserSeriesStatsQuery(cont)::invoke)
+                .addOnFailureListener(
                     DocumentsFailureListener(cont)
                 )
         }
@@ -400,10 +401,11 @@ class CalbeDexViewModel(application: Application) : AndroidViewModel(application
             it.userName= name?: "Unknown"
         }
         userSeriesStatsSelectors= selectors
+        topUsersInSeries = selectors
 
         // Stats are marked ready only after every name lookup has finished.
-        isStatsReadyLiveData.l( true)
-        isStatsLoadingLiveData.l( false)
+        isStatsReadyLiveData.value = true
+        isStatsLoadingLiveData.value = false
     }
 
       /**
@@ -425,4 +427,80 @@ class CalbeDexViewModel(application: Application) : AndroidViewModel(application
                 return userSeriesStatsSelectors
         }
     
+
+    // The names the series select screen, its observers and the click continuations use.
+    @JvmField var isChallenge = false
+    @JvmField var seriesId = 0L
+    /** The id of the series last created; the confirm step goes on with it. */
+    var lastSeriesId: Long = 0L
+        set(value) { field = value; seriesId = value }
+    /** The match count chosen in the config dialog. */
+    @JvmField var difficultyIndex = 3
+    var matchesTotal: Int
+        get() = difficultyIndex
+        set(value) { difficultyIndex = value }
+    @JvmField var match: Match? = null
+    @JvmField var topUsersInSeries: List<UserSeriesStatsSelector> = emptyList()
+    @JvmField var tournamentName = ""
+    @JvmField val toastMessage = MutableLiveData<String>()
+    @JvmField val eventShowUserSeriesStats = MutableLiveData<Boolean>()
+    @JvmField val eventNavigateToSeriesHome = MutableLiveData<Boolean>()
+    @JvmField val eventNavigateToZalneDex = MutableLiveData<Boolean>()
+    @JvmField val eventNavigateToInningPlayerSelect = MutableLiveData<Boolean>()
+    @JvmField val eventNavigateToGame = MutableLiveData<Boolean>()
+    @JvmField val eventConfirmed = MutableLiveData<Boolean>()
+    @JvmField val eventConfirmRequested = MutableLiveData<Boolean>()
+    val statsCardVisible: MutableLiveData<Boolean> get() = isStatsReadyLiveData
+
+    // The fragment binds each observer type to one of these (see CalbeDexObserver's types).
+    @JvmField val seriesList = seriesSelectorsLiveData
+    @JvmField val initEvent = eventShowUserSeriesStats
+    @JvmField val shopEvent = unlockCountLiveData
+    @JvmField val errorEvent = loadingMessageLiveData
+    @JvmField val loadingEvent = isLoadingFlagLiveData
+    @JvmField val matchEvent = toastMessage
+    @JvmField val toastEvent = eventNavigateToSeriesHome
+    @JvmField val dialogEvent = eventNavigateToZalneDex
+    @JvmField val resultEvent = eventNavigateToInningPlayerSelect
+    @JvmField val finishEvent = eventNavigateToGame
+    @JvmField val confirmEvent = eventConfirmed
+
+    // The continuations' names.
+    val seriesRepo get() = seriesRepository
+    val matchRepo get() = tournamentRepository
+    val inningRepo get() = matchRepository
+    val scope get() = coroutineScope
+    @set:JvmName("setIsLoading") var isLoading = false
+    val loadingLiveData get() = isLoadingFlagLiveData
+    @JvmField val series = selectedSeriesLiveData
+    val selectedSeries get() = selectedSeriesLiveData
+    /** A series was created: go on to confirm (team select). */
+    val showCreateError get() = eventConfirmed
+    val showSelectBattingFirst get() = eventNavigateToZalneDex
+    val showSelectInning get() = eventNavigateToInningPlayerSelect
+    val showResumeMatch get() = eventNavigateToGame
+    /** No match to resume: the series home lists the matches. */
+    val showNoMatch get() = eventNavigateToSeriesHome
+
+    fun loadSeries(tournamentId: String?, isFriendly: Boolean) = initialize(tournamentId, isFriendly)
+
+    /** Clears the given series' local data (restart), then refreshes the coins. */
+    suspend fun loadSeriesCoins(seriesId: Long, format: Format) {
+        if (seriesId > 0L) {
+            fetchSeriesData(seriesId, format)
+        }
+        unlockCountLiveData.value = coinRepository.getUserCoins().toString()
+    }
+
+    /** Reloads the friendly series list after a delete. */
+    suspend fun deleteFriendlySeries(group: SeriesGroup) = loadSeriesByGroup(group)
+
+    /** Reloads the tournament's series list after a delete. */
+    suspend fun deleteTournamentSeries(tournamentId: String) = loadSeriesSelectors(tournamentId)
+
+    /** A series that exists but never started goes on to team select. */
+    fun resumeSeries(name: String, type: String, format: Format, seriesId: Long, tournamentId: String?, difficulty: Difficulty) {
+        lastSeriesId = seriesId
+        eventConfirmed.value = true
+    }
 }

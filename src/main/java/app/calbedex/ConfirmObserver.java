@@ -54,14 +54,14 @@ public final class ConfirmObserver implements Observer<Object> {
             }
             // Navigation comes first. Then null is passed to the toast message and to both confirm
             // events.
-            viewModel.toastMessage.l(null);
+            viewModel.toastMessage.setValue(null);
             viewModel = calbeDexFragment.viewModel;
             if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            viewModel.eventConfirmed.l(null);
-            viewModel.eventConfirmRequested.l(null);
+            viewModel.eventConfirmed.setValue(null);
+            viewModel.eventConfirmRequested.setValue(null);
         }
     }
 }

@@ -19,3 +19,20 @@ suspend fun CalbeDexViewModel.runDeleteSeries(
   }
   return
 }
+
+/**
+ * The delete (restart) as a coroutine block, for callers that launch it with the view model and
+ * the series.
+ */
+class DeleteSeriesContinuation(
+  private val viewModel: CalbeDexViewModel,
+  private val seriesId: Long,
+  private val format: Format,
+  private val isFriendly: Boolean,
+  private val tournamentId: String?,
+  continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+    viewModel.runDeleteSeries(seriesId, format, isFriendly, tournamentId)
+  }
+}

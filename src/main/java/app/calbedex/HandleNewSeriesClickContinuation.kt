@@ -3,7 +3,7 @@ package app.calbedex
 import com.syrolio.clickcrick.model.Difficulty
 import com.syrolio.clickcrick.model.Series
 import app.core.CricketUtils
-import app.coroutines.launchCoroutine
+import kotlinx.coroutines.launch
 
 suspend fun CalbeDexViewModel.runHandleNewSeriesClick(difficulty: Difficulty) {
   loadSeriesCoins(lastSeriesId, format)
@@ -22,14 +22,14 @@ suspend fun CalbeDexViewModel.runHandleNewSeriesClick(difficulty: Difficulty) {
     // A challenge is played as a single match
     seriesToCreate.matchesTotal = if (isChallenge) 1 else matchesTotal
     seriesToCreate.coinsPerSeriesWin =
-      CricketUtils.scaleByDifficulty(seriesToCreate.coinsPerSeriesWin.toInt(), difficulty)
+      CricketUtils.scaleByDifficulty(seriesToCreate.coinsPerSeriesWin.toInt(), difficulty).toLong()
     seriesToCreate.isChallenge = isChallenge
     if (seriesToCreate.isChallenge) {
       // Challenges cost no coins to enter.
       seriesToCreate.coinsToEnter = 0
     }
     // Runs in its own coroutine, so this function returns before the series is created.
-    launchCoroutine(scope = scope) {
+    scope.launch {
       lastSeriesId = seriesRepo.createNewSeries(seriesToCreate)
       if (lastSeriesId != 0L) {
         showCreateError.value = true
@@ -40,3 +40,6 @@ suspend fun CalbeDexViewModel.runHandleNewSeriesClick(difficulty: Difficulty) {
   }
   return
 }
+
+/** The name the view model's startSeries calls. */
+suspend fun CalbeDexViewModel.HandleNewSeriesClickContinuation(difficulty: Difficulty) = runHandleNewSeriesClick(difficulty)

@@ -9,6 +9,7 @@ suspend fun CalbeDexViewModel.runHandleResumeClick(seriesName: String, seriesId:
   CricketUtils.logDebug("Resume Series : " + selectedSeries.value)
   if (selectedSeries.value != null) {
     currentMatch = matchRepo.getCurrentMatch(selectedSeries.value!!.seriesId!!)
+    match = currentMatch
   }
   if (selectedSeries.value != null && currentMatch != null) {
     currentInning = inningRepo.getCurrentInning(selectedSeries.value!!.seriesId!!, currentMatch!!.matchNo)
@@ -40,4 +41,19 @@ suspend fun CalbeDexViewModel.runHandleResumeClick(seriesName: String, seriesId:
     }
   }
   return
+}
+
+/**
+ * The resume click as a coroutine block, for callers that launch it with the view model, the
+ * tournament id and the series id.
+ */
+class HandleResumeClickContinuation(
+  private val viewModel: CalbeDexViewModel,
+  private val tournamentId: String?,
+  private val seriesId: Long,
+  continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+    viewModel.runHandleResumeClick(tournamentId ?: "", seriesId)
+  }
 }

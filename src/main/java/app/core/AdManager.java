@@ -14,6 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.app.Activity;
 
 import com.syrolio.clickcrick.R;
+import com.google.android.gms.common.internal.Preconditions;
 
 
 /**
@@ -34,6 +35,9 @@ public final class AdManager {
      */
     public AdManager(DefaultConstructorMarker constructorMarker) {
 
+    }
+
+    public AdManager() {
     }
 
     public static AdManager getInstance() {
@@ -97,7 +101,7 @@ public final class AdManager {
         loadPlayersReviveAd(activity);
     }
 
-    // Loads the rewarded interstitial ad.
+    // Loads the rewarded interstitial ad, in the background when the SDK flag allows it.
     public static final void loadRewardedInterstitial(AdManager manager, Activity activity) {
         String adUnitId = activity.getResources().getString(R.string.adword_rewarded_interstitial_id);
         AdRequest.Builder builder = new AdRequest.Builder();

@@ -16,6 +16,8 @@ public final class AnalyticsLogger {
 
    public AnalyticsLogger(DefaultConstructorMarker marker) {}
 
+   public AnalyticsLogger() {}
+
    public static AnalyticsLogger getInstance() {
       if (instance == null) {
          instance = new AnalyticsLogger(null);

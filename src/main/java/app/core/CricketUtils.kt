@@ -575,4 +575,9 @@ object CricketUtils {
     @JvmStatic fun loadPlayerPlaceholder(context: Context, imageView: ImageView) = app.core.loadPlayerPlaceholder(context, imageView)
     @JvmStatic fun createDataSet(lineValues: ArrayList<Entry>, dataType: String, colour: Int) = app.core.createDataSet(lineValues, dataType, colour)
     @JvmStatic fun requestFocusCompat(view: View?) = app.core.requestFocusCompat(view)
+
+    // The short names some dialogs call: a logs, v loads a drawable and x the player placeholder.
+    @JvmStatic fun a(text: String) = app.core.logDebug(text)
+    @JvmStatic fun v(context: Context, drawableResId: Int, view: ImageView) = app.core.loadImageResource(context, drawableResId, view)
+    @JvmStatic fun x(context: Context, imageView: ImageView) = app.core.loadPlayerPlaceholder(context, imageView)
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.accounts.Account;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Task;
@@ -8,6 +9,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 
 import com.syrolio.clickcrick.R;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
@@ -23,10 +25,17 @@ import com.google.firebase.auth.GoogleAuthProvider;
 import android.content.Intent;
 import androidx.lifecycle.MutableLiveData;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.Status;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.repository.RepoHolder;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Objects;
 
 
 /**
@@ -44,9 +53,20 @@ public final class GameServicesHelper {
       this.playerLiveData = new MutableLiveData<FirebaseUser>();
    }
 
+   public GameServicesHelper() {
+      this(null);
+   }
+
    /**
-    * Builds sign-in options from the games defaults plus the web client id, then hands the silent
-    * sign-in task to GoogleSignInListener with requestCode.
+    * Submits an untagged score.
+    */
+   public final void submitScore(String leaderboardId, int score) {
+      submitScore(this, leaderboardId, score, "", 4);
+   }
+
+   /**
+    * Builds sign-in options from the defaults plus the web client id. It then turns a saved,
+    * failed or silent sign-in into a task that goes to GoogleSignInListener with requestCode.
     */
    public final void signIn(Activity activity, int requestCode) {
       RepoHolder.Companion companion = RepoHolder.Companion;

@@ -11,4 +11,11 @@ public final class GamesManager {
    public ActionBar client;
 
    public GamesManager(DefaultConstructorMarker marker) {}
+
+   public static GamesManager getInstance() {
+      if (instance == null) {
+         instance = new GamesManager(null);
+      }
+      return instance;
+   }
 }

@@ -3,6 +3,7 @@ package app.core;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.OnCompleteListener;
 import android.app.Activity;
+import android.database.sqlite.SQLiteDatabase;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -17,6 +18,16 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import app.repository.UserIdFieldUpdater;
 import app.listeners.ConsumerForwarder;
 
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Shared callback implementation; {@code kind} tells which of the captured
@@ -25,7 +36,9 @@ import app.listeners.ConsumerForwarder;
 public final class MultiTaskHandler
 implements OnCompleteListener {
     /**
-     * Selects which constructor filled the fields; onComplete switches on it.
+     * Selects which constructor filled the fields. Only g switches on it; a, b, get and i cast the
+     * fields unconditionally, so calling one on an instance of another kind throws
+     * ClassCastException.
      */
     public final int kind;
 
@@ -38,7 +51,7 @@ implements OnCompleteListener {
     public final Object third;
 
     /**
-     * Fields for kind 0, read by onComplete. Unlike the other arguments, string is never null-checked and
+     * Fields for kind 0, read by g. Unlike the other arguments, string is never null-checked and
      * may be null.
      */
     public MultiTaskHandler(GameServicesHelper gameServicesHelper, String string, Activity activity, GoogleSignInAccount googleSignInAccount) {

@@ -15,6 +15,9 @@ public final class PreferenceStore {
    public PreferenceStore(DefaultConstructorMarker marker) {
    }
 
+   public PreferenceStore() {
+   }
+
    public static PreferenceStore getInstance(Context context) {
       return getInstance();
    }

@@ -29,8 +29,8 @@ class SoundManager() : SharedPreferences.OnSharedPreferenceChangeListener {
     var context: Context? = null
 
     // "Hindi" selects the Hindi commentary clips, empty selects the default ones
+    @JvmField
     var langSuffix: String = ""
-        private set
 
     /**
      * Hindi clips use the base key plus "Hindi", so appending langSuffix to a base key selects

@@ -9,7 +9,7 @@ import com.syrolio.clickcrick.model.BowlingStats;
 import com.syrolio.clickcrick.model.CareerPlayerFormatStats;
 import com.syrolio.clickcrick.model.Format;
 
-import converters.EnumConverters;
+import converter.Converters;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -54,7 +54,7 @@ public final class CareerPlayerFormatStatsDaoImpl implements CareerStatsDao {
         }
         // The Format is stored as the converter's string. If the converter gives null, the column
         // is written through r0 like any other null.
-        final String _tmp = EnumConverters.formatName(entity.getFormat());
+        final String _tmp = Converters.fromFormat(entity.getFormat());
         if (_tmp == null) {
           statement.bindNull(3);
         } else {
@@ -120,7 +120,7 @@ public final class CareerPlayerFormatStatsDaoImpl implements CareerStatsDao {
         } else {
           statement.bindString(2, entity.getPlayerId());
         }
-        final String _tmp = EnumConverters.formatName(entity.getFormat());
+        final String _tmp = Converters.fromFormat(entity.getFormat());
         if (_tmp == null) {
           statement.bindNull(3);
         } else {
@@ -168,7 +168,7 @@ public final class CareerPlayerFormatStatsDaoImpl implements CareerStatsDao {
         }
         // The format is converted again for the WHERE value. It uses the same converter and the
         // same entity, so it equals the value bound at index 3.
-        final String _tmp_3 = EnumConverters.formatName(entity.getFormat());
+        final String _tmp_3 = Converters.fromFormat(entity.getFormat());
         if (_tmp_3 == null) {
           statement.bindNull(17);
         } else {
@@ -220,7 +220,7 @@ public final class CareerPlayerFormatStatsDaoImpl implements CareerStatsDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, slotNumber);
     _argIndex = 2;
-    final String _tmp = EnumConverters.formatName(format);
+    final String _tmp = Converters.fromFormat(format);
     if (_tmp == null) {
       _statement.bindNull(_argIndex);
     } else {
@@ -269,7 +269,7 @@ public final class CareerPlayerFormatStatsDaoImpl implements CareerStatsDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfFormat);
         }
-        _tmpFormat = EnumConverters.parseFormat(_tmp_1);
+        _tmpFormat = Converters.toFormat(_tmp_1);
         final int _tmpBattingInnings;
         _tmpBattingInnings = _cursor.getInt(_cursorIndexOfBattingInnings);
         final int _tmpBowlingInnings;
@@ -348,7 +348,7 @@ public final class CareerPlayerFormatStatsDaoImpl implements CareerStatsDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, slotNumber);
     _argIndex = 2;
-    final String _tmp = EnumConverters.formatName(format);
+    final String _tmp = Converters.fromFormat(format);
     if (_tmp == null) {
       _statement.bindNull(_argIndex);
     } else {
@@ -427,7 +427,7 @@ public final class CareerPlayerFormatStatsDaoImpl implements CareerStatsDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, slotNumber);
     _argIndex = 2;
-    final String _tmp = EnumConverters.formatName(format);
+    final String _tmp = Converters.fromFormat(format);
     if (_tmp == null) {
       _statement.bindNull(_argIndex);
     } else {
@@ -499,7 +499,7 @@ public final class CareerPlayerFormatStatsDaoImpl implements CareerStatsDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, slotNumber);
     _argIndex = 2;
-    final String _tmp = EnumConverters.formatName(format);
+    final String _tmp = Converters.fromFormat(format);
     if (_tmp == null) {
       _statement.bindNull(_argIndex);
     } else {
@@ -569,7 +569,7 @@ public final class CareerPlayerFormatStatsDaoImpl implements CareerStatsDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, slotNumber);
     _argIndex = 2;
-    final String _tmp = EnumConverters.formatName(format);
+    final String _tmp = Converters.fromFormat(format);
     if (_tmp == null) {
       _statement.bindNull(_argIndex);
     } else {

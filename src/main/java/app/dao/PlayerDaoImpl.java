@@ -111,7 +111,9 @@ public final class PlayerDaoImpl implements PlayerStatsDao {
 
   @Override
   public List<String> getDismissedPlayerNames(final long seriesId, final int matchNo, final String teamName, final Format format) {
-    return list("SELECT s.playerId FROM PlayerInningStats s INNER JOIN PlayerTeamSeries t ON t.playerId = s.playerId AND t.seriesId = s.seriesId INNER JOIN Matches m ON m.seriesId = s.seriesId AND m.matchNo = s.matchNo WHERE s.seriesId = ? AND s.matchNo = ? AND t.teamId = ? AND m.format = ? AND s.isDismissed = 1", PlayerDaoImpl::readString, seriesId, matchNo, teamName, format);
+    // The team's players of the match in batting order: PlayerRepo.getNextBatsman takes the first one
+    // that has not batted out and is not at the crease.
+    return list(MATCH_PLAYER.replace("PlayerInfo.*, PlayerFormatStats.*", "PlayerInfo.playerId") + " ORDER BY PlayerFormatStats.defaultBattingOrder", PlayerDaoImpl::readString, seriesId, teamName, format, seriesId, matchNo);
   }
 
   @Override
@@ -367,6 +369,11 @@ public final class PlayerDaoImpl implements PlayerStatsDao {
   @Override
   public PlayerPoints getSeriesTopPlayer(final long seriesId, final String teamId) {
     return first(POINTS + " INNER JOIN PlayerTeamSeries t ON t.playerId = s.playerId AND t.seriesId = s.seriesId WHERE s.seriesId = ? AND t.teamId = ? GROUP BY s.playerId ORDER BY points DESC LIMIT 1", PlayerDaoImpl::readPoints, seriesId, teamId);
+  }
+
+  @Override
+  public PlayerPoints getSeriesTopPlayer(final long seriesId) {
+    return first(POINTS + " WHERE s.seriesId = ? GROUP BY s.playerId ORDER BY points DESC LIMIT 1", PlayerDaoImpl::readPoints, seriesId);
   }
 
   @Override

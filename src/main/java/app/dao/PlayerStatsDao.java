@@ -176,6 +176,9 @@ public interface PlayerStatsDao {
     // The player of a team with the most points in a series.
     PlayerPoints getSeriesTopPlayer(long seriesId, String teamId);
 
+    // The player with the most points in a series.
+    PlayerPoints getSeriesTopPlayer(long seriesId);
+
     List<BatsmanSeriesScore> getBatsmanKnockoutScores(long seriesId);
 
     List<BowlerSeriesScore> getBowlerKnockoutScores(long seriesId);

@@ -87,14 +87,14 @@ public class ChartsBindingImpl extends ChartsBinding {
 
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
-                LiveData<?> statsModelIsGraphVisible = statsModel != null ? statsModel.isGraphVisible : null;
+                LiveData<?> statsModelIsGraphVisible = statsModel != null ? statsModel.isGraphVisible() : null;
                 updateLiveDataRegistration(0, statsModelIsGraphVisible);
                 statsModelIsGraphVisibleValue = ViewDataBinding.safeUnbox(statsModelIsGraphVisible != null ? (Boolean) statsModelIsGraphVisible.getValue() : null);
             } else {
                 statsModelIsGraphVisibleValue = false;
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                LiveData<?> statsModelIsLoading = statsModel != null ? statsModel.isLoading : null;
+                LiveData<?> statsModelIsLoading = statsModel != null ? statsModel.isLoading() : null;
                 updateLiveDataRegistration(1, statsModelIsLoading);
                 // With no model or a null value this is false, so statsLayout hides and
                 // overs2Layout shows: a null isLoading gives false, which makes notLoading true.

@@ -12,10 +12,6 @@ import com.syrolio.clickcrick.screens.welrobex.WelroBexViewModel;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.core.ViewUtils;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import app.welrobex.AutoSelectPlayersCoroutine;
 import app.ui.listener.ItemClickListener;
 
 /**
@@ -105,14 +101,14 @@ public class MatchPlayerSelectBindingImpl extends WelroBexBindingBase implements
             if ((dirtyFlags & 0x31L) != 0) {
                 // continueLabel must hold a String or null, since any other value fails the cast.
                 // A null view model or LiveData gives null text.
-                LiveData<?> viewModelContinueLabel = viewModel != null ? viewModel.continueLabel : null;
+                LiveData<?> viewModelContinueLabel = viewModel != null ? viewModel.getContinueLabel() : null;
                 updateLiveDataRegistration(0, viewModelContinueLabel);
                 viewModelContinueLabelValue = viewModelContinueLabel != null ? (String) viewModelContinueLabel.getValue() : null;
             } else {
                 viewModelContinueLabelValue = null;
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                LiveData<Boolean> viewModelHasSelection = viewModel != null ? viewModel.hasSelection : null;
+                LiveData<Boolean> viewModelHasSelection = viewModel != null ? viewModel.getHasSelection() : null;
                 updateLiveDataRegistration(1, viewModelHasSelection);
                 // safeUnbox turns a null Boolean into false, so the fab stays hidden until
                 // hasSelection holds true.
@@ -121,14 +117,14 @@ public class MatchPlayerSelectBindingImpl extends WelroBexBindingBase implements
                 viewModelHasSelectionValue = false;
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                LiveData<?> viewModelStatusText = viewModel != null ? viewModel.statusText : null;
+                LiveData<?> viewModelStatusText = viewModel != null ? viewModel.getStatusText() : null;
                 updateLiveDataRegistration(2, viewModelStatusText);
                 viewModelStatusTextValue = viewModelStatusText != null ? (String) viewModelStatusText.getValue() : null;
             } else {
                 viewModelStatusTextValue = null;
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                LiveData<?> viewModelShowProgress = viewModel != null ? viewModel.showProgress : null;
+                LiveData<?> viewModelShowProgress = viewModel != null ? viewModel.getShowProgress() : null;
                 updateLiveDataRegistration(3, viewModelShowProgress);
                 viewModelShowProgressValue = ViewDataBinding.safeUnbox(viewModelShowProgress != null ? (Boolean) viewModelShowProgress.getValue() : null);
             } else {
@@ -170,7 +166,7 @@ public class MatchPlayerSelectBindingImpl extends WelroBexBindingBase implements
         // Without a view model or a match the click does nothing. sourceId and the clicked view
         // are ignored.
         if (viewModel != null && viewModel.match != null) {
-            BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoSelectPlayersCoroutine(viewModel, null));
+            viewModel.handleAutoSelectPlayersClicked();
         }
     }
 

@@ -182,34 +182,34 @@ public class TossCardBinding extends AbstractTossCardBinding implements ItemClic
             }
             // Head button selects bat/bowl option 0.
             case 4: {
-                // viewModel.selectBatBowl(0)
+                // viewModel.handleNextClick(0)
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.selectBatBowl(0);
+                    viewModel.handleNextClick(0);
                 }
                 break;
             }
             // Tail button selects bat/bowl option 1.
             case 5: {
-                // viewModel.selectBatBowl(1)
+                // viewModel.handleNextClick(1)
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
-                    viewModel.selectBatBowl(1);
+                    viewModel.handleNextClick(1);
                 }
                 break;
             }
             // The confirm button makes the same call as the head button.
             case 6: {
-                // viewModel.selectBatBowl(0)
+                // viewModel.handleNextClick(0)
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.selectBatBowl(0);
+                    viewModel.handleNextClick(0);
                 }
                 break;
             }
@@ -268,7 +268,7 @@ public class TossCardBinding extends AbstractTossCardBinding implements ItemClic
             if ((dirtyFlags & 0xc01L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.batBowlEnabled
-                        viewModelBatBowlEnabled = viewModel.batBowlEnabled;
+                        viewModelBatBowlEnabled = viewModel.getBatBowlEnabled();
                     }
                     updateLiveDataRegistration(0, viewModelBatBowlEnabled);
 
@@ -287,7 +287,7 @@ public class TossCardBinding extends AbstractTossCardBinding implements ItemClic
             if ((dirtyFlags & 0xc82L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.tossAnimationDone
-                        viewModelTossAnimationDone = viewModel.tossAnimationDone;
+                        viewModelTossAnimationDone = viewModel.getTossAnimationDone();
                     }
                     updateLiveDataRegistration(1, viewModelTossAnimationDone);
 
@@ -312,7 +312,7 @@ public class TossCardBinding extends AbstractTossCardBinding implements ItemClic
             if ((dirtyFlags & 0xc04L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.tossStatus
-                        viewModelTossStatus = viewModel.tossStatus;
+                        viewModelTossStatus = viewModel.getTossStatus();
                     }
                     updateLiveDataRegistration(2, viewModelTossStatus);
 
@@ -326,7 +326,7 @@ public class TossCardBinding extends AbstractTossCardBinding implements ItemClic
             if ((dirtyFlags & 0xc08L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.tossChosen
-                        viewModelTossChosen = viewModel.tossChosen;
+                        viewModelTossChosen = viewModel.getTossChosen();
                     }
                     updateLiveDataRegistration(3, viewModelTossChosen);
 
@@ -341,7 +341,7 @@ public class TossCardBinding extends AbstractTossCardBinding implements ItemClic
             if ((dirtyFlags & 0xc10L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.tossImageRes
-                        viewModelTossImageRes = viewModel.tossImageRes;
+                        viewModelTossImageRes = viewModel.getTossImageRes();
                     }
                     updateLiveDataRegistration(4, viewModelTossImageRes);
 
@@ -354,7 +354,7 @@ public class TossCardBinding extends AbstractTossCardBinding implements ItemClic
             if ((dirtyFlags & 0xc20L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.isLoading;
+                        viewModelIsLoading = viewModel.isLoading();
                     }
                     updateLiveDataRegistration(5, viewModelIsLoading);
 
@@ -369,7 +369,7 @@ public class TossCardBinding extends AbstractTossCardBinding implements ItemClic
             if ((dirtyFlags & 0xc40L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.team2Name
-                        viewModelTeam2Name = viewModel.team2Name;
+                        viewModelTeam2Name = viewModel.getTeam2Name();
                     }
                     updateLiveDataRegistration(6, viewModelTeam2Name);
 
@@ -383,7 +383,7 @@ public class TossCardBinding extends AbstractTossCardBinding implements ItemClic
             if ((dirtyFlags & 0xc80L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.tossAnimating
-                        viewModelTossAnimating = viewModel.tossAnimating;
+                        viewModelTossAnimating = viewModel.getTossAnimating();
                     }
                     updateLiveDataRegistration(7, viewModelTossAnimating);
 
@@ -401,7 +401,7 @@ public class TossCardBinding extends AbstractTossCardBinding implements ItemClic
             if ((dirtyFlags & 0xd00L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.tossInstruction
-                        viewModelTossInstruction = viewModel.tossInstruction;
+                        viewModelTossInstruction = viewModel.getTossInstruction();
                     }
                     updateLiveDataRegistration(8, viewModelTossInstruction);
 
@@ -415,7 +415,7 @@ public class TossCardBinding extends AbstractTossCardBinding implements ItemClic
             if ((dirtyFlags & 0xe00L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.team1Name
-                        viewModelTeam1Name = viewModel.team1Name;
+                        viewModelTeam1Name = viewModel.getTeam1Name();
                     }
                     updateLiveDataRegistration(9, viewModelTeam1Name);
 
@@ -431,7 +431,7 @@ public class TossCardBinding extends AbstractTossCardBinding implements ItemClic
             // This runs only when the animation is not done in this pass. tossAnimating is re-read
             // here; if the LiveData is null, the value read in the block above is reused.
             if (viewModel != null) {
-                viewModelTossAnimating = viewModel.tossAnimating;
+                viewModelTossAnimating = viewModel.getTossAnimating();
             }
             updateLiveDataRegistration(7, viewModelTossAnimating);
             androidxDatabindingViewDataBindingSafeUnboxViewModelTossAnimatingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelTossAnimating != null ? viewModelTossAnimating.getValue() : viewModelTossAnimatingGetValue);

@@ -87,7 +87,7 @@ public class UserSeriesStatsBinding extends PlayerSelectorBaseBinding {
 
             if (viewModel != null) {
                 // read viewModel.statsCardVisible
-                viewModelStatsCardVisible = viewModel.statsCardVisible;
+                viewModelStatsCardVisible = viewModel.getStatsCardVisible();
             }
             // This runs even when the LiveData is null, so slot 0 follows whatever view model is
             // current. Slot 0 matches case 0 in onFieldChange.

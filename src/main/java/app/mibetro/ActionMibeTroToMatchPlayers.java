@@ -2,9 +2,8 @@ package app.mibetro;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.x0_2;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import com.syrolio.clickcrick.R;
 
@@ -16,7 +15,7 @@ public class ActionMibeTroToMatchPlayers implements NavDirections {
     /**
      * The constructor always stores both values, so getArguments always writes both keys.
      */
-    public ActionMibeTroToMatchPlayers(long seriesId, int matchNo, DirectionsMarker marker) {
+    public ActionMibeTroToMatchPlayers(long seriesId, int matchNo, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         HashMap hashMap = new HashMap();
         this.values = hashMap;
         hashMap.put("seriesId", Long.valueOf(seriesId));
@@ -80,7 +79,7 @@ public class ActionMibeTroToMatchPlayers implements NavDirections {
 
     @Override
     public String toString() {
-        StringBuilder builder = x0_2.a("ActionMibeTroFragmentToWelroBexFragment(actionId=", R.id.action_mibeTroFragment_to_welroBexFragment, "){seriesId=");
+        StringBuilder builder = new StringBuilder("ActionMibeTroFragmentToWelroBexFragment(actionId=").append(R.id.action_mibeTroFragment_to_welroBexFragment).append("){seriesId=");
         builder.append(getSeriesId());
         builder.append(", matchNo=");
         builder.append(getMatchNo());

@@ -56,6 +56,15 @@ public class MibeTroFragmentArgs {
      * The getters unbox map entries. On an instance made with the constructor rather than
      * fromBundle the map is empty, and they throw NullPointerException.
      */
+    /** The fragment's names for isFriendly and isChallenge. */
+    public boolean isFriendly() {
+        return getIsFriendly();
+    }
+
+    public boolean isChallenge() {
+        return getIsChallenge();
+    }
+
     public boolean getIsChallenge() {
         return ((Boolean) this.values.get("isChallenge")).booleanValue();
     }
@@ -116,7 +125,7 @@ public class MibeTroFragmentArgs {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.a_2.a("MibeTroFragmentArgs{seriesId=");
+        StringBuilder builder = new StringBuilder("MibeTroFragmentArgs{seriesId=");
         builder.append(getSeriesId());
         builder.append(", team1Id=");
         builder.append(getTeam1Id());

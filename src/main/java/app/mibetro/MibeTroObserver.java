@@ -2,13 +2,13 @@ package app.mibetro;
 
 import androidx.lifecycle.Observer;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.databinding.SeriesTopTeamBinding;
 
 import com.syrolio.clickcrick.screens.mibetro.MibeTroFragment;
 
-import extensions.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.core.CricketUtils;
 
@@ -60,7 +60,7 @@ public final class MibeTroObserver implements Observer {
                 // Only null is filtered out; a false value navigates the same way as true.
                 if (bool2 != null) {
                     bool2.booleanValue();
-                    NavController navController = FragmentNavigation.findNavController(mibeTroFragment);
+                    NavController navController = NavHostFragment.findNavController(mibeTroFragment);
                     MibeTroViewModel mibeTroViewModel = mibeTroFragment.viewModel;
                     long seriesId = mibeTroViewModel.seriesId;
                     // Always opens match number 1 of the series held by the view model, not a
@@ -69,10 +69,10 @@ public final class MibeTroObserver implements Observer {
                     MibeTroViewModel mibeTroViewModel2 = mibeTroFragment.viewModel;
                     // These four calls follow the navigate call, so they run only after the action
                     // has been issued.
-                    mibeTroViewModel2.selectedTeamEvent.l(null);
-                    mibeTroViewModel2.navigateEvent.l(null);
-                    mibeTroViewModel2.teamNameEvent.l(null);
-                    mibeTroViewModel2.selectionEvent.l(null);
+                    mibeTroViewModel2.selectedTeamEvent.setValue(null);
+                    mibeTroViewModel2.navigateEvent.setValue(null);
+                    mibeTroViewModel2.teamNameEvent.setValue(null);
+                    mibeTroViewModel2.selectionEvent.setValue(null);
                 }
                 return;
             }

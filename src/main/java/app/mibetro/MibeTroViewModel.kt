@@ -28,13 +28,13 @@ class MibeTroViewModel(application: Application) : AndroidViewModel(application)
     private val matchRepository = MatchesRepo.getInstance(getApplication())
     private val fixtureRepository = PlayerRepo.getInstance(getApplication())
     private val teamRepository = TeamRepo.getInstance(getApplication())
-    var seriesId: Long = 0
+    @JvmField var seriesId: Long = 0
     private var job = Job()
     /**
      * Main dispatcher, because the coroutine below assigns LiveData values, which must happen on
      * the main thread.
      */
-    val scope = CoroutineScope(Dispatchers.Main + job)
+    @JvmField val scope = CoroutineScope(Dispatchers.Main + job)
     fun setLoading(isLoading: Boolean) {
         this.isLoading.value = isLoading
     }
@@ -47,13 +47,13 @@ class MibeTroViewModel(application: Application) : AndroidViewModel(application)
     lateinit var _team1Id: String
     var hostCountry: Country? = null
     lateinit var _team2Id: String
-    val statusMessage = MutableLiveData<String>()
-    val isLoading = MutableLiveData<Boolean>()
-    val selectedTeamIndex = MutableLiveData<Int>()
+    @JvmField val statusMessage = MutableLiveData<String>()
+    @JvmField val isLoading = MutableLiveData<Boolean>()
+    @JvmField val selectedTeamIndex = MutableLiveData<Int>()
     val team1Options = MutableLiveData<List<TeamSelector>>()
     var opponentTeams: List<TeamSelector> = mutableListOf()
-    val team2Options = MutableLiveData<List<TeamSelector>>()
-    val navigateEvent = MutableLiveData<Boolean>()
+    @JvmField val team2Options = MutableLiveData<List<TeamSelector>>()
+    @JvmField val navigateEvent = MutableLiveData<Boolean>()
 
     fun findShortName(teamId: String): String? {
         // Searches team1Options only. Returns null when no option has this id, and throws if the
@@ -163,4 +163,13 @@ class MibeTroViewModel(application: Application) : AndroidViewModel(application)
             navigateEvent.value = true
         }
     }
+
+    /** The user's team, set by the screen before the series loads. */
+    @JvmField var team1Id = ""
+    /** The host choice: 0 hosts at the user's team, otherwise at the opponent. */
+    @JvmField val selectedTeamState = selectedTeamIndex
+    // Cleared by the navigation observer once the players screen is opened.
+    @JvmField val selectedTeamEvent = selectedTeamIndex
+    @JvmField val teamNameEvent = statusMessage
+    @JvmField val selectionEvent = team2Options
 }

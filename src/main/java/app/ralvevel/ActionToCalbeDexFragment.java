@@ -2,21 +2,21 @@ package app.ralvevel;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.x0_2;
 
 import com.syrolio.clickcrick.R;
 
 import java.util.HashMap;
 
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public class ActionToCalbeDexFragment implements NavigationAction {
+public class ActionToCalbeDexFragment implements NavDirections {
     public final HashMap values;
 
     /**
      * marker is never stored. tournamentId may be null and is passed on unchanged.
      */
-    public ActionToCalbeDexFragment(boolean isFriendly, String tournamentId, boolean isChallenge, AccessMarker marker) {
+    public ActionToCalbeDexFragment(boolean isFriendly, String tournamentId, boolean isChallenge, DefaultConstructorMarker marker) {
         this.values = new HashMap();
         this.values.put("isFriendly", Boolean.valueOf(isFriendly));
         this.values.put("tournamentId", tournamentId);
@@ -105,8 +105,8 @@ public class ActionToCalbeDexFragment implements NavigationAction {
     }
 
     public String toString() {
-        return x0_2.a("ActionSeriesTypeSelectFragmentToCalbeDexFragment(actionId=",
-                R.id.action_seriesTypeSelectFragment_to_calbeDexFragment, "){isFriendly=").append(getIsFriendly())
+        return new StringBuilder("ActionSeriesTypeSelectFragmentToCalbeDexFragment(actionId=").append(
+                R.id.action_seriesTypeSelectFragment_to_calbeDexFragment).append("){isFriendly=").append(getIsFriendly())
                 .append(", tournamentId=").append(getTournamentId()).append(", isChallenge=").append(getIsChallenge()).append("}").toString();
     }
 }

@@ -2,21 +2,21 @@ package app.ralvevel;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.x0_2;
 
 import com.syrolio.clickcrick.R;
 
 import java.util.HashMap;
 
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public class ActionToVelnoVelFragment implements NavigationAction {
+public class ActionToVelnoVelFragment implements NavDirections {
     public final HashMap values;
 
     /**
      * marker is never stored. It only selects this constructor.
      */
-    public ActionToVelnoVelFragment(String seriesGroup, boolean isChallenge, AccessMarker marker) {
+    public ActionToVelnoVelFragment(String seriesGroup, boolean isChallenge, DefaultConstructorMarker marker) {
         this.values = new HashMap();
         // Null is rejected up front, so for values set here getSeriesGroup is non-null.
         // getArguments always writes a real string.
@@ -84,8 +84,8 @@ public class ActionToVelnoVelFragment implements NavigationAction {
     }
 
     public String toString() {
-        return x0_2.a("ActionSeriesTypeSelectFragmentToVelnoVelFragment(actionId=",
-                R.id.action_seriesTypeSelectFragment_to_velnoVelFragment, "){seriesGroup=").append(getSeriesGroup())
+        return new StringBuilder("ActionSeriesTypeSelectFragmentToVelnoVelFragment(actionId=").append(
+                R.id.action_seriesTypeSelectFragment_to_velnoVelFragment).append("){seriesGroup=").append(getSeriesGroup())
                 .append(", isChallenge=").append(getIsChallenge()).append("}").toString();
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.syrolio.clickcrick.screens.ralvevel.RalveVelFragment;
 import com.google.firebase.auth.FirebaseAuth;
 
-final public class AuthVisibilityListener implements FirebaseAuth.a_2 {
+final public class AuthVisibilityListener implements FirebaseAuth.AuthStateListener {
 
     public final RalveVelFragment fragment;
     /**
@@ -24,8 +24,8 @@ final public class AuthVisibilityListener implements FirebaseAuth.a_2 {
      * GONE removes the card from layout entirely when it is hidden.
      */
     @Override
-    public void a(@NonNull FirebaseAuth it) {
+    public void onAuthStateChanged(@NonNull FirebaseAuth it) {
         // The hall of fame card is shown only to a signed-in user outside challenge mode
-        fragment.binding.cardHallOfFame.setVisibility((it.f != null && !isChallenge) ? View.VISIBLE : View.GONE);
+        fragment.binding.cardHallOfFame.setVisibility((it.getCurrentUser() != null && !isChallenge) ? View.VISIBLE : View.GONE);
     }
 }

@@ -35,6 +35,13 @@ public class RalveVelFragmentArgs {
         return ((Boolean) this.values.get("isChallengeMode")).booleanValue();
     }
 
+    /**
+     * The fragment's name for isChallengeMode.
+     */
+    public boolean getIsChallenge() {
+        return getIsChallengeMode();
+    }
+
     public boolean equals(Object object) {
         boolean z = true;
         if (this == object) {
@@ -59,7 +66,7 @@ public class RalveVelFragmentArgs {
     }
 
     public String toString() {
-        return android.support.v4.media.a_2.a("RalveVelFragmentArgs{isChallengeMode=").append(getIsChallengeMode()).append("}")
+        return new StringBuilder("RalveVelFragmentArgs{isChallengeMode=").append(getIsChallengeMode()).append("}")
                 .toString();
     }
 }

@@ -8,7 +8,7 @@ import com.syrolio.clickcrick.screens.ralvevel.RalveVelFragment;
 
 import app.core.CricketUtils;
 
-import navhost.NavControllers;
+import androidx.navigation.fragment.NavHostFragment;
 
 final public class SeriesGroupClickListener implements View.OnClickListener {
 
@@ -40,7 +40,7 @@ final public class SeriesGroupClickListener implements View.OnClickListener {
                 // goes straight to series selection, with isFriendly and isChallenge both true and
                 // no tournament id.
                 if (isChallenge)
-                    CricketUtils.navigate(NavControllers.findNavController(fragment), new ActionToCalbeDexFragment(true, null, true, null));
+                    CricketUtils.navigate(NavHostFragment.findNavController(fragment), new ActionToCalbeDexFragment(true, null, true, null));
                 else
                     fragment.onSeriesGroupSelected("International", isChallenge);
                 break;

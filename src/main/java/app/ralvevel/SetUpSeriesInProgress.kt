@@ -33,3 +33,15 @@ private fun countInProgress(list: List<Series>, group: SeriesGroup): Int {
     }
     return i
 }
+
+/**
+ * The set-up as a coroutine block, for callers that launch it with the view model.
+ */
+class SetUpSeriesInProgress(
+    private val viewModel: RalveVelViewModel,
+    continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        setUpSeriesInProgress(viewModel)
+    }
+}

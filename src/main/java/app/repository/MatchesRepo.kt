@@ -93,6 +93,8 @@ class MatchesRepo private constructor(applicationContext: Application) {
         return withContext(Dispatchers.IO) { matchDao.findMatchNo(seriesId, country) }
     }
 
+    suspend fun getLastMatchNo(seriesId: Long, country: String): Int? = getLastMatchNoOfTeamInSeries(seriesId, country)
+
     /**
      * Throws NullPointerException when no match has that number.
      */

@@ -81,6 +81,10 @@ class TeamRepo private constructor(application: Application) {
         return getTeamInfo(teamId)?.imgUrl
     }
 
+    // A score without a team has no image.
+    @JvmName("getTeamImgUrlOrNull")
+    suspend fun getTeamImgUrl(teamId: String?): String? = teamId?.let { getTeamImgUrl(it) }
+
     /**
      * utility function to get team info of requested team
      * @param teamId teamid of team whose info is to be fetched

@@ -4,6 +4,7 @@ import com.syrolio.clickcrick.model.Series
 import com.syrolio.clickcrick.screens.teamselect.TeamSelectFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.trophies.incrementTimesPlayedCoroutine
 
 suspend fun incrementTimesPlayed(fragment: TeamSelectFragment, series: Series) {
     val viewModel = fragment.userTrophiesViewModel
@@ -15,3 +16,7 @@ suspend fun incrementTimesPlayed(fragment: TeamSelectFragment, series: Series) {
         viewModel.incrementTimesPlayed(seriesType, tournamentId)
     }
 }
+
+/** The fragment's call: counts one more series played of this type. */
+suspend fun app.trophies.UserTrophiesViewModel.incrementTimesPlayed(seriesType: String?, tournamentId: String?) =
+    incrementTimesPlayedCoroutine(seriesType ?: "", tournamentId ?: "")

@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 import app.core.CricketUtils;
 import app.databinding.SeriesTopTeamBinding;
 
-import nav.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.syrolio.clickcrick.R;
 import com.syrolio.clickcrick.screens.teamselect.TeamSelectFragment;
@@ -102,7 +102,7 @@ public final class TeamSelectObserver implements Observer {
                 Boolean done = (Boolean) obj;
                 // Any non-null value, true or false, triggers navigation.
                 if (done != null) {
-                    NavController navController = FragmentNavigation.findNavController(this$0);
+                    NavController navController = NavHostFragment.findNavController(this$0);
                     teamSelectViewModel = this$0.viewModel;
                     if (teamSelectViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -5,7 +5,7 @@ import androidx.navigation.NavController;
 
 import app.core.CricketUtils;
 
-import nav.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.syrolio.clickcrick.screens.teamselect.TeamSelectFragment;
 
@@ -36,7 +36,7 @@ public final class TeamSelectStartObserver implements Observer {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Boolean done = (Boolean) obj;
         if (done != null) {
-            NavController navController = FragmentNavigation.findNavController(this$0);
+            NavController navController = NavHostFragment.findNavController(this$0);
             teamSelectViewModel = this$0.viewModel;
             if (teamSelectViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");

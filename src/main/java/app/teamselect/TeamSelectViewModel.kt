@@ -31,7 +31,7 @@ import kotlin.coroutines.suspendCoroutine
  */
 class TeamSelectViewModel(application: Application) :
     AndroidViewModel(application) {
-    var seriesId: Long = 0
+    @JvmField var seriesId: Long = 0
     /**
      * Reading it through getCurrentSeries before setCurrentSeries throws, since the property is
      * lateinit.
@@ -45,7 +45,7 @@ class TeamSelectViewModel(application: Application) :
     var country: Country? = null
     private var job: CompletableJob
     private val scope: CoroutineScope
-    var countryCodeLiveData: MutableLiveData<String>
+    @JvmField var countryCodeLiveData: MutableLiveData<String>
     var seriesTypeLiveData: MutableLiveData<String>
     var formatLiveData: MutableLiveData<Format>
     /**
@@ -53,13 +53,13 @@ class TeamSelectViewModel(application: Application) :
      */
     val randomSide: Int
     var tournamentIdLiveData: MutableLiveData<String>
-    var loadingLiveData: MutableLiveData<Boolean>
+    @JvmField var loadingLiveData: MutableLiveData<Boolean>
     var trophyCountLiveData: MutableLiveData<Int>
-    var teamSelectorsLiveData: MutableLiveData<List<TeamSelector>>
+    @JvmField var teamSelectorsLiveData: MutableLiveData<List<TeamSelector>>
     var teamStatsLiveData: MutableLiveData<List<SeriesTeamStats>>
-    val nextDoneLiveData: MutableLiveData<Boolean>
+    @JvmField val nextDoneLiveData: MutableLiveData<Boolean>
     val coinsTextLiveData: MutableLiveData<String>
-    val loadingTeamsLiveData: MutableLiveData<Boolean>
+    @JvmField val loadingTeamsLiveData: MutableLiveData<Boolean>
     val statsLoadedLiveData: MutableLiveData<Boolean>
     val topPlayerLiveData: MutableLiveData<Boolean>
     var seriesRepository: SeriesRepo
@@ -89,8 +89,8 @@ class TeamSelectViewModel(application: Application) :
                 .whereEqualTo("seriesType", seriesType)
                 .whereEqualTo("format", format.toString())
                 .get()
-                .addOnSuccessListener(TeamsContinuation(continuation, teamStatsRepository))
-                .addOnFailureListener(ExceptionLogListener)
+                .addOnSuccessListener(TeamsContinuation(continuation, teamStatsRepository)::invoke)
+                .addOnFailureListener(ExceptionLogListener.INSTANCE)
         }
         setLoading(false)
         val coins = walletRepository.getUserCoins()

@@ -19,7 +19,7 @@ public class ToMibeTroAction implements NavDirections {
      * team1Id must be non-null. A null throws IllegalArgumentException before isFriendly and
      * isChallenge are stored, so a constructed action always holds all four keys.
      */
-    public ToMibeTroAction(long seriesId, String team1Id, boolean isFriendly, boolean isChallenge, DirectionsMarker marker) {
+    public ToMibeTroAction(long seriesId, String team1Id, boolean isFriendly, boolean isChallenge, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.arguments.put("seriesId", Long.valueOf(seriesId));
         if (team1Id != null) {
             this.arguments.put("team1Id", team1Id);

@@ -15,7 +15,7 @@ public class ToSeriesHomeAction implements NavDirections {
      * seriesId is always stored, so getArguments always includes it and getSeriesId never unboxes
      * null.
      */
-    public ToSeriesHomeAction(long seriesId, DirectionsMarker marker) {
+    public ToSeriesHomeAction(long seriesId, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.arguments.put("seriesId", Long.valueOf(seriesId));
     }
 

@@ -2,13 +2,12 @@ package app.welrobex;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.x0_2;
 
 import com.syrolio.clickcrick.R;
 
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * This navigation action to the toss screen carries seriesId and matchNo under the same keys
@@ -18,7 +17,7 @@ public class ActionWelroBexFragmentToZalneDexFragment implements NavDirections {
     public final HashMap arguments;
 
     // The marker parameter is never read.
-    public ActionWelroBexFragmentToZalneDexFragment(long seriesId, int matchNo, ConstructorAccessMarker marker) {
+    public ActionWelroBexFragmentToZalneDexFragment(long seriesId, int matchNo, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Both arguments are always put here, so the getters never unbox a missing value for
         // objects built by this constructor.
         HashMap hashMap = new HashMap();
@@ -77,8 +76,8 @@ public class ActionWelroBexFragmentToZalneDexFragment implements NavDirections {
     }
 
     public String toString() {
-        StringBuilder builder = x0_2.a("ActionWelroBexFragmentToZalneDexFragment(actionId=",
-                R.id.action_welroBexFragment_to_zalneDexFragment, "){seriesId=");
+        StringBuilder builder = new StringBuilder("ActionWelroBexFragmentToZalneDexFragment(actionId=").append(
+                R.id.action_welroBexFragment_to_zalneDexFragment).append("){seriesId=");
         builder.append(getSeriesId());
         builder.append(", matchNo=");
         builder.append(getMatchNo());

@@ -4,7 +4,7 @@ import com.syrolio.clickcrick.model.Player;
 
 import java.util.Comparator;
 
-import helpers.CoroutineLauncherKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Players are ordered ascending by career batting average, so the lowest average comes first.
@@ -15,6 +15,6 @@ public final class BattingAverageComparator<T> implements Comparator<T> {
         Player player = (Player) left;
         Player other = (Player) right;
         Double playerAverage = Double.valueOf(player.getStats().getBattingCareerStats().getAverageBatting());
-        return CoroutineLauncherKt.compareValues(playerAverage, Double.valueOf(other.getStats().getBattingCareerStats().getAverageBatting()));
+        return ComparisonsKt.compareValues(playerAverage, Double.valueOf(other.getStats().getBattingCareerStats().getAverageBatting()));
     }
 }

@@ -4,7 +4,7 @@ import com.syrolio.clickcrick.model.Player;
 
 import java.util.Comparator;
 
-import helpers.CoroutineLauncherKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * The arguments are compared in swapped order, so a higher batting average comes first.
@@ -15,6 +15,6 @@ public final class BattingAverageDescComparator<T> implements Comparator<T> {
         Player player = (Player) left;
         Player other = (Player) right;
         Double playerAverage = Double.valueOf(player.getStats().getBattingCareerStats().getAverageBatting());
-        return CoroutineLauncherKt.compareValues(Double.valueOf(other.getStats().getBattingCareerStats().getAverageBatting()), playerAverage);
+        return ComparisonsKt.compareValues(Double.valueOf(other.getStats().getBattingCareerStats().getAverageBatting()), playerAverage);
     }
 }

@@ -4,7 +4,7 @@ import com.syrolio.clickcrick.model.Player;
 
 import java.util.Comparator;
 
-import helpers.CoroutineLauncherKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Players are ordered ascending by default batting order, so the lowest order number comes first
@@ -16,6 +16,6 @@ public final class BattingOrderComparator<T> implements Comparator<T> {
         Player player = (Player) left;
         Player other = (Player) right;
         Integer playerOrder = Integer.valueOf(player.getStats().getDefaultBattingOrder());
-        return CoroutineLauncherKt.compareValues(playerOrder, Integer.valueOf(other.getStats().getDefaultBattingOrder()));
+        return ComparisonsKt.compareValues(playerOrder, Integer.valueOf(other.getStats().getDefaultBattingOrder()));
     }
 }

@@ -6,7 +6,7 @@ import com.syrolio.clickcrick.model.Player;
 
 import java.util.Comparator;
 
-import helpers.CoroutineLauncherKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Players are ordered ascending by bowling average, so the lower average comes first.
@@ -25,6 +25,6 @@ public final class BowlingAverageComparator<T> implements Comparator<T> {
         if (other.getStats().getBowlingCareerStats().getInningsBowling() >= 5) {
             otherAverage = Double.valueOf(other.getStats().getBowlingCareerStats().getAverageBowling());
         }
-        return CoroutineLauncherKt.compareValues(playerAverage, otherAverage);
+        return ComparisonsKt.compareValues(playerAverage, otherAverage);
     }
 }

@@ -60,7 +60,7 @@ public class WelroBexFragmentArgs {
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.a_2.a("WelroBexFragmentArgs{seriesId=");
+        StringBuilder builder = new StringBuilder("WelroBexFragmentArgs{seriesId=");
         builder.append(getSeriesId());
         builder.append(", matchNo=");
         builder.append(getMatchNo());

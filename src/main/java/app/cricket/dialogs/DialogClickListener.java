@@ -3,7 +3,7 @@ package app.cricket.dialogs;
 import android.view.View;
 
 import app.core.AnalyticsLogger;
-import z6.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 serves the Okay button and calls O0 directly. Any other mode is Cancel and logs
@@ -23,20 +23,20 @@ public final class DialogClickListener implements View.OnClickListener {
     switch (this.mode) {
       case 0:
         SeriesLockedDialogFragment fragment = this.owner;
-        v_2.g(fragment, "this$0");
-        fragment.O0(false, false);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.dismiss();
         return;
       default:
         SeriesLockedDialogFragment fragment2 = this.owner;
-        v_2.g(fragment2, "this$0");
+        Intrinsics.checkNotNullParameter(fragment2, "this$0");
         // The shared logger is created lazily on first use.
         if (AnalyticsLogger.instance == null) {
           AnalyticsLogger.instance = new AnalyticsLogger(null);
         }
         AnalyticsLogger analyticsLogger = AnalyticsLogger.instance;
-        v_2.d(analyticsLogger);
+        Intrinsics.checkNotNull(analyticsLogger);
         analyticsLogger.logEvent("Series_buy_cancel", null);
-        fragment2.O0(false, false);
+        fragment2.dismiss();
         return;
     }
   }

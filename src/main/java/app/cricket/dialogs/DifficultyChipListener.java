@@ -4,10 +4,10 @@ import com.syrolio.clickcrick.R;
 import com.syrolio.clickcrick.model.Difficulty;
 import com.google.android.material.chip.ChipGroup;
 
-import app.collections.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.core.CricketUtils;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the chosen difficulty and refreshes the reward text for the tournament entry value.
@@ -45,9 +45,9 @@ public final class DifficultyChipListener implements ChipGroup.OnCheckedChangeLi
         Intrinsics.checkNotNullParameter(chipGroup, "<anonymous parameter 0>");
         // The easy and hard chips scale minPoints for their difficulty. The medium chip, or any
         // other id such as a cleared group, gives MEDIUM with minPoints unscaled.
-        if (checkedId != R.ViewIds.easy_level_chip) {
-            if (checkedId != R.ViewIds.hard_level_chip) {
-                if (checkedId != R.ViewIds.medium_level_chip) {
+        if (checkedId != R.id.easy_level_chip) {
+            if (checkedId != R.id.hard_level_chip) {
+                if (checkedId != R.id.medium_level_chip) {
                     difficulty = Difficulty.MEDIUM;
                     // tournamentRef must already hold a Number before any chip changes.
                     Intrinsics.checkNotNull(tournamentRef.element);

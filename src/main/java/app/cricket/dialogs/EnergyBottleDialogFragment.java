@@ -81,7 +81,7 @@ public final class EnergyBottleDialogFragment extends n_2 {
         Boolean isMainDialog = this.x != null ? this.x.getBoolean("main_dialog") : null;
         String msg =  "The number of Energy Bottle are : " + numEnergyBottle;
 
-        CricketUtils.logDebug(msg);
+        CricketUtils.a(msg);
         customDialogLayoutBinding.labelSix.setText(dialogTitle);
 
         // Host activity, handed to the button handlers
@@ -157,6 +157,6 @@ public final class EnergyBottleDialogFragment extends n_2 {
         v_2.f(context, "view.context");
         ImageView customContentIcon = customDialogLayoutBinding.imageA;
         v_2.f(customContentIcon, "customDialogLayoutBinding.ivIconCustomDialog");
-        CricketUtils.loadImageResource(context, R.drawable.icon_energy_bottle, customContentIcon);
+        CricketUtils.v(context, R.drawable.icon_energy_bottle, customContentIcon);
     }
 }

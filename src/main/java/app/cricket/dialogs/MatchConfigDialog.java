@@ -10,30 +10,30 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.RadioGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.syrolio.clickcrick.R;
 import com.syrolio.clickcrick.model.BuildFlavor;
 import com.syrolio.clickcrick.model.Difficulty;
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.core.AppConstants;
 import app.databinding.FilterBinding;
 import listeners.SelectAnotherSeriesClickListener;
-import util.Strings;
+import app.listeners.Strings;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.collections.m_2;
-import z6.v_2;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog that shows the entry cost and coin rewards, collects match count and difficulty, and then
  * either starts a series or offers to buy coins. Its window sits at the bottom of the screen at
  * full width.
  */
-public final class MatchConfigDialog extends b_2 {
+public final class MatchConfigDialog extends BottomSheetDialogFragment {
     public static final int ZERO = 0;
     public FilterBinding binding;
     public Map<Integer, View> viewCache = new LinkedHashMap();
@@ -46,7 +46,7 @@ public final class MatchConfigDialog extends b_2 {
     public final void updateRewardText(int entryCost, int matchReward, int seriesReward) {
         // When the two values are equal, the tournament wording is used and both rewards are
         // shown. Otherwise the career wording is used.
-        if (v_2.a("classic", BuildFlavor.CLASSIC.getValue())) {
+        if (Intrinsics.areEqual("classic", BuildFlavor.CLASSIC.getValue())) {
             FilterBinding titleBinding = this.binding;
             if (titleBinding != null) {
                 titleBinding.label2.setText("Start Tournament: ");
@@ -58,10 +58,10 @@ public final class MatchConfigDialog extends b_2 {
                     rewardBinding.label.setText(entryText + "🏅 Get " + matchReward + " 🪙 on every match win\n\n" + "🏅 Get " + seriesReward + " 🪙 on tournament win");
                     return;
                 }
-                v_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            v_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         FilterBinding careerTitleBinding = this.binding;
@@ -74,31 +74,31 @@ public final class MatchConfigDialog extends b_2 {
                 // branch.
                 careerRewardBinding.label.setText(careerEntryText + "🏅Win Tournament and get upto 10 coins 🪙\n");
             } else {
-                v_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            v_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
-    public View k0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        v_2.g(layoutInflater, "inflater");
-        Dialog dialog = this.A0;
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Dialog dialog = getDialog();
         if (dialog != null) {
             if (dialog != null) {
                 dialog.setCanceledOnTouchOutside(true);
             }
-            Dialog backgroundDialog = this.A0;
+            Dialog backgroundDialog = getDialog();
             Window window = backgroundDialog != null ? backgroundDialog.getWindow() : null;
             if (window != null) {
                 // ColorDrawable(0) is fully transparent, so only the inflated layout's own
                 // background is visible.
                 window.setBackgroundDrawable(new ColorDrawable(0));
             }
-            Dialog attributesDialog = this.A0;
+            Dialog attributesDialog = getDialog();
             // This reads the attributes from a freshly fetched window. They are edited in place
             // and then passed back to setAttributes, because the edits only take effect through
             // that call.
@@ -111,7 +111,7 @@ public final class MatchConfigDialog extends b_2 {
                 // -1 is MATCH_PARENT, which makes the dialog span the full screen width.
                 attributes.width = -1;
             }
-            Dialog targetDialog = this.A0;
+            Dialog targetDialog = getDialog();
             Window targetWindow = targetDialog != null ? targetDialog.getWindow() : null;
             if (targetWindow != null) {
                 targetWindow.setAttributes(attributes);
@@ -123,39 +123,38 @@ public final class MatchConfigDialog extends b_2 {
     }
 
     @Override
-    public void m0() {
-        super.m0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Drops cached view references once super.m0() has run.
         this.viewCache.clear();
     }
 
     @Override
-    public void w0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         Integer matchReward;
         Integer seriesReward;
         Boolean canStart;
         Boolean isFriendly;
-        v_2.g(view, "view");
-        int i = FilterBinding.D;
-        androidx.databinding.d_2 defaultComponent = androidx.databinding.f_2.a;
+        Intrinsics.checkNotNullParameter(view, "view");
+        androidx.databinding.DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // The binding is created from the view that was already inflated. It must be set before
         // updateRewardText, which reads it.
-        FilterBinding bind = (FilterBinding) ViewDataBinding.c(null, view, R.layout.cricket_match_config_dialog);
-        v_2.f(bind, "bind(view)");
+        FilterBinding bind = (FilterBinding) DataBindingUtil.bind(view);
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
         this.binding = bind;
-        m_2 matchCountRef = new m_2();
+        Ref.IntRef matchCountRef = new Ref.IntRef();
         // The defaults are 3 matches and MEDIUM difficulty. These holder objects are shared with
         // the listeners below, so the confirm listener reads whatever they hold when it is
         // clicked.
-        matchCountRef.s = 3;
-        ye.o_2<Difficulty> difficultyRef = new ye.o_2<>();
-        difficultyRef.s = Difficulty.MEDIUM;
+        matchCountRef.element = 3;
+        Ref.ObjectRef<Difficulty> difficultyRef = new Ref.ObjectRef<>();
+        difficultyRef.element = Difficulty.MEDIUM;
         AppConstants appConstants = AppConstants.INSTANCE;
-        Bundle arguments = this.x;
-        ye.o_2<Integer> entryCostRef = new ye.o_2<>();
+        Bundle arguments = getArguments();
+        Ref.ObjectRef<Integer> entryCostRef = new Ref.ObjectRef<>();
         // If there is no arguments bundle every value here is null. A missing key reads as 0 or
         // false.
-        entryCostRef.s = arguments != null ? Integer.valueOf(arguments.getInt("arg_to_enter_tournament", 0)) : null;
+        entryCostRef.element = arguments != null ? Integer.valueOf(arguments.getInt("arg_to_enter_tournament", 0)) : null;
         if (arguments != null) {
             matchReward = Integer.valueOf(arguments.getInt("arg_coins_reward_per_match", 0));
         } else {
@@ -176,8 +175,8 @@ public final class MatchConfigDialog extends b_2 {
         } else {
             isFriendly = null;
         }
-        androidx.fragment.app.o_2 activity = Z();
-        Integer entryCostValue = entryCostRef.s;
+        androidx.fragment.app.Fragment activity = getTargetFragment();
+        Integer entryCostValue = entryCostRef.element;
         int entryCost;
         if (entryCostValue != null) {
             entryCost = entryCostValue.intValue();
@@ -187,14 +186,14 @@ public final class MatchConfigDialog extends b_2 {
         }
         // The rewards are null when there are no arguments. In that case intValue() throws at the
         // latest, so this dialog needs an arguments bundle.
-        v_2.d(matchReward);
+        Intrinsics.checkNotNull(matchReward);
         int intValue = matchReward.intValue();
-        v_2.d(seriesReward);
+        Intrinsics.checkNotNull(seriesReward);
         updateRewardText(entryCost, intValue, seriesReward.intValue());
         // In the start branch resetButton confirms and starts the series. In the other branch the
         // title is shown, the container is hidden and resetButton becomes "Buy Coins". Both
         // branches share the listener set at the click handler below, which receives canStart.
-        if (v_2.a(canStart, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(canStart, Boolean.TRUE)) {
             FilterBinding startTitleBinding = this.binding;
             if (startTitleBinding != null) {
                 startTitleBinding.filterTitle.setVisibility(8);
@@ -208,19 +207,19 @@ public final class MatchConfigDialog extends b_2 {
                         if (startSelectBinding != null) {
                             startSelectBinding.applyButton.setText("SELECT ANOTHER SERIES");
                         } else {
-                            v_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        v_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    v_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                v_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -237,19 +236,19 @@ public final class MatchConfigDialog extends b_2 {
                         if (buyCoinsBinding != null) {
                             buyCoinsBinding.resetButton.setText("Buy Coins");
                         } else {
-                            v_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        v_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    v_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                v_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -258,18 +257,18 @@ public final class MatchConfigDialog extends b_2 {
             // The chip listener receives difficultyRef, the same holder that MatchConfirmListener
             // reads.
             difficultyBinding.chipGroup.setOnCheckedChangeListener(new DifficultyChipListener(difficultyRef, seriesReward, this, entryCostRef, matchReward));
-            if (v_2.a(isFriendly, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(isFriendly, Boolean.TRUE)) {
                 // Friendly matches start with radio_three selected. Only in this branch does the
                 // match-count listener write to matchCountRef.
-                m_2 selectedIdRef = new m_2();
-                selectedIdRef.s = R.id.radio_three;
+                Ref.IntRef selectedIdRef = new Ref.IntRef();
+                selectedIdRef.element = R.id.radio_three;
                 FilterBinding matchesBinding = this.binding;
                 if (matchesBinding != null) {
                     RadioGroup radioGroup = matchesBinding.radioGroupTwo;
-                    v_2.f(radioGroup, "binding.totalMatchesSelectLayout");
+                    Intrinsics.checkNotNullExpressionValue(radioGroup, "binding.totalMatchesSelectLayout");
                     FilterBinding hostBinding = this.binding;
                     if (hostBinding != null) {
-                        v_2.f(hostBinding.radioGroup, "binding.hostCountrySelectLayout");
+                        Intrinsics.checkNotNullExpressionValue(hostBinding.radioGroup, "binding.hostCountrySelectLayout");
                         FilterBinding friendlyShownBinding = this.binding;
                         if (friendlyShownBinding != null) {
                             friendlyShownBinding.layoutThree.setVisibility(0);
@@ -280,19 +279,19 @@ public final class MatchConfigDialog extends b_2 {
                                 friendlyHiddenBinding.layoutTwo.setVisibility(8);
                                 radioGroup.setOnCheckedChangeListener(new MatchCountRadioListener(selectedIdRef, matchCountRef));
                             } else {
-                                v_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            v_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        v_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    v_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
@@ -305,11 +304,11 @@ public final class MatchConfigDialog extends b_2 {
                     if (hostHiddenBinding != null) {
                         hostHiddenBinding.layoutTwo.setVisibility(8);
                     } else {
-                        v_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    v_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -320,24 +319,24 @@ public final class MatchConfigDialog extends b_2 {
                 confirmBinding.resetButton.setOnClickListener(new MatchConfirmListener(canStart, this, activity, matchCountRef, difficultyRef));
                 FilterBinding backgroundBinding = this.binding;
                 if (backgroundBinding != null) {
-                    backgroundBinding.applyButton.setBackground(X().getDrawable(R.drawable.percentage_score_button_background));
+                    backgroundBinding.applyButton.setBackground(getResources().getDrawable(R.drawable.percentage_score_button_background));
                     FilterBinding selectBinding = this.binding;
                     if (selectBinding != null) {
                         selectBinding.applyButton.setOnClickListener(new SelectAnotherSeriesClickListener(this));
                     } else {
-                        v_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    v_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                v_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            v_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

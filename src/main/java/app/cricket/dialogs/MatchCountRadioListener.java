@@ -2,11 +2,11 @@ package app.cricket.dialogs;
 
 import android.widget.RadioGroup;
 
-import app.collections.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import com.syrolio.clickcrick.R;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the checked radio id and the resulting match count in refs shared with the caller.
@@ -26,7 +26,7 @@ public final class MatchCountRadioListener implements RadioGroup.OnCheckedChange
         matches = 3;
         // radio_five gives 5 and radio_seven gives 7. Any other id, including -1 from a cleared
         // group, gives 3.
-        checkedId = checkedId == R.ViewIds.radio_five ? 5 : (checkedId == R.ViewIds.radio_seven ? 7 : matches);
+        checkedId = checkedId == R.id.radio_five ? 5 : (checkedId == R.id.radio_seven ? 7 : matches);
         matchesRef.element = checkedId;
     }
 

@@ -104,6 +104,6 @@ public final class PlayerInfoDialogFragment extends n_2 {
 
         customDialogPlayerInfoLayoutBinding.btnPositiveCustomDialog.setOnClickListener(new ClickListener(this));
 
-        CricketUtils.loadPlayerPlaceholder(E0(), customDialogPlayerInfoLayoutBinding.ivPlayerIcon);
+        CricketUtils.x(E0(), customDialogPlayerInfoLayoutBinding.ivPlayerIcon);
     }
 }

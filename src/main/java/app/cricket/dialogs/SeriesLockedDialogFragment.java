@@ -16,7 +16,7 @@ import com.syrolio.clickcrick.R;
 import app.core.CricketUtils;
 import app.databinding.CustomDialogBinding2;
 import app.ui.actions.ClickHandler;
-import z6.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -30,49 +30,49 @@ public final class SeriesLockedDialogFragment extends DialogFragment {
   public Map<Integer, View> viewCache = new LinkedHashMap();
 
   @Override
-  public void j0(Bundle bundle) {
-    super.j0(bundle);
+  public void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
     setStyle(1, R.style.Custom_Dialog);
   }
 
   @Override
   public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-    v_2.g(layoutInflater, "inflater");
-    Dialog dialog = this.A0;
+    Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+    Dialog dialog = getDialog();
     if (dialog != null) {
-      v_2.d(dialog);
+      Intrinsics.checkNotNull(dialog);
       Window window = dialog.getWindow();
       if (window != null) {
         // 80 is Gravity.BOTTOM; touching outside the dialog may dismiss it.
         window.setGravity(80);
       }
-      Dialog dialog2 = this.A0;
-      v_2.d(dialog2);
+      Dialog dialog2 = getDialog();
+      Intrinsics.checkNotNull(dialog2);
       dialog2.setCanceledOnTouchOutside(true);
     }
     return layoutInflater.inflate(R.layout.custom_dialog_layout, viewGroup, false);
   }
 
   @Override
-  public void m0() {
-    super.m0();
+  public void onDestroyView() {
+    super.onDestroyView();
     this.viewCache.clear();
   }
 
   @Override
   public void onViewCreated(View view, Bundle bundle) {
-    v_2.g(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     CustomDialogBinding2 inflate = CustomDialogBinding2.inflate(view);
-    Bundle bundle2 = this.x;
+    Bundle bundle2 = getArguments();
     // Bundle.getBoolean defaults to false, so missing arguments show the plain locked message.
     boolean z = bundle2 != null ? bundle2.getBoolean("showBuyOption") : false;
-    Bundle bundle3 = this.x;
+    Bundle bundle3 = getArguments();
     String string = bundle3 != null ? bundle3.getString("seriesType") : null;
     // ClickHandler receives "" rather than null when seriesType is absent.
     if (string == null) {
       string = "";
     }
-    androidx.fragment.app.o_2 activity = Z();
+    androidx.fragment.app.Fragment activity = getTargetFragment();
     // Plain mode shows only the footer Okay button, wired through DialogClickListener mode 0.
     if (!z) {
       inflate.labelSix.setText("Series Locked");
@@ -95,12 +95,12 @@ public final class SeriesLockedDialogFragment extends DialogFragment {
       inflate.footerLayout.setContentDescription("Cancel Button");
       inflate.labelFive.setText("Cancel");
       inflate.footerLayout.setOnClickListener(new DialogClickListener(this, 1));
-      inflate.footerLayout.setBackground(X().getDrawable(R.drawable.percentage_score_button_background));
+      inflate.footerLayout.setBackground(getResources().getDrawable(R.drawable.percentage_score_button_background));
     }
     Context context = view.getContext();
-    v_2.f(context, "view.context");
+    Intrinsics.checkNotNullExpressionValue(context, "view.context");
     ImageView imageView = inflate.imageA;
-    v_2.f(imageView, "customDialogLayoutBinding.ivIconCustomDialog");
+    Intrinsics.checkNotNullExpressionValue(imageView, "customDialogLayoutBinding.ivIconCustomDialog");
     // The lock icon is set in both modes.
     CricketUtils.loadImageResource(context, R.drawable.ic_lock_24, imageView);
   }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Centered leaderboard dialog. It reads the arguments "topUsersInSeries" and "tournamentName".
@@ -71,7 +71,7 @@ public final class UserSeriesStatsDialog
         ArrayList topUsers = usersArg != null ? usersArg.getParcelableArrayList("topUsersInSeries") : null;
         Bundle tournamentArg = this.getArguments();
         String tournamentName = tournamentArg != null ? tournamentArg.getString("tournamentName") : null;
-        MatchResultBinding binding = (MatchResultBinding) ViewDataBinding.bind(null, view, R.layout.custom_user_series_stats_dialog_layout);
+        MatchResultBinding binding = (MatchResultBinding) DataBindingUtil.bind(view);
         binding.resultDetailText.setText((CharSequence)"Leaderboard");
         // A missing name is concatenated as "null", giving "Top players in null".
         binding.resultTitleText.setText((CharSequence)("Top players in " + tournamentName));

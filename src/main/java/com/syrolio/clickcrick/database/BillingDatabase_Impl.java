@@ -5,7 +5,7 @@ import app.dao.AdsDaoImpl;
 import app.dao.PurchaseDao;
 import app.dao.PurchaseDaoImpl;
 import app.dao.SkuDetailsDao;
-import app.dao.SkuDetailsDaoImpl;
+import dao.SkuDetailsDaoImpl;
 
 import android.content.Context;
 

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.firebase.database.PropertyName
 
 /**
- * seriesType carries PropertyName on its field, getter and setter alike.
+ * seriesType carries StoredName on its field, getter and setter alike.
  */
 @Keep
 data class UserTrophy(@set:PropertyName("seriesType") @get:PropertyName("seriesType") @field:PropertyName("seriesType") var seriesType: String = "",

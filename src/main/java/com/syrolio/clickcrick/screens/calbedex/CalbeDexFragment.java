@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.billing.BillingViewModel;
 
 import app.cricket.dialogs.DifficultyCallback;
-import dialogs.LockedSeriesDialogFragment;
+import app.cricket.dialogs.SeriesLockedDialogFragment;
 import app.cricket.dialogs.MatchConfigDialog;
 import app.cricket.dialogs.MessageListener;
 import app.cricket.dialogs.UserSeriesStatsDialog;
@@ -47,29 +47,31 @@ import app.ui.adapter.ResumeListenerHolder;
 import app.ui.adapter.SeriesAdapter;
 import app.ui.adapter.UnlockListenerHolder;
 
-import directions.ActionNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.syrolio.clickcrick.R;
 import com.syrolio.clickcrick.model.Difficulty;
 import com.syrolio.clickcrick.model.Format;
 import com.syrolio.clickcrick.model.billing.AugmentedSkuDetails;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import coroutines.CoroutineLauncherKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import handlers.ClickListenerHolder;
+import app.callbacks.NewSeriesClickListener;
 
-import callbacks.NewListenerHolder;
+import selection.SelectionHandler;
 
-import functions.Function1;
-import functions.Function2;
-import functions.Function4;
-import functions.Function8;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function8;
 
-import base.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -185,7 +187,7 @@ public final class CalbeDexFragment extends Fragment implements MessageListener,
 
         // Each click class has a boxed invoke that unboxes its arguments and forwards them to the
         // primitive one. A null Long argument throws NullPointerException while unboxing.
-        final class NewSeriesClick extends Lambda implements Function8<String, String, Format, Long, Long, Long, Long, Long, Unit> {
+        final class NewSeriesClick extends Lambda<Unit> implements Function8<String, String, Format, Long, Long, Long, Long, Long, Unit> {
             NewSeriesClick() {
                 super(8);
             }
@@ -205,7 +207,7 @@ public final class CalbeDexFragment extends Fragment implements MessageListener,
             }
         }
 
-        final class ResumeSeriesClick extends Lambda implements Function4<String, String, Format, Long, Unit> {
+        final class ResumeSeriesClick extends Lambda<Unit> implements Function4<String, String, Format, Long, Unit> {
             ResumeSeriesClick() {
                 super(4);
             }
@@ -230,12 +232,12 @@ public final class CalbeDexFragment extends Fragment implements MessageListener,
                 SoundManager soundManager = SoundManager.instance;
                 soundManager.playSound("btnClick");
                 CalbeDexViewModel calbeDexViewModel = calbeDexFragment.viewModel;
-                CoroutineLauncherKt.launch(calbeDexViewModel.coroutineScope, null, 0, new HandleResumeClickContinuation(calbeDexViewModel, tournamentId, seriesId, null), 3, null);
+                BuildersKt.launch(calbeDexViewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HandleResumeClickContinuation(calbeDexViewModel, tournamentId, seriesId, null));
             }
         }
 
         // The parameter order differs from NewSeriesClick: seriesId comes before format.
-        final class RestartSeriesClick extends Lambda implements Function8<String, String, Long, Format, Long, Long, Long, Long, Unit> {
+        final class RestartSeriesClick extends Lambda<Unit> implements Function8<String, String, Long, Format, Long, Long, Long, Long, Unit> {
             RestartSeriesClick() {
                 super(8);
             }
@@ -260,7 +262,7 @@ public final class CalbeDexFragment extends Fragment implements MessageListener,
                 CalbeDexViewModel calbeDexViewModel = calbeDexFragment.viewModel;
                 calbeDexViewModel.setLoading(true);
                 // Drop the existing series before a new one is configured
-                CoroutineLauncherKt.launch(calbeDexViewModel.coroutineScope, null, 0, new DeleteSeriesContinuation(calbeDexViewModel, seriesId, format, isFriendly, tournamentId, null), 3, null);
+                BuildersKt.launch(calbeDexViewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteSeriesContinuation(calbeDexViewModel, seriesId, format, isFriendly, tournamentId, null));
                 // The config dialog opens right after the delete is launched, without waiting for
                 // it. Loading was set before the launch.
                 CalbeDexFragment dialogHost = CalbeDexFragment.this;
@@ -269,7 +271,7 @@ public final class CalbeDexFragment extends Fragment implements MessageListener,
             }
         }
 
-        final class LockedSeriesClick extends Lambda implements Function2<String, Boolean, Unit> {
+        final class LockedSeriesClick extends Lambda<Unit> implements Function2<String, Boolean, Unit> {
             LockedSeriesClick() {
                 super(2);
             }
@@ -288,7 +290,7 @@ public final class CalbeDexFragment extends Fragment implements MessageListener,
                 if (!calbeDexFragment.canBuyInSeries || !purchasable) {
                     showBuyOption = false;
                 }
-                LockedSeriesDialogFragment lockedSeriesDialog = new LockedSeriesDialogFragment();
+                SeriesLockedDialogFragment lockedSeriesDialog = new SeriesLockedDialogFragment();
                 Bundle dialogBundle = new Bundle();
                 dialogBundle.putBoolean("showBuyOption", showBuyOption);
                 dialogBundle.putString("seriesType", seriesType);
@@ -303,7 +305,7 @@ public final class CalbeDexFragment extends Fragment implements MessageListener,
             }
         }
 
-        SeriesAdapter seriesAdapter = new SeriesAdapter(isFriendlySeries, new NewListenerHolder(new NewSeriesClick()), new ResumeListenerHolder(new ResumeSeriesClick(), 0), new ClickListenerHolder(new RestartSeriesClick()), new UnlockListenerHolder(new LockedSeriesClick(), 1));
+        SeriesAdapter seriesAdapter = new SeriesAdapter(isFriendlySeries, new SelectionHandler(new NewSeriesClick()), new ResumeListenerHolder(new ResumeSeriesClick(), 0), new NewSeriesClickListener(new RestartSeriesClick()), new UnlockListenerHolder(new LockedSeriesClick(), 1));
         // Every observer below uses the view lifecycle owner, so it is dropped with the view and
         // registered again on the next onCreateView.
         this.billingViewModel.purchaseEvent.observe(getViewLifecycleOwner(), new HallOfFameObserver(this, seriesAdapter));
@@ -383,7 +385,7 @@ public final class CalbeDexFragment extends Fragment implements MessageListener,
         purchaseViewModel.launchPurchase(activity, augmentedSkuDetails);
         LiveData unlockResult = this.billingViewModel.unlockResult;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        final class PurchaseObserver extends Lambda implements Function1<Boolean, Unit> {
+        final class PurchaseObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
             public PurchaseObserver() {
                 super(1);
             }
@@ -426,6 +428,6 @@ public final class CalbeDexFragment extends Fragment implements MessageListener,
         }
         SoundManager soundManager = SoundManager.instance;
         soundManager.playSound("btnClick");
-        CricketUtils.navigate(NavigationUtils.findNavController(this), new ActionNavDirections(R.id.action_calbeDexFragment_to_shopFragment));
+        CricketUtils.navigate(NavHostFragment.findNavController(this), new ActionOnlyNavDirections(R.id.action_calbeDexFragment_to_shopFragment));
     }
 }

@@ -27,7 +27,9 @@ import app.cricket.dialogs.Callback;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import l8.ti1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.welrobex.SelectionObserver;
 
@@ -37,13 +39,13 @@ import app.mibetro.MibeTroObserver;
 import app.mibetro.MibeTroViewModel;
 import app.mibetro.TeamListObserver;
 
-import pe.i_2;
+import kotlin.Unit;
 
-import xe.r_2;
+import kotlin.jvm.functions.Function4;
 
-import app.collections.h_2;
+import kotlin.jvm.internal.Lambda;
 
-import z6.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opponent picker for a series. It shows a four-column grid of teams, or in challenge mode hides
@@ -63,23 +65,23 @@ public final class MibeTroFragment extends Fragment implements Callback {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        v_2.g(inflater, "inflater");
-        MibeTroFragmentArgs args = MibeTroFragmentArgs.fromBundle(this.D0());
-        v_2.f(args, "fromBundle(\n            …Arguments()\n            )");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        MibeTroFragmentArgs args = MibeTroFragmentArgs.fromBundle(this.requireArguments());
+        Intrinsics.checkNotNullExpressionValue(args, "fromBundle(\n            …Arguments()\n            )");
         ViewDataBinding b2 = DataBindingUtil.inflate(inflater, R.layout.fragment_team_select, container, false);
-        v_2.f(b2, "inflate(inflater, R.layo…select, container, false)");
+        Intrinsics.checkNotNullExpressionValue(b2, "inflate(inflater, R.layo…select, container, false)");
         this.binding = (SeriesTopTeamBinding) b2;
         // Scoped to this fragment, so every new instance of this fragment starts with a fresh view
         // model state.
         this.viewModel = new ViewModelProvider(this).get(MibeTroViewModel.class);
-        Activity activity = this.N();
+        Activity activity = this.getActivity();
         if (activity != null) {
             activity.setTitle("Opponent Team Select");
         }
 
         SeriesTopTeamBinding binding = this.binding;
         if (binding == null) {
-            v_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.seriesTeamSelectorTitle.setText("Opponent Selection");
@@ -87,13 +89,13 @@ public final class MibeTroFragment extends Fragment implements Callback {
         binding.initializingAnimation.setVisibility(8);
         binding.coinsLayout.setVisibility(8);
         String teamId = args.getTeam1Id();
-        v_2.f(teamId, "args.team1Id");
+        Intrinsics.checkNotNullExpressionValue(teamId, "args.team1Id");
         long seriesId = args.getSeriesId();
         boolean isFriendly = args.isFriendly();
         boolean isChallenge = args.isChallenge();
         MibeTroViewModel viewModelLocal = this.viewModel;
         if (viewModelLocal == null) {
-            v_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
@@ -102,41 +104,41 @@ public final class MibeTroFragment extends Fragment implements Callback {
         viewModelLocal.setLoading(true);
         viewModelLocal.seriesId = seriesId;
         viewModelLocal.team1Id = teamId;
-        viewModelLocal.statusMessage.l("Loading");
+        viewModelLocal.statusMessage.setValue("Loading");
         // Re-publishes the stored selectedTeamIndex, so observers start from the current
         // selection.
-        viewModelLocal.selectedTeamState.l(viewModelLocal.selectedTeamIndex);
-        ti1.e(viewModelLocal.scope, null, 0, new InitializeSeriesCoroutine(viewModelLocal, seriesId, null), 3, null);
-        viewModelLocal.statusMessage.observe(this.b0(), new MibeTroObserver(this, 0));
-        viewModelLocal.isLoading.observe(this.b0(), new MibeTroObserver(this, 1));
+        viewModelLocal.selectedTeamState.setValue(viewModelLocal.selectedTeamIndex.getValue());
+        BuildersKt.launch(viewModelLocal.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitializeSeriesCoroutine(viewModelLocal, seriesId, null));
+        viewModelLocal.statusMessage.observe(this.getViewLifecycleOwner(), new MibeTroObserver(this, 0));
+        viewModelLocal.isLoading.observe(this.getViewLifecycleOwner(), new MibeTroObserver(this, 1));
         // In challenge mode the grid is hidden. The options go to SelectionObserver along with
         // team1Id, and no adapter is created.
         if (isChallenge) {
             binding.seriesTeamSelectorList.setVisibility(8);
-            viewModelLocal.team2Options.observe(this.b0(), new SelectionObserver(this, teamId));
+            viewModelLocal.team2Options.observe(this.getViewLifecycleOwner(), new SelectionObserver(this, teamId));
         } else {
-            binding.seriesTeamSelectorList.setLayoutManager(new GridLayoutManager(this.E0(), 4));
+            binding.seriesTeamSelectorList.setLayoutManager(new GridLayoutManager(this.requireContext(), 4));
 
             // picks the clicked team as opponent and moves on
-            final class TeamClickListener extends h_2 implements r_2 {
+            final class TeamClickListener extends Lambda<Unit> implements Function4<Object, Object, Object, Object, Unit> {
                 public TeamClickListener() {
                     super(4);
                 }
 
                 @Override
-                public Object k(Object teamArg, Object indexArg, Object firstValue, Object secondValue) {
+                public Unit invoke(Object teamArg, Object indexArg, Object firstValue, Object secondValue) {
                     String team = (String) teamArg;
                     Integer index = (Integer) indexArg;
                     ((Number) firstValue).intValue();
                     ((Number) secondValue).intValue();
-                    v_2.g(team, "team");
+                    Intrinsics.checkNotNullParameter(team, "team");
                     CricketUtils.logDebug("Opponent was clicked!!");
                     // An empty team name does nothing: no selection, no navigation and no click
                     // sound.
                     if (team.length() > 0) {
                         MibeTroViewModel currentViewModel = MibeTroFragment.this.viewModel;
                         if (currentViewModel == null) {
-                            v_2.l("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         // The team is stored before handleNextClick, so the next step sees the new
@@ -144,7 +146,7 @@ public final class MibeTroFragment extends Fragment implements Callback {
                         currentViewModel.selectOpponentTeam(team);
                         MibeTroViewModel nextViewModel = MibeTroFragment.this.viewModel;
                         if (nextViewModel == null) {
-                            v_2.l("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         nextViewModel.handleNextClick();
@@ -152,28 +154,28 @@ public final class MibeTroFragment extends Fragment implements Callback {
                             SoundManager.instance = new SoundManager(null);
                         }
                         SoundManager soundManager = SoundManager.instance;
-                        v_2.d(soundManager);
+                        Intrinsics.checkNotNull(soundManager);
                         soundManager.playSound("btnClick");
                     }
-                    return i_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
             ResumeListenerHolder clickListener = new ResumeListenerHolder(new TeamClickListener(), 1);
             TeamSelectorAdapter adapter = new TeamSelectorAdapter(clickListener, isFriendly, true);
             binding.seriesTeamSelectorList.setAdapter(adapter);
-            viewModelLocal.team2Options.observe(this.b0(), new TeamListObserver(adapter, 0));
+            viewModelLocal.team2Options.observe(this.getViewLifecycleOwner(), new TeamListObserver(adapter, 0));
         }
 
         // The navigation observer is registered in both modes, so either selection path can lead
         // to navigation.
-        viewModelLocal.navigateEvent.observe(this.b0(), new MibeTroObserver(this, 2));
-        return binding.e;
+        viewModelLocal.navigateEvent.observe(this.getViewLifecycleOwner(), new MibeTroObserver(this, 2));
+        return binding.getRoot();
     }
 
     @Override
-    public void m0() {
-        W = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 
@@ -183,7 +185,7 @@ public final class MibeTroFragment extends Fragment implements Callback {
         // sound, the same steps as the grid click but without the empty-name check.
         MibeTroViewModel viewModelLocal = this.viewModel;
         if (viewModelLocal == null) {
-            v_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         viewModelLocal.selectOpponentTeam(this.selectedTeam);
@@ -192,7 +194,7 @@ public final class MibeTroFragment extends Fragment implements Callback {
             SoundManager.instance = new SoundManager(null);
         }
         SoundManager soundManager = SoundManager.instance;
-        v_2.d(soundManager);
+        Intrinsics.checkNotNull(soundManager);
         soundManager.playSound("btnClick");
     }
 }

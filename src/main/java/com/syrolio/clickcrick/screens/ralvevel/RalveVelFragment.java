@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.m_2;
+import androidx.core.os.BundleKt;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -15,17 +15,16 @@ import androidx.lifecycle.ViewModelProvider;
 import com.syrolio.clickcrick.R;
 import com.google.firebase.auth.FirebaseAuth;
 
-import checks.Intrinsics;
-import common.AuthHelper;
-import common.CoroutineLauncherKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import app.core.AnalyticsLogger;
 import app.core.CricketUtils;
 import app.core.SoundManager;
 import app.databinding.SeriesTypesBaseBinding;
-import executors.HandlerExecutor;
-import firebaseapp.FirebaseHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.listeners.ClickListener;
-import scopes.CoroutineScopes;
+import androidx.navigation.fragment.NavHostFragment;
 import app.ralvevel.ActionToVelnoVelFragment;
 import app.ralvevel.AuthVisibilityListener;
 import app.ralvevel.SeriesCountObserver;
@@ -52,19 +51,19 @@ public final class RalveVelFragment extends Fragment {
      * sound does not block navigation.
      */
     public final void onSeriesGroupSelected(String seriesGroup, boolean isChallenge) {
-        Bundle params = m_2.a("seriesGroup", seriesGroup);
+        Bundle params = BundleKt.bundleOf(new kotlin.Pair("seriesGroup", seriesGroup));
         if (AnalyticsLogger.instance == null) {
             AnalyticsLogger.instance = new AnalyticsLogger(null);
         }
         AnalyticsLogger analyticsLogger = AnalyticsLogger.instance;
-        Intrinsics.d(analyticsLogger);
+        Intrinsics.checkNotNull(analyticsLogger);
         analyticsLogger.logEvent("option_series_group_select", params);
-        CricketUtils.navigate(CoroutineScopes.from(this), new ActionToVelnoVelFragment(seriesGroup, isChallenge, null));
+        CricketUtils.navigate(NavHostFragment.findNavController(this), new ActionToVelnoVelFragment(seriesGroup, isChallenge, null));
         if (SoundManager.instance == null) {
             SoundManager.instance = new SoundManager(null);
         }
         SoundManager soundManager = SoundManager.instance;
-        Intrinsics.d(soundManager);
+        Intrinsics.checkNotNull(soundManager);
         soundManager.playSound("btnClick");
     }
 
@@ -74,14 +73,14 @@ public final class RalveVelFragment extends Fragment {
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        Intrinsics.g(inflater, "inflater");
-        RalveVelFragmentArgs args = RalveVelFragmentArgs.fromBundle(D0());
-        Intrinsics.f(args, "fromBundle(\n            \u2026Arguments()\n            )");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        RalveVelFragmentArgs args = RalveVelFragmentArgs.fromBundle(requireArguments());
+        Intrinsics.checkNotNullExpressionValue(args, "fromBundle(\n            \u2026Arguments()\n            )");
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_series_group_select, container, false);
-        Intrinsics.f(inflated, "inflate(inflater, R.layo\u2026select, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo\u2026select, container, false)");
         binding = (SeriesTypesBaseBinding) inflated;
         viewModel = new ViewModelProvider(this).get(RalveVelViewModel.class);
-        Activity activity = this.N();
+        Activity activity = this.getActivity();
         if (activity != null)
             activity.setTitle("Series Group");
 
@@ -90,15 +89,15 @@ public final class RalveVelFragment extends Fragment {
         boolean isChallenge = args.getIsChallenge();
         RalveVelViewModel currentViewModel = this.viewModel;
         if (currentViewModel == null) {
-            Intrinsics.l("viewModel"); throw null;
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel"); throw null;
         }
 
         // Series-in-progress setup runs in the view model's scope, independent of the click wiring
         // below.
-        CoroutineLauncherKt.launch(currentViewModel.scope, null, 0, new SetUpSeriesInProgress(currentViewModel, null), 3, null);
+        BuildersKt.launch(currentViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetUpSeriesInProgress(currentViewModel, null));
         SeriesTypesBaseBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.l("binding"); throw null;
+            Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;
         }
         currentBinding.cardInternational.setOnClickListener(new SeriesGroupClickListener(isChallenge, this));
         // The women's card is hidden in challenge mode (View.GONE is 8, View.VISIBLE is 0) but
@@ -106,14 +105,14 @@ public final class RalveVelFragment extends Fragment {
         if (isChallenge) {
             currentBinding = this.binding;
             if (currentBinding == null) {
-                Intrinsics.l("binding"); throw null;
+                Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;
             }
 
             currentBinding.cardWomen.setVisibility(8);
         } else {
             currentBinding = this.binding;
             if (currentBinding == null) {
-                Intrinsics.l("binding"); throw null;
+                Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;
             }
 
             currentBinding.cardWomen.setVisibility(0);
@@ -121,67 +120,64 @@ public final class RalveVelFragment extends Fragment {
 
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.l("binding"); throw null;
+            Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;
         }
         currentBinding.cardLeague.setOnClickListener(new SeriesGroupClickListener(this, isChallenge, 1));
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.l("binding"); throw null;
+            Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;
         }
 
         currentBinding.cardWomen.setOnClickListener(new SeriesGroupClickListener(this, isChallenge, 2));
-        FirebaseAuth auth = AuthHelper.getAuth(FirebaseHolder.INSTANCE);
+        FirebaseAuth auth = FirebaseAuth.getInstance();
 
         // Registers the auth state listener and delivers the current state to it on the auth handler.
         AuthVisibilityListener listener = new AuthVisibilityListener(this, isChallenge);
 
         // The listener is added to the list before the post, so it receives both the posted
         // current state and later changes.
-        auth.d.add(listener);
+        auth.addAuthStateListener(listener);
 
-        HandlerExecutor handler = auth.n;
-        com.google.firebase.auth.a_2 runnable = new com.google.firebase.auth.a_2(auth, listener);
         // Handler.post runs the delivery later, so the first auth-based visibility update happens
         // after onCreateView has returned the view.
-        handler.handler.post(runnable);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.l("binding"); throw null;
+            Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;
         }
         currentBinding.cardHallOfFame.setOnClickListener(new ClickListener(this));
         RalveVelViewModel viewModel1 = this.viewModel;
         if (viewModel1 == null) {
-            Intrinsics.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
         // The three count observers are bound to the same owner, so they stop together.
-        viewModel1.internationalCount.observe(this.b0(), new SeriesCountObserver(this, 0));
+        viewModel1.internationalCount.observe(this.getViewLifecycleOwner(), new SeriesCountObserver(this, 0));
         viewModel1 = this.viewModel;
         if (viewModel1 == null) {
-            Intrinsics.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        viewModel1.womenCount.observe(this.b0(), new SeriesCountObserver(this, 1));
+        viewModel1.womenCount.observe(this.getViewLifecycleOwner(), new SeriesCountObserver(this, 1));
         viewModel1 = this.viewModel;
         if (viewModel1 == null) {
-            Intrinsics.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        viewModel1.tournamentCount.observe(this.b0(), new SeriesCountObserver(this, 2));
+        viewModel1.tournamentCount.observe(this.getViewLifecycleOwner(), new SeriesCountObserver(this, 2));
 
         ViewDataBinding seriesTypesBaseBinding = this.binding;
         if (seriesTypesBaseBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View view = seriesTypesBaseBinding.e;
+        View view = seriesTypesBaseBinding.getRoot();
         return view;
     }
 
     @Override
-    public void m0() {
-        super.m0();
+    public void onDestroyView() {
+        super.onDestroyView();
         viewCache.clear();
     }
 }

@@ -1,4 +1,6 @@
-package app.dao;
+package dao;
+
+import app.dao.SkuDetailsDao;
 
 import android.database.Cursor;
 

@@ -1,0 +1,235 @@
+package com.syrolio.clickcrick;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The start command: stands in for the phone. Starts SplashScreenActivity, then runs the steps of
+ * -Dsteps, separated by ';': "tap:ID_OR_TEXT", "type:TEXT" or "type:ID=TEXT", "back",
+ * "dialog:positive|negative|neutral|TEXT", "wait". After each step it prints the screen and saves
+ * a PNG under -Dshots (default target/screens).
+ *
+ *   mvn -B test -Dtest=StartApp -Dsteps="tap:btnSettings;back"
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+public class StartApp {
+    private ActivityController<? extends Activity> controller;
+    private int shot;
+    private NavController listened;
+
+    @Test
+    public void run() throws Exception {
+        // By name, so that this command compiles even while the app's classes are still left out of the build.
+        controller = Robolectric.buildActivity(Class.forName("com.syrolio.clickcrick.SplashScreenActivity").asSubclass(Activity.class)).setup();
+        step("start");
+        String steps = System.getProperty("steps", "");
+        for (String s : steps.split(";")) {
+            if (!s.trim().isEmpty()) step(s.trim());
+        }
+    }
+
+    /** Runs one step, lets the app settle, follows started activities and prints the screen. */
+    public void step(String step) throws Exception {
+        String cmd = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
+        String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
+        Dialog dialog = topDialog();
+        View root = dialog != null ? dialog.getWindow().getDecorView() : activity().getWindow().getDecorView();
+        switch (cmd) {
+            case "start": case "wait": break;
+            case "tap": click(require(find(root, arg), arg)); break;
+            case "type": {
+                int eq = arg.indexOf('=');
+                View v = eq > 0 ? find(root, arg.substring(0, eq)) : root.findFocus();
+                if (!(v instanceof EditText)) v = first(root, EditText.class);
+                ((EditText) require(v, arg)).setText(eq > 0 ? arg.substring(eq + 1) : arg);
+                break;
+            }
+            case "back":
+                if (dialog != null) dialog.onBackPressed(); else activity().onBackPressed();
+                break;
+            case "dialog": {
+                int which = arg.equals("positive") ? -1 : arg.equals("negative") ? -2 : arg.equals("neutral") ? -3 : 0;
+                View b = null;
+                if (which != 0 && dialog instanceof androidx.appcompat.app.AlertDialog) b = ((androidx.appcompat.app.AlertDialog) dialog).getButton(which);
+                if (which != 0 && dialog instanceof AlertDialog) b = ((AlertDialog) dialog).getButton(which);
+                click(require(b != null ? b : find(root, arg), arg));
+                break;
+            }
+            default: throw new IllegalArgumentException("unknown step " + step);
+        }
+        settle();
+        print(step);
+    }
+
+    /** Idles the main looper (advancing the clock a little each round) until it stays idle while background threads finish. */
+    public void settle() throws InterruptedException {
+        int quiet = 0;
+        for (int i = 0; i < 100 && quiet < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            followStartedActivity();
+            Thread.sleep(20);
+            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+        }
+    }
+
+    /** Prints the screen that a navigation leaves, so a screen passed through on the way is seen too. */
+    private void watchNavigation() {
+        Activity a = activity();
+        if (!(a instanceof FragmentActivity) || a.findViewById(R.id.myNavHostFragment) == null) return;
+        NavController nav = Navigation.findNavController(a, R.id.myNavHostFragment);
+        if (nav == listened) return;
+        listened = nav;
+        nav.addOnDestinationChangedListener((controller, destination, args) -> {
+            StringBuilder sb = new StringBuilder("-- navigating to ").append(a.getResources().getResourceEntryName(destination.getId())).append(", leaving:\n");
+            dump(a.getWindow().getDecorView(), sb, 1);
+            System.out.print(sb);
+        });
+    }
+
+    private void followStartedActivity() {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            Class<? extends Activity> cls = null;
+            try {
+                if (intent.getComponent() != null) cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) { /* outside the app */ }
+            if (cls == null) {
+                System.out.println("  started intent: " + intent + (intent.getExtras() != null ? " extras=" + intent.getExtras() : ""));
+                continue;
+            }
+            ActivityController<? extends Activity> old = controller;
+            if (old.get().isFinishing()) old.pause().stop().destroy(); else old.pause().stop();
+            controller = Robolectric.buildActivity(cls, intent).create();
+            watchNavigation();
+            controller.start().postCreate(null).resume().visible();
+        }
+    }
+
+    private Activity activity() { return controller.get(); }
+
+    private static Dialog topDialog() {
+        Dialog top = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) top = d;
+        return top;
+    }
+
+    private static View require(View v, String what) {
+        if (v == null) throw new IllegalArgumentException("no view " + what);
+        return v;
+    }
+
+    private static void click(View v) {
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static String idName(View v) {
+        if (v.getId() == View.NO_ID) return null;
+        try { return v.getResources().getResourceEntryName(v.getId()); } catch (Exception e) { return null; }
+    }
+
+    /** A shown view whose id name or text equals the key. */
+    private static View find(View v, String key) {
+        if (!v.isShown()) return null;
+        if (key.equals(idName(v)) || v instanceof TextView && key.equalsIgnoreCase(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), key);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private static View first(View v, Class<?> cls) {
+        if (!v.isShown()) return null;
+        if (cls.isInstance(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = first(((ViewGroup) v).getChildAt(i), cls);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private void print(String step) throws Exception {
+        Activity a = activity();
+        StringBuilder sb = new StringBuilder("== after ").append(step).append('\n');
+        sb.append("activity: ").append(a.getClass().getSimpleName()).append(a.isFinishing() ? " (finishing)" : "").append('\n');
+        if (a instanceof FragmentActivity && a.findViewById(R.id.myNavHostFragment) != null) {
+            NavDestination d = Navigation.findNavController(a, R.id.myNavHostFragment).getCurrentDestination();
+            sb.append("destination: ").append(d == null ? "-" : a.getResources().getResourceEntryName(d.getId()) + " (" + d.getLabel() + ")").append('\n');
+        }
+        Dialog dialog = topDialog();
+        if (dialog != null) sb.append("dialog: ").append(dialog.getClass().getSimpleName()).append('\n');
+        dump(dialog != null ? dialog.getWindow().getDecorView() : a.getWindow().getDecorView(), sb, 1);
+        System.out.print(sb);
+        save(a.getWindow().getDecorView(), dialog);
+    }
+
+    private static void dump(View v, StringBuilder sb, int depth) {
+        if (!v.isShown()) return;
+        String id = idName(v);
+        String text = v instanceof TextView ? ((TextView) v).getText().toString() : null;
+        if (id != null || text != null && !text.isEmpty()) {
+            sb.append("  ".repeat(depth)).append(id != null ? id : "-");
+            if (text != null && !text.isEmpty()) sb.append(" \"").append(text.replace("\n", "\\n")).append('"');
+            sb.append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), sb, depth + 1);
+        }
+    }
+
+    private void save(View decor, Dialog dialog) throws Exception {
+        if (decor.getWidth() == 0 || decor.getHeight() == 0) return;
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        if (dialog != null) {
+            View d = dialog.getWindow().getDecorView();
+            canvas.translate((decor.getWidth() - d.getWidth()) / 2f, (decor.getHeight() - d.getHeight()) / 2f);
+            d.draw(canvas);
+        }
+        File dir = new File(System.getProperty("shots", "target/screens"));
+        dir.mkdirs();
+        File file = new File(dir, String.format("step-%02d.png", shot++));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screenshot: " + file.getPath());
+    }
+}
