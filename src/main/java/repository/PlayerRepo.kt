@@ -49,6 +49,9 @@ class PlayerRepo private constructor(
         }
       }
     }
+
+    // The instance already made by getInstance(application), for callers without an Application.
+    fun instance(): PlayerRepo = INSTANCE!!
   }
 
   suspend fun getPlayersWithTeamIdInSeries(

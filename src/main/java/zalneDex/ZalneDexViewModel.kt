@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import app.core.AnalyticsLogger
 import app.core.SoundManager
 import app.repository.MatchesRepo
@@ -134,4 +135,13 @@ class ZalneDexViewModel(application: Application) : AndroidViewModel(application
             AnalyticsLogger.instance = AnalyticsLogger()
         AnalyticsLogger.instance!!.logEvent("option_toss_select", bundle)
     }
+
+    /** The user's side; the toss card shows its name as team1Name. */
+    var matchName: LiveData<Team>? = null
+        set(value) {
+            field = value
+            team1Name = value?.map { it.name }
+        }
+
+    fun initializeAbstractTossViewModel(seriesId: Long, matchNo: Int) = initialize(seriesId, matchNo)
 }

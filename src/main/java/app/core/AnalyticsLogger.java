@@ -25,6 +25,11 @@ public final class AnalyticsLogger {
       return instance;
    }
 
+   // Kotlin callers write instance() for the shared logger.
+   public static AnalyticsLogger instance() {
+      return getInstance();
+   }
+
    /**
     * Null arguments are left out of the bundle rather than sent as empty values.
     */

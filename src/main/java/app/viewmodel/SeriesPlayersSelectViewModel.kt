@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
-class SeriesPlayersSelectViewModel(application: Application) : AndroidViewModel(application) {
+open class SeriesPlayersSelectViewModel(application: Application) : AndroidViewModel(application) {
 
     lateinit var series: Series
     var busy = false

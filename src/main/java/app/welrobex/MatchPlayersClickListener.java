@@ -7,14 +7,14 @@ import app.core.AnalyticsLogger;
 import com.syrolio.clickcrick.screens.welrobex.WelroBexFragment;
 import com.syrolio.clickcrick.screens.welrobex.WelroBexFragment.ContinueClickContinuation;
 
-import dispatch.core.Dispatchers;
-import dispatch.core.TaskDispatcher;
-import dispatch.main.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 
-import helpers.CoroutineLauncherKt;
-import helpers.ScopeFactory;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two controls of the match players screen. kind 0 runs the continue action;
@@ -37,10 +37,10 @@ public final class MatchPlayersClickListener implements View.OnClickListener {
                 int unsetValue = WelroBexFragment.UNSET_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-                TaskDispatcher dispatcher = Dispatchers.defaultDispatcher;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // The continue work is launched in a scope built on the main dispatcher, so it
                 // starts on the UI thread.
-                CoroutineLauncherKt.launch(ScopeFactory.createScope(MainDispatcherHolder.main), null, 0, new ContinueClickContinuation(fragment, null), 3, null);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinueClickContinuation(fragment, null));
                 return;
             }
             default: {

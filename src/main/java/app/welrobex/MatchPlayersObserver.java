@@ -9,11 +9,11 @@ import app.core.CricketUtils;
 
 import com.syrolio.clickcrick.screens.welrobex.WelroBexFragment;
 
-import navhost.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One LiveData observer covers several fragment fields. kind 0 sets progress visibility, 1 sets
@@ -100,13 +100,13 @@ public final class MatchPlayersObserver implements Observer {
                 // decides nothing here.
                 if (navigate != null) {
                     navigate.booleanValue();
-                    NavController navController = FragmentNavigation.findNavController(fragment);
+                    NavController navController = NavHostFragment.findNavController(fragment);
                     // seriesId and matchNo are passed to the toss screen unchanged from this
                     // screen's own arguments.
                     long seriesId = fragment.getArgs().getSeriesId();
                     int matchNo = fragment.getArgs().getMatchNo();
                     CricketUtils.navigate(navController, new ActionWelroBexFragmentToZalneDexFragment(seriesId, matchNo, null));
-                    fragment.getViewModel().navigateEnabled.l(null);
+                    fragment.getViewModel().getNavigateEnabled().setValue(null);
                     return;
                 }
                 return;

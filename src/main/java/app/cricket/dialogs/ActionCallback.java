@@ -6,4 +6,6 @@ package app.cricket.dialogs;
 public interface ActionCallback {
     void onActionI2();
     void onCancel();
+    /** Called by SeriesClickListener2 to swap the batsmen on strike. */
+    void onBatsmanSwitch();
 }

@@ -10,6 +10,6 @@ public final class ActivityHolder {
   public static ActivityHolder instance;
   public Activity activity;
 
-  public ActivityHolder(ye.f_2 marker) {
+  public ActivityHolder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
   }
 }

@@ -3,7 +3,7 @@ package app.cricket.dialogs;
 import android.content.DialogInterface;
 
 import app.core.AnalyticsLogger;
-import z6.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless listener; each dismissal logs the career-download event with no parameters and
@@ -18,7 +18,7 @@ public final class CareerDownloadDismissListener implements DialogInterface.OnDi
       AnalyticsLogger.instance = new AnalyticsLogger(null);
     }
     AnalyticsLogger analyticsLogger = AnalyticsLogger.instance;
-    v_2.d(analyticsLogger);
+    Intrinsics.checkNotNull(analyticsLogger);
     analyticsLogger.logEvent("download_career_game_dialog_dismissed", null);
   }
 }

@@ -14,7 +14,7 @@ import com.syrolio.clickcrick.R;
 import app.databinding.CustomDialogBinding2;
 import app.listeners.ClickListener;
 import app.ui.adapter.SeriesClickListener2;
-import z6.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -29,17 +29,17 @@ public final class DeclareInningDialogFragment extends DialogFragment {
   public Map<Integer, View> viewCache = new LinkedHashMap();
 
   @Override
-  public void j0(Bundle bundle) {
-    super.j0(bundle);
+  public void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
     setStyle(1, R.style.Custom_Dialog);
   }
 
   @Override
   public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-    v_2.g(layoutInflater, "inflater");
+    Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
     // Sets bottom gravity only; unlike the sibling dialogs, it leaves outside-touch cancellation
     // at the dialog default.
-    Dialog dialog = this.A0;
+    Dialog dialog = getDialog();
     if (dialog != null) {
       Window window = dialog.getWindow();
       if (window != null) {
@@ -50,18 +50,18 @@ public final class DeclareInningDialogFragment extends DialogFragment {
   }
 
   @Override
-  public void m0() {
-    super.m0();
+  public void onDestroyView() {
+    super.onDestroyView();
     this.viewCache.clear();
   }
 
   @Override
   public void onViewCreated(View view, Bundle bundle) {
-    v_2.g(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     CustomDialogBinding2 inflate = CustomDialogBinding2.inflate(view);
     inflate.labelSix.setText("Declare Inning");
     inflate.labelOne.setText("Do you really want to declare your inning?");
-    androidx.fragment.app.o_2 activity = Z();
+    androidx.fragment.app.FragmentActivity activity = getActivity();
     inflate.actionPanel.setVisibility(View.VISIBLE);
     inflate.footerLayout.setContentDescription("Yes Button");
     // Yes is the footer button and No is the header one; swapping these changes which handler each

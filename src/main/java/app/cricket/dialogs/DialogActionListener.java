@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result dialog buttons by mode. 0, 1 and 4 restart, 2 starts batting and 3 starts

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.core.AnalyticsLogger;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result dialog buttons by mode. 0 and 3 continue, 1 and 2 exit, and 4 starts bowling.

@@ -159,7 +159,7 @@ public final class EndOfSeriesMatchInning {
         if (byType) {
             return false;
         }
-        boolean byBodyText = (!z6.v_2.a(this.bodyText, endOfSeriesMatchInning.bodyText));
+        boolean byBodyText = (!kotlin.jvm.internal.Intrinsics.areEqual(this.bodyText, endOfSeriesMatchInning.bodyText));
         if (byBodyText) {
             return false;
         }
@@ -179,7 +179,7 @@ public final class EndOfSeriesMatchInning {
         if (byHasOpponentTeamEnforcedFollowOn) {
             return false;
         }
-        boolean byTopTeamInSeriesList = (!z6.v_2.a(this.topTeamInSeriesList, endOfSeriesMatchInning.topTeamInSeriesList));
+        boolean byTopTeamInSeriesList = (!kotlin.jvm.internal.Intrinsics.areEqual(this.topTeamInSeriesList, endOfSeriesMatchInning.topTeamInSeriesList));
         if (byTopTeamInSeriesList) {
             return false;
         }
@@ -187,19 +187,19 @@ public final class EndOfSeriesMatchInning {
         if (byShowTopPlayerInTeam) {
             return false;
         }
-        boolean byHighlightTeamId = (!z6.v_2.a(this.highlightTeamId, endOfSeriesMatchInning.highlightTeamId));
+        boolean byHighlightTeamId = (!kotlin.jvm.internal.Intrinsics.areEqual(this.highlightTeamId, endOfSeriesMatchInning.highlightTeamId));
         if (byHighlightTeamId) {
             return false;
         }
-        boolean byWinnerTeamId = (!z6.v_2.a(this.winnerTeamId, endOfSeriesMatchInning.winnerTeamId));
+        boolean byWinnerTeamId = (!kotlin.jvm.internal.Intrinsics.areEqual(this.winnerTeamId, endOfSeriesMatchInning.winnerTeamId));
         if (byWinnerTeamId) {
             return false;
         }
-        boolean byWinnerTeamName = (!z6.v_2.a(this.winnerTeamName, endOfSeriesMatchInning.winnerTeamName));
+        boolean byWinnerTeamName = (!kotlin.jvm.internal.Intrinsics.areEqual(this.winnerTeamName, endOfSeriesMatchInning.winnerTeamName));
         if (byWinnerTeamName) {
             return false;
         }
-        boolean byLoserTeamId = (!z6.v_2.a(this.loserTeamId, endOfSeriesMatchInning.loserTeamId));
+        boolean byLoserTeamId = (!kotlin.jvm.internal.Intrinsics.areEqual(this.loserTeamId, endOfSeriesMatchInning.loserTeamId));
         if (byLoserTeamId) {
             return false;
         }
@@ -211,19 +211,19 @@ public final class EndOfSeriesMatchInning {
         if (byIsFriendlyMatch) {
             return false;
         }
-        boolean bySeriesType = (!z6.v_2.a(this.seriesType, endOfSeriesMatchInning.seriesType));
+        boolean bySeriesType = (!kotlin.jvm.internal.Intrinsics.areEqual(this.seriesType, endOfSeriesMatchInning.seriesType));
         if (bySeriesType) {
             return false;
         }
-        boolean byTournamentId = (!z6.v_2.a(this.tournamentId, endOfSeriesMatchInning.tournamentId));
+        boolean byTournamentId = (!kotlin.jvm.internal.Intrinsics.areEqual(this.tournamentId, endOfSeriesMatchInning.tournamentId));
         if (byTournamentId) {
             return false;
         }
-        boolean byManOfSeriesOrMatch = (!z6.v_2.a(this.manOfSeriesOrMatch, endOfSeriesMatchInning.manOfSeriesOrMatch));
+        boolean byManOfSeriesOrMatch = (!kotlin.jvm.internal.Intrinsics.areEqual(this.manOfSeriesOrMatch, endOfSeriesMatchInning.manOfSeriesOrMatch));
         if (byManOfSeriesOrMatch) {
             return false;
         }
-        boolean byManOfSeriesOrMatchImgUrl = (!z6.v_2.a(this.manOfSeriesOrMatchImgUrl, endOfSeriesMatchInning.manOfSeriesOrMatchImgUrl));
+        boolean byManOfSeriesOrMatchImgUrl = (!kotlin.jvm.internal.Intrinsics.areEqual(this.manOfSeriesOrMatchImgUrl, endOfSeriesMatchInning.manOfSeriesOrMatchImgUrl));
         if (byManOfSeriesOrMatchImgUrl) {
             return false;
         }
@@ -231,7 +231,7 @@ public final class EndOfSeriesMatchInning {
         if (byIsMatchDrawn) {
             return false;
         }
-        boolean byWinnerTeamImgUrl = (!z6.v_2.a(this.winnerTeamImgUrl, endOfSeriesMatchInning.winnerTeamImgUrl));
+        boolean byWinnerTeamImgUrl = (!kotlin.jvm.internal.Intrinsics.areEqual(this.winnerTeamImgUrl, endOfSeriesMatchInning.winnerTeamImgUrl));
         if (byWinnerTeamImgUrl) {
             return false;
         }

@@ -31,6 +31,7 @@ import z6.v_2;
 public final class EnergyBottleDialogFragment extends n_2 {
 
     public static final int DEFAULT_VALUE = 0;
+    public static final int COMPANION = 0;
     public Map<Integer, View> viewCache = new LinkedHashMap<Integer, View>();
 
     @Override

@@ -10,6 +10,6 @@ public final class EventLogger {
   public static EventLogger instance;
   public Activity activity;
 
-  public EventLogger(ye.f_2 marker) {
+  public EventLogger(kotlin.jvm.internal.DefaultConstructorMarker marker) {
   }
 }

@@ -12,4 +12,15 @@ public interface GameActionCallback {
     void onActionV();
     void onActionJ();
     void onActionK();
+
+    // Called by the match dialogs' button listeners (DelayedActionListener, DialogActionListener,
+    // DialogButtonListener).
+    void startBowling();
+    void startBatting();
+    void prepareBowling();
+    void prepareBatting();
+    void exitMatch();
+    void restartMatch();
+    void continueMatch();
+    void enforceFollowOn();
 }

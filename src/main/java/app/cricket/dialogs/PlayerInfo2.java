@@ -1,10 +1,9 @@
 package app.cricket.dialogs;
 
-import android.support.v4.media.a_2;
 
 import app.hash.HashCombineKt;
 import app.text.ToStringHelper;
-import z6.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one player's card. equals, hashCode and toString all cover the same six fields.
@@ -18,8 +17,8 @@ public final class PlayerInfo2 {
     public final int wickets;
 
     public PlayerInfo2(PlayerRole role, String playerName, String imageUrl, double average, int runs, int wickets) {
-        v_2.g(playerName, "name");
-        v_2.g(imageUrl, "imgUrl");
+        Intrinsics.checkNotNullParameter(playerName, "name");
+        Intrinsics.checkNotNullParameter(imageUrl, "imgUrl");
         this.role = role;
         this.playerName = playerName;
         this.imageUrl = imageUrl;
@@ -43,10 +42,10 @@ public final class PlayerInfo2 {
         if (this.role != playerInfo.role) {
             return false;
         }
-        if (!v_2.a(this.playerName, playerInfo.playerName)) {
+        if (!Intrinsics.areEqual(this.playerName, playerInfo.playerName)) {
             return false;
         }
-        if (!v_2.a(this.imageUrl, playerInfo.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, playerInfo.imageUrl)) {
             return false;
         }
         if (Double.compare(this.average, playerInfo.average) != 0) {
@@ -74,7 +73,7 @@ public final class PlayerInfo2 {
      * The labels use the short keys (type, name, imgUrl, avg, wkts), not the field names.
      */
     public String toString() {
-        StringBuilder builder = a_2.a("PlayerInfo(type=");
+        StringBuilder builder = new StringBuilder("PlayerInfo(type=");
         builder.append(this.role);
         builder.append(", name=");
         builder.append(this.playerName);

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 
 import app.core.AnalyticsLogger;
-import z6.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every dismissal logs the bundle given at construction, so each one reports the same parameters;
@@ -20,12 +20,12 @@ public final class RemoveAdDismissListener implements DialogInterface.OnDismissL
   @Override
   public final void onDismiss(DialogInterface dialogInterface) {
     Bundle bundle = this.bundle;
-    v_2.g(bundle, "$bundle");
+    Intrinsics.checkNotNullParameter(bundle, "$bundle");
     if (AnalyticsLogger.instance == null) {
       AnalyticsLogger.instance = new AnalyticsLogger(null);
     }
     AnalyticsLogger analyticsLogger = AnalyticsLogger.instance;
-    v_2.d(analyticsLogger);
+    Intrinsics.checkNotNull(analyticsLogger);
     analyticsLogger.logEvent("remove_ad_dialog_dismissed", bundle);
   }
 }

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.core.AnalyticsLogger;
-import z6.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 is Rate, 1 is Report Issue, 2 is Give Feedback, and any other value is Open Email,
@@ -28,42 +28,42 @@ public final class ReviewActionListener implements View.OnClickListener {
       // Modes 1 and 2 open the same feedback dialog and differ only in the event they log.
       case 1:
         ReviewDialogHelper reviewDialogHelper = this.helper;
-        v_2.g(reviewDialogHelper, "this$0");
+        Intrinsics.checkNotNullParameter(reviewDialogHelper, "this$0");
         reviewDialogHelper.showFeedbackDialog();
         if (AnalyticsLogger.instance == null) {
           AnalyticsLogger.instance = new AnalyticsLogger(null);
         }
         AnalyticsLogger analyticsLogger = AnalyticsLogger.instance;
-        v_2.d(analyticsLogger);
+        Intrinsics.checkNotNull(analyticsLogger);
         analyticsLogger.logEvent("inapp_review_dialog_raise_issue", null);
         return;
       case 2:
         ReviewDialogHelper reviewDialogHelper2 = this.helper;
-        v_2.g(reviewDialogHelper2, "this$0");
+        Intrinsics.checkNotNullParameter(reviewDialogHelper2, "this$0");
         reviewDialogHelper2.showFeedbackDialog();
         if (AnalyticsLogger.instance == null) {
           AnalyticsLogger.instance = new AnalyticsLogger(null);
         }
         AnalyticsLogger analyticsLogger2 = AnalyticsLogger.instance;
-        v_2.d(analyticsLogger2);
+        Intrinsics.checkNotNull(analyticsLogger2);
         analyticsLogger2.logEvent("inapp_review_dialog_feedback", null);
         return;
       // The feedback dialog reaches this branch with mode 3; the recipient matches the address
       // shown in that dialog's text.
       default:
         ReviewDialogHelper reviewDialogHelper3 = this.helper;
-        v_2.g(reviewDialogHelper3, "this$0");
+        Intrinsics.checkNotNullParameter(reviewDialogHelper3, "this$0");
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("plain/text");
         intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"});
         intent.putExtra("android.intent.extra.SUBJECT", "Cricket Masters Feedback");
         Activity activity = reviewDialogHelper3.activity;
-        v_2.d(activity);
-        b0.a_2.a_3.b(activity, intent, null);
+        Intrinsics.checkNotNull(activity);
+        androidx.core.content.ContextCompat.startActivity(activity, intent, null);
         return;
       case 0:
         ReviewDialogHelper reviewDialogHelper4 = this.helper;
-        v_2.g(reviewDialogHelper4, "this$0");
+        Intrinsics.checkNotNullParameter(reviewDialogHelper4, "this$0");
         Activity currentActivity = reviewDialogHelper4.activity;
         // When the activity is null, string concatenation writes "null" as the package id.
         Uri parse = Uri.parse("market://details?id=" + (currentActivity != null ? currentActivity.getPackageName() : null));
@@ -74,21 +74,20 @@ public final class ReviewActionListener implements View.OnClickListener {
         // address is tried instead.
         try {
           Activity activity2 = reviewDialogHelper4.activity;
-          v_2.d(activity2);
-          b0.a_2.a_3.b(activity2, intent2, null);
+          Intrinsics.checkNotNull(activity2);
+          androidx.core.content.ContextCompat.startActivity(activity2, intent2, null);
         } catch (ActivityNotFoundException unused) {
           Activity activity3 = reviewDialogHelper4.activity;
-          v_2.d(activity3);
+          Intrinsics.checkNotNull(activity3);
           Activity activity4 = reviewDialogHelper4.activity;
           Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + (activity4 != null ? activity4.getPackageName() : null)));
-          Object obj = b0.a_2.a;
-          b0.a_2.a_3.b(activity3, intent3, null);
+          androidx.core.content.ContextCompat.startActivity(activity3, intent3, null);
         }
         if (AnalyticsLogger.instance == null) {
           AnalyticsLogger.instance = new AnalyticsLogger(null);
         }
         AnalyticsLogger analyticsLogger3 = AnalyticsLogger.instance;
-        v_2.d(analyticsLogger3);
+        Intrinsics.checkNotNull(analyticsLogger3);
         analyticsLogger3.logEvent("inapp_review_dialog_rate_now", null);
         return;
     }

@@ -11,7 +11,7 @@ import com.syrolio.clickcrick.R;
 
 import app.core.AnalyticsLogger;
 import app.databinding.CustomDialogBinding2;
-import z6.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the rate and feedback dialogs on the activity field; both methods do nothing while it is
@@ -20,7 +20,7 @@ import z6.v_2;
 public final class ReviewDialogHelper {
   public Activity activity;
 
-  public ReviewDialogHelper(ye.f_2 marker) {
+  public ReviewDialogHelper(kotlin.jvm.internal.DefaultConstructorMarker marker) {
   }
 
   public final void showRateDialog() {
@@ -29,19 +29,19 @@ public final class ReviewDialogHelper {
         AnalyticsLogger.instance = new AnalyticsLogger(null);
       }
       AnalyticsLogger analyticsLogger = AnalyticsLogger.instance;
-      v_2.d(analyticsLogger);
+      Intrinsics.checkNotNull(analyticsLogger);
       // The shown event is logged before the dialog is built or displayed.
       analyticsLogger.logEvent("inapp_review_dialog_shown", null);
       Activity activity2 = this.activity;
-      v_2.d(activity2);
+      Intrinsics.checkNotNull(activity2);
 
       // Each call creates a fresh dialog and binding.
-      AlertDialog dialog = new AlertDialog.Builder(activity2, R.style.Custom_Dialog_Dismissible).a();
+      AlertDialog dialog = new AlertDialog.Builder(activity2, R.style.Custom_Dialog_Dismissible).create();
 
       Activity activity3 = this.activity;
-      v_2.d(activity3);
+      Intrinsics.checkNotNull(activity3);
       CustomDialogBinding2 inflate = CustomDialogBinding2.inflate(activity3.getLayoutInflater().inflate(R.layout.custom_dialog_layout, null, false));
-      dialog.e(inflate.e);
+      dialog.setView(inflate.getRoot());
       dialog.setCancelable(true);
       dialog.setCanceledOnTouchOutside(true);
 
@@ -68,10 +68,10 @@ public final class ReviewDialogHelper {
 
       LinearLayout linearLayout = inflate.bodyLayout;
       Activity activity4 = this.activity;
-      v_2.d(activity4);
+      Intrinsics.checkNotNull(activity4);
       // The body and footer buttons share the score button background; the header's background is
       // left unchanged.
-      linearLayout.setBackground(b0.a_2.b_2.b(activity4, R.drawable.percentage_score_button_background));
+      linearLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(activity4, R.drawable.percentage_score_button_background));
 
       inflate.actionPanel.setVisibility(View.VISIBLE);
       inflate.footerLayout.setContentDescription("Give Feedback Button");
@@ -81,8 +81,8 @@ public final class ReviewDialogHelper {
 
       LinearLayout linearLayout2 = inflate.footerLayout;
       Activity activity5 = this.activity;
-      v_2.d(activity5);
-      linearLayout2.setBackground(b0.a_2.b_2.b(activity5, R.drawable.percentage_score_button_background));
+      Intrinsics.checkNotNull(activity5);
+      linearLayout2.setBackground(androidx.core.content.ContextCompat.getDrawable(activity5, R.drawable.percentage_score_button_background));
 
       // Dismissal logs the review event however the dialog was closed.
       dialog.setOnDismissListener(ReviewDismissListener.INSTANCE);
@@ -96,14 +96,14 @@ public final class ReviewDialogHelper {
     // No analytics event marks this dialog being shown.
     if (this.activity != null) {
       Activity activity2 = this.activity;
-      v_2.d(activity2);
+      Intrinsics.checkNotNull(activity2);
 
-      AlertDialog dialog = new AlertDialog.Builder(activity2, R.style.Custom_Dialog_Dismissible).a();
+      AlertDialog dialog = new AlertDialog.Builder(activity2, R.style.Custom_Dialog_Dismissible).create();
       Activity activity3 = this.activity;
-      v_2.d(activity3);
+      Intrinsics.checkNotNull(activity3);
       CustomDialogBinding2 inflate = CustomDialogBinding2.inflate(activity3.getLayoutInflater().inflate(R.layout.custom_dialog_layout, null, false));
 
-      dialog.e(inflate.e);
+      dialog.setView(inflate.getRoot());
       dialog.setCancelable(true);
       dialog.setCanceledOnTouchOutside(true);
 

@@ -1,9 +1,8 @@
 package app.cricket.dialogs;
 
-import android.support.v4.media.a_2;
 
 import app.hash.HashCombineKt;
-import z6.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * End-of-series summary. The team id, name and image and the drawn flag may be null. The two
@@ -18,8 +17,8 @@ public final class SeriesHomeEndOfSeries {
     public final Boolean isMatchDrawn;
 
     public SeriesHomeEndOfSeries(String winnerTeamId, String winnerTeamName, String manOfSeries, String manOfSeriesImgUrl, String winnerTeamImgUrl, Boolean isMatchDrawn) {
-        v_2.g(manOfSeries, "manOfSeries");
-        v_2.g(manOfSeriesImgUrl, "manOfSeriesImgUrl");
+        Intrinsics.checkNotNullParameter(manOfSeries, "manOfSeries");
+        Intrinsics.checkNotNullParameter(manOfSeriesImgUrl, "manOfSeriesImgUrl");
         this.winnerTeamId = winnerTeamId;
         this.winnerTeamName = winnerTeamName;
         this.manOfSeries = manOfSeries;
@@ -42,22 +41,22 @@ public final class SeriesHomeEndOfSeries {
             return false;
         }
         SeriesHomeEndOfSeries seriesHomeEndOfSeries = (SeriesHomeEndOfSeries) obj;
-        if (!v_2.a(this.winnerTeamId, seriesHomeEndOfSeries.winnerTeamId)) {
+        if (!Intrinsics.areEqual(this.winnerTeamId, seriesHomeEndOfSeries.winnerTeamId)) {
             return false;
         }
-        if (!v_2.a(this.winnerTeamName, seriesHomeEndOfSeries.winnerTeamName)) {
+        if (!Intrinsics.areEqual(this.winnerTeamName, seriesHomeEndOfSeries.winnerTeamName)) {
             return false;
         }
-        if (!v_2.a(this.manOfSeries, seriesHomeEndOfSeries.manOfSeries)) {
+        if (!Intrinsics.areEqual(this.manOfSeries, seriesHomeEndOfSeries.manOfSeries)) {
             return false;
         }
-        if (!v_2.a(this.manOfSeriesImgUrl, seriesHomeEndOfSeries.manOfSeriesImgUrl)) {
+        if (!Intrinsics.areEqual(this.manOfSeriesImgUrl, seriesHomeEndOfSeries.manOfSeriesImgUrl)) {
             return false;
         }
-        if (!v_2.a(this.winnerTeamImgUrl, seriesHomeEndOfSeries.winnerTeamImgUrl)) {
+        if (!Intrinsics.areEqual(this.winnerTeamImgUrl, seriesHomeEndOfSeries.winnerTeamImgUrl)) {
             return false;
         }
-        if (!v_2.a(this.isMatchDrawn, seriesHomeEndOfSeries.isMatchDrawn)) {
+        if (!Intrinsics.areEqual(this.isMatchDrawn, seriesHomeEndOfSeries.isMatchDrawn)) {
             return false;
         }
         return true;
@@ -89,7 +88,7 @@ public final class SeriesHomeEndOfSeries {
     }
 
     public String toString() {
-        StringBuilder builder = a_2.a("SeriesHomeEndOfSeries(winnerTeamId=");
+        StringBuilder builder = new StringBuilder("SeriesHomeEndOfSeries(winnerTeamId=");
         builder.append(this.winnerTeamId);
         builder.append(", winnerTeamName=");
         builder.append(this.winnerTeamName);

@@ -25,7 +25,7 @@ public final class StartOfDay {
         if (this == o) return true;
         if (!(o instanceof StartOfDay)) return false;
         StartOfDay startOfDay = (StartOfDay) o;
-        boolean byTitle = (!z6.v_2.a(this.title, startOfDay.title));
+        boolean byTitle = (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, startOfDay.title));
         if (byTitle) {
             return false;
         }

@@ -14,6 +14,10 @@ import java.util.HashMap;
 public class ActionGameToCalbeDex implements NavDirections {
   public final HashMap arguments = new HashMap();
 
+  public ActionGameToCalbeDex(boolean isFriendly, String tournamentId, boolean isChallenge) {
+    this(isFriendly, tournamentId, isChallenge, null);
+  }
+
   @SuppressWarnings("unchecked")
   public ActionGameToCalbeDex(boolean isFriendly, String tournamentId, boolean isChallenge, GameFragmentDirections directions) {
     this.arguments.put("isFriendly", isFriendly);

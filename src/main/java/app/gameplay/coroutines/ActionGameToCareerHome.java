@@ -15,6 +15,10 @@ import java.util.HashMap;
 public class ActionGameToCareerHome implements NavDirections {
   public final HashMap arguments = new HashMap();
 
+  public ActionGameToCareerHome(long slotNumber) {
+    this(slotNumber, null);
+  }
+
   @SuppressWarnings("unchecked")
   public ActionGameToCareerHome(long slotNumber, GameFragmentDirections directions) {
     // Stored boxed as a Long; each getter unboxes it with a long cast.

@@ -14,6 +14,10 @@ import java.util.HashMap;
 public class ActionGameToSeriesHome implements NavDirections {
   public final HashMap arguments = new HashMap();
 
+  public ActionGameToSeriesHome(long seriesId) {
+    this(seriesId, null);
+  }
+
   @SuppressWarnings("unchecked")
   public ActionGameToSeriesHome(long seriesId, GameFragmentDirections directions) {
     // Stored boxed as a Long; the getter's long cast relies on that type.

@@ -14,6 +14,10 @@ import java.util.HashMap;
 public class ActionGameToZalneDex implements NavDirections {
   public final HashMap arguments = new HashMap();
 
+  public ActionGameToZalneDex(long seriesId, int matchNo) {
+    this(seriesId, matchNo, null);
+  }
+
   @SuppressWarnings("unchecked")
   public ActionGameToZalneDex(long seriesId, int matchNo, GameFragmentDirections directions) {
     // seriesId is boxed as Long and matchNo as Integer. The getters' casts depend on these exact

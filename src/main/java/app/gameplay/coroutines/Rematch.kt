@@ -25,7 +25,7 @@ suspend fun GamePlayViewModel.rematch(sId: Long, mNo: Int) {
     // Only the series' last match reopens a finished series.
     if (match().matchNo == series().matchesTotal) {
         series().copy(
-            seriesFinished = false,
+            isFinished = false,
         ).also { seriesRepo.updateSeries(it) }
     }
 

@@ -8,7 +8,7 @@ import com.syrolio.clickcrick.screens.gameplay.GamePlayFragment
 import java.util.Random
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import app.gameplay.coroutines.withContext
 
 /**
  * Runs only while the user is batting; otherwise nothing happens.
@@ -24,7 +24,7 @@ suspend fun  reviveBatsmanAdCallback(fragment: GamePlayFragment) {
         val matchVar = DrsUsedUpdate(Ref.ObjectRef<Match>(), viewModel.matchesRepo, fragment.navArgs.matchId, fragment.navArgs.inningNo, null)
         // The DRS-used update runs on the IO dispatcher and finishes before the toast shows.
         withContext(Dispatchers.IO, matchVar)
-        CricketUtils.showToast(fragment.E0(), "Review Unsuccessful")
+        CricketUtils.showToast(fragment.requireContext(), "Review Unsuccessful")
         // Creates the shared SoundManager on first use.
         if (SoundManager.instance == null)
             SoundManager.instance = SoundManager(null)
@@ -47,7 +47,7 @@ suspend fun  reviveBatsmanAdCallback(fragment: GamePlayFragment) {
             )
             applyReviewSuccess(fragment.navArgs.matchId, fragment.navArgs.inningNo, false)
         }
-        CricketUtils.showToast(fragment.E0(), "Review Successful")
+        CricketUtils.showToast(fragment.requireContext(), "Review Successful")
         if (SoundManager.instance == null)
             SoundManager.instance = SoundManager(null)
         SoundManager.instance!!.playSound("cheering")

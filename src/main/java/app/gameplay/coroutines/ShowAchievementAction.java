@@ -22,7 +22,7 @@ public final class ShowAchievementAction extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      this.viewModel.achievementLiveData.l(this.value);
+      this.viewModel.achievementLiveData.setValue(this.value);
       return Unit.INSTANCE;
    }
 }

@@ -212,6 +212,11 @@ class SeriesMatchesViewModel(application: Application) : AndroidViewModel(applic
      * A team not in the table ranks -1 and so counts as better. Equal ranks go to team2. Example:
      * positions 1 and 2 give team1; positions 2 and 2 give team2.
      */
+    // Overload for non-null team ids: the better-ranked one, falling back to team2 as the nullable version does.
+    @JvmName("betterRankedTeam")
+    fun getBetterRankedTeam(team1: String, team2: String, pointsTable: List<List<PointsTableTeam?>?>): String =
+        getBetterRankedTeam(team1 as String?, team2, pointsTable) ?: team2
+
     fun getBetterRankedTeam(team1: String?, team2: String?, pointsTable: List<List<PointsTableTeam?>?>): String? {
         // Find the position of each team in the flattened pointsTable
         val rankOfTeam1 = flattenPointsTable(pointsTable).find { it!!.teamId == team1 }?.currentPosition ?: -1

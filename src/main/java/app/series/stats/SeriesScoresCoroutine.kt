@@ -37,7 +37,7 @@ internal suspend fun SeriesStatsViewModel.getSeriesScores(seriesId: Long) {
                     bLog
                 }.sortedWith(BatsmanRunsComparator).let { it.subList(0, min(5, it.size)) }
                 .mapIndexed { index, score -> score.apply { currentPosition = index + 1 }.apply { imgUrl = teamRepo.getTeamImgUrl(team) } }
-        this.batsmenScores.l(batsmenScores)
+        this.batsmenScores.setValue(batsmenScores)
         // This reuses userTeamMaxInnings from the batsmen pass, so the batsmen must be computed
         // first. It stays null if the user's team has no batsmen, and then no wickets are scaled.
         val bowlersScores = playerRepo.getSeriesBowlersScores(seriesId)
@@ -55,13 +55,13 @@ internal suspend fun SeriesStatsViewModel.getSeriesScores(seriesId: Long) {
                 bLog
             }.sortedWith(BowlerWicketsComparator)
             .let { it.subList(0, min(5, it.size)) }.mapIndexed { index, score -> score.apply { currentPosition = index + 1 }.apply { imgUrl = teamRepo.getTeamImgUrl(team) } }
-        this.bowlersScores.l(bowlersScores)
+        this.bowlersScores.setValue(bowlersScores)
     } else {
         // Friendly series keep the repository order. There is no knockout merge, no scaling and no
         // currentPosition.
         val batsmenScores = playerRepo.getSeriesBatsmenScores(seriesId).onEach { it.imgUrl = teamRepo.getTeamImgUrl(it.team) }
-        this.batsmenScores.l(batsmenScores.subList(0, min(5, batsmenScores.size)))
+        this.batsmenScores.setValue(batsmenScores.subList(0, min(5, batsmenScores.size)))
         val bowlersScores = playerRepo.getSeriesBowlersScores(seriesId).onEach { it.imgUrl = teamRepo.getTeamImgUrl(it.team) }
-        this.bowlersScores.l(bowlersScores.subList(0, min(5, bowlersScores.size)))
+        this.bowlersScores.setValue(bowlersScores.subList(0, min(5, bowlersScores.size)))
     }
 }

@@ -54,7 +54,7 @@ class CareerPlayerFormatStatsViewModel(application: Application) : AndroidViewMo
     private val scoreRepository: SeriesRepo = SeriesRepo.getInstance(getApplication())
     private val imageRepository: TeamRepo = TeamRepo.getInstance(getApplication())
     private val seasonRepository: CareerPlayerFormatStatsRepo = CareerPlayerFormatStatsRepo.getInstance(getApplication())
-    private val playerRepository: CareerRecordScoresRepo = CareerRecordScoresRepo.getInstance(getApplication())
+    val playerRepository: CareerRecordScoresRepo = CareerRecordScoresRepo.getInstance(getApplication())
 
 
     override fun onCleared() {
@@ -77,13 +77,13 @@ class CareerPlayerFormatStatsViewModel(application: Application) : AndroidViewMo
                 player_series_scores.forEach {
                     it.imgUrl = imageRepository.getTeamImgUrl(it.team)
                 }
-                batsmanSeriesStats.l(player_series_scores)
+                batsmanSeriesStats.setValue(player_series_scores)
 
                 var bower_series_scores = careerRepository.getSeasonSeriesTeamBowlersScores(seasonId, format)
                 bower_series_scores.forEach {
                     it.imgUrl = imageRepository.getTeamImgUrl(it.team)
                 }
-                bowlerSeriesStats.l(bower_series_scores)
+                bowlerSeriesStats.setValue(bower_series_scores)
             } else {
                 // These fetches run one after another, each finishing before the next starts and
                 // before the career lists below are loaded.
@@ -120,7 +120,7 @@ class CareerPlayerFormatStatsViewModel(application: Application) : AndroidViewMo
                 }
                 // Publishes at most AppConstants.maxWickets entries; a shorter list is kept whole,
                 // and an empty one gives an empty list.
-                batsmanSeriesStats.l(batsScores1.subList(0, min(AppConstants.maxWickets, batsScores1.size)))
+                batsmanSeriesStats.setValue(batsScores1.subList(0, min(AppConstants.maxWickets, batsScores1.size)))
 
                 var bowlScores1 = ArrayList<BowlerSeriesScore>()
                 var bowlScores = seasonRepository.getTopCareerBowlersStats(seasonId, format)
@@ -133,7 +133,7 @@ class CareerPlayerFormatStatsViewModel(application: Application) : AndroidViewMo
                     bowlScores1.add(it)
                 }
                 // Capped at AppConstants.maxRunsPerOver entries in the same way.
-                bowlerSeriesStats.l(bowlScores1.subList(0, min(AppConstants.maxRunsPerOver, bowlScores1.size)))
+                bowlerSeriesStats.setValue(bowlScores1.subList(0, min(AppConstants.maxRunsPerOver, bowlScores1.size)))
             }
         }
     }

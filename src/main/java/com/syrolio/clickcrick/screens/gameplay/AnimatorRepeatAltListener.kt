@@ -18,7 +18,7 @@ class AnimatorRepeatAltListener(
             this.animator.start()
             count.element --
         }else{
-            fragment.viewModel.repeatAltAnimationEvent.l(null)
+            fragment.viewModel.repeatAltAnimationEvent.setValue(null)
         }
     }
 

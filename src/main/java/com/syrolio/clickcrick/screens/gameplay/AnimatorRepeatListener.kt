@@ -14,7 +14,7 @@ class AnimatorRepeatListener(val count: Ref.IntRef, private val animator: Animat
             this.animator.start()
             count.element --
         }else{
-            fragment.viewModel.repeatAnimationEvent.l(null)
+            fragment.viewModel.repeatAnimationEvent.setValue(null)
 
         }
     }

@@ -3,8 +3,49 @@ package com.syrolio.clickcrick.screens.gameplay
 import app.core.SoundManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.collectibles.CollectiblesRepository
+import app.cricket.dialogs.FallOfWicket
+import app.cricket.dialogs.NewBall
+import app.cricket.dialogs.PlayerAchievement
+import app.gameplay.coroutines.injuryCheckTask
+import app.gameplay.coroutines.rematch
+import app.match.BallPredictor
+import app.repository.CareerRecordScoresRepo
+import app.repository.DrsUsedUpdate
+import app.repository.GameRepo
+import app.repository.IncreaseBowlerEnergySuspend
+import app.repository.InningRepo
+import app.repository.InsertBallAction
+import app.repository.MatchesRepo
+import app.repository.OversRepository
+import app.repository.PlayerRepo
+import app.repository.RechargeTeamEnergyJob
+import app.repository.RemoveBallSuspend
+import app.repository.RepoProvider
+import app.repository.SeriesRepo
+import app.repository.TeamRepo
+import com.syrolio.clickcrick.R
+import com.syrolio.clickcrick.model.AggressionType
+import com.syrolio.clickcrick.model.Ball
+import com.syrolio.clickcrick.model.BallByBallPredictionText
+import com.syrolio.clickcrick.model.BallType
+import com.syrolio.clickcrick.model.BattingStyle
+import com.syrolio.clickcrick.model.Format
+import com.syrolio.clickcrick.model.Inning
+import com.syrolio.clickcrick.model.Match
+import com.syrolio.clickcrick.model.Player
+import com.syrolio.clickcrick.model.PlayerInningStats
+import com.syrolio.clickcrick.model.Series
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
-class GamePlayViewModel  {
+class GamePlayViewModel(application: Application) : AndroidViewModel(application) {
     private val playApplause: () -> Unit = {
         SoundManager.instance().playSound("applause")
     }
@@ -46,7 +87,7 @@ class GamePlayViewModel  {
         // completes. If the tournament has no series, an empty list is returned.
         withContext(Dispatchers.IO) {
             val seriesList = seriesRepo.getSeriesByTournament(tournament)
-            seriesTypes = seriesList.map { it.seriesType }
+            seriesTypes = seriesList.map { it.seriesType.orEmpty() }
         }
         return seriesTypes
     }
@@ -57,5 +98,497 @@ class GamePlayViewModel  {
         currentInning().isFinished = true
         inningRepo.updateInning(currentInning())
         proceedAfterInning()
+    }
+
+    // ---- repositories ----
+    @JvmField val repoProvider: RepoProvider = RepoProvider.instance ?: RepoProvider().also { RepoProvider.instance = it }
+    val playerRepo: PlayerRepo = PlayerRepo.getInstance(application)
+    val inningRepo: InningRepo = InningRepo.getInstance(application)
+    val matchesRepo: MatchesRepo = MatchesRepo.getInstance(application)
+    val seriesRepo: SeriesRepo = SeriesRepo.getInstance(application)
+    val oversRepo: OversRepository = OversRepository.getInstance(application)
+    val teamRepo: CareerRecordScoresRepo = CareerRecordScoresRepo.getInstance(application)
+    val teamBowlingRepo: TeamRepo = TeamRepo.getInstance(application)
+    val seriesStatsRepository: SeriesRepo = seriesRepo
+    val analyticsCoins: CollectiblesRepository = CollectiblesRepository.getInstance(application)
+    val gameRepo: GameRepo = GameRepo.getInstance(application)
+    val uiScope: CoroutineScope get() = viewModelScope
+
+    // Over rules used by the injury check: an over is finished after six legal deliveries.
+    inner class InningRules {
+        fun isOverFinished(overBalls: List<Ball>): Boolean = overBalls.isNotEmpty() && gameRepo.isOverComplete(overBalls)
+    }
+    val inningRules = InningRules()
+
+    // ---- match state ----
+    var currentSeries: Series? = null
+    lateinit var currentMatch: Match
+    val currentInning = MutableLiveData<Inning>()
+    var currentInningNo = 0
+    var bowlingInning = 0
+    var isFirstInnings = true
+    @JvmField var isUserBatting = false
+    @JvmField var battingStyle: BattingStyle = BattingStyle.BALL_BY_BALL
+    var isOnSeriesEnd = false
+    var isSeriesFinished = false
+    var batsmenAtCreaseInfo: List<Player> = emptyList()
+    var bowlersInSpellInfo: List<Player> = emptyList()
+    var batsmenAtCreaseStats: List<PlayerInningStats> = emptyList()
+    var bowlersInSpellStats: List<PlayerInningStats> = emptyList()
+    var currentOver: MutableList<Ball> = mutableListOf()
+    val coins = MutableLiveData<Int>()
+    private val userAggression: MutableList<AggressionType> = MutableList(4) { AggressionType.NORMAL }
+    @JvmField var isInteractive = true
+
+    fun setBattingStyle(style: BattingStyle) { battingStyle = style; showBallByBallOption.value = style == BattingStyle.BALL_BY_BALL }
+    fun series(): Series = currentSeries!!
+    fun getSeries(): Series = series()
+    fun match(): Match = currentMatch
+    fun getMatch(): Match = currentMatch
+    fun inning(): Inning = currentInning.value!!
+    fun currentInning(): Inning = inning()
+    fun currentSlot(): Series = series()
+    fun seriesReccuringAmount(): Series = series()
+    suspend fun getSeriesInTournament(id: String?): List<Long> =
+        seriesRepo.getSeriesByTournament(id ?: "").mapNotNull { it.seriesId }
+
+    // ---- pending-action protocol ----
+    val action = MutableLiveData<Int?>()
+    val declareInning = 1
+    val completeMatch = 2
+    val newInning = 3
+    val rechargeEnergyAction = 4
+    val rechargeBowlerEnergyAction = 5
+    @JvmField var pendingAction: Function0<Unit>? = null
+    @JvmField var pendingCallback: Function0<Unit>? = null
+    val actionMessage = MutableLiveData<String>()
+
+    // ---- energy ----
+    val batsmanEnergyCount = MutableLiveData<Int>()
+    val bowlerEnergyCount = MutableLiveData<Int>()
+    @JvmField val batsman1Energy = MutableLiveData<Int>()
+    @JvmField val batsman2Energy = MutableLiveData<Int>()
+    val activeEnergyIndex = MutableLiveData<Int>()
+    val energyBottleCount = MutableLiveData<Int>()
+    val rechargingVisible = MutableLiveData<Boolean>()
+    @JvmField var isRechargeEnabled = true
+
+    // ---- DRS and undo ----
+    var oldCurrentSeries: Series? = null
+    var oldCurrentMatch: Match? = null
+    var oldCurrentInning: Inning? = null
+    var oldCurrentOver: List<Ball> = emptyList()
+    var oldBatsmenAtCreaseStats: List<PlayerInningStats> = emptyList()
+    var oldBowlersInSpellStats: List<PlayerInningStats> = emptyList()
+    var ballIndex = 0
+    private var lastBall: Ball? = null
+
+    // ---- UI LiveData ----
+    val playerLabelA = MutableLiveData<String>()
+    val playerALabel = MutableLiveData<String>()
+    val playerBLabel = MutableLiveData<String>()
+    val bowlerSelected = MutableLiveData<String>()
+    val batsmanSelected = MutableLiveData<String>()
+    val currentNGoal = MutableLiveData<String>()
+    val showLongCommentary = MutableLiveData<String>()
+    val playerAInText = MutableLiveData<String>()
+    val playerA50sText = MutableLiveData<String>()
+    val playerA100sText = MutableLiveData<String>()
+    val playerA150sText = MutableLiveData<String>()
+    val playerASixText = MutableLiveData<String>()
+    val playerAFourText = MutableLiveData<String>()
+    val playerBInText = MutableLiveData<String>()
+    val playerB5WInText = MutableLiveData<String>()
+    val playerB10WInText = MutableLiveData<String>()
+    val showCoinAnimation = MutableLiveData<Boolean>()
+    val totalOver = MutableLiveData<String>()
+    val round = MutableLiveData<String>()
+    val gachaCoinWin = MutableLiveData<BallByBallPredictionText>()
+    val showBallByBallOption = MutableLiveData<Boolean>()
+    val resultBackground = MutableLiveData<Int>()
+    val topBackground = MutableLiveData<Int>()
+    val bottomBackground = MutableLiveData<Int>()
+    val showPrimaryResult = MutableLiveData<Boolean>()
+    val showSecondaryResult = MutableLiveData<Boolean>()
+    val primaryResultText = MutableLiveData<String>()
+    val secondaryResultText = MutableLiveData<String>()
+    val stats = MutableLiveData<String>()
+    val showCurrentScore = MutableLiveData<Boolean>()
+    val isTest = MutableLiveData<Format>()
+    @JvmField val team1Name = MutableLiveData<String>()
+    @JvmField val team2Name = MutableLiveData<String>()
+    @JvmField val weatherText = MutableLiveData<String>()
+    @JvmField val weatherIcon = MutableLiveData<Int>()
+    @JvmField val pitchText = MutableLiveData<String>()
+    @JvmField val pitchIcon = MutableLiveData<Int>()
+    val _newBallDue = MutableLiveData<String>()
+    val _newBallOver = MutableLiveData<String>()
+    val _rematchClicked = MutableLiveData<Boolean>()
+    val noAdsPurchasedSuccess = MutableLiveData<Boolean>()
+    @JvmField val inningContinued = MutableLiveData<Boolean>()
+    @JvmField val achievementLiveData = MutableLiveData<PlayerAchievement?>()
+    @JvmField val animationLiveData = MutableLiveData<String?>()
+    val repeatAnimationEvent = MutableLiveData<Boolean?>()
+    val repeatAltAnimationEvent = MutableLiveData<Boolean?>()
+
+    // ---- events shown by GamePlayObserver ----
+    @JvmField val playerInfoEvent = MutableLiveData<Any?>()
+    @JvmField val playerAchievementEvent = MutableLiveData<PlayerAchievement?>()
+    @JvmField val fallOfWicketEvent = MutableLiveData<FallOfWicket?>()
+    @JvmField val startOfDayEvent = MutableLiveData<Any?>()
+    @JvmField val newBallEvent = MutableLiveData<NewBall?>()
+    @JvmField val noNetworkWarningEvent = MutableLiveData<Boolean?>()
+    @JvmField val endOfSeriesMatchInningEvent = MutableLiveData<Any?>()
+    @JvmField val interstitialEvent = MutableLiveData<Boolean?>()
+    @JvmField val energyRechargeEvent = MutableLiveData<Boolean?>()
+    @JvmField val scoreUpdateEvent = MutableLiveData<Int?>()
+    @JvmField val navigateToTossEvent = MutableLiveData<Boolean?>()
+    val uiEvent = MutableLiveData<UiEvent>()
+
+    // Layout states of the game screen; GamePlayObserver switches on the ordinal.
+    enum class UiEvent { BALL_BY_BALL, FULL_OVER, OVER_DONE, INNING_DONE, MATCH_DONE }
+
+    // ---- loading ----
+    fun loadPlayersAndMatchData(seriesId: Long, matchNo: Int, flag: Boolean) {
+        uiScope.launch { loadMatch(seriesId, matchNo, flag) }
+    }
+
+    suspend fun loadMatch(seriesId: Long, matchNo: Int, flag: Boolean) {
+        val series = seriesRepo.getSeries(seriesId)
+        currentSeries = series
+        currentMatch = matchesRepo.getMatch(seriesId, matchNo)
+        userTeams[seriesId] = series.userTeam
+        val inning = inningRepo.getCurrentInning(seriesId, matchNo) ?: return
+        currentInning.value = inning
+        currentInningNo = inning.inningNo
+        isFirstInnings = inning.inningNo == 1
+        bowlingInning = inning.inningNo
+        isUserBatting = inning.teamBatting == series.userTeam
+        isTest.value = currentMatch.format
+        team1Name.value = teamBowlingRepo.getTeamName(currentMatch.team1) ?: currentMatch.team1
+        team2Name.value = teamBowlingRepo.getTeamName(currentMatch.team2) ?: currentMatch.team2
+        weatherText.value = "Weather " + currentMatch.weather.name
+        pitchText.value = "Pitch " + currentMatch.pitch.name
+        energyBottleCount.value = matchesRepo.getEnergyBottles(seriesId, matchNo) ?: 0
+        coins.value = analyticsCoins.getUserCoins()
+        refreshPlayers()
+        currentOver = (oversRepo.getCurrentOver(inning) ?: emptyList()).toMutableList()
+        if (gameRepo.isOverComplete(currentOver)) currentOver = mutableListOf()
+        showCurrentScore.value = true
+        setBattingStyle(battingStyle)
+        action.value = null
+        if (flag && inning.score.balls == 0) showPrimaryResult.value = false
+        updateUi()
+    }
+
+    private suspend fun refreshPlayers() {
+        val inning = inning()
+        val format = currentMatch.format
+        batsmenAtCreaseInfo = playerRepo.getBatsmenAtCreaseInfo(inning, format)
+        bowlersInSpellInfo = playerRepo.getBowlersInSpellInfo(inning, format)
+        batsmenAtCreaseStats = playerRepo.getBatsmenAtCreaseStats(inning)
+        bowlersInSpellStats = playerRepo.getBowlersInSpellStats(inning)
+    }
+
+    // Battery image for an energy level of 0..20.
+    private fun batteryRes(level: Int): Int = when {
+        level <= 0 -> R.drawable.battery_0
+        level <= 5 -> R.drawable.battery_1
+        level <= 10 -> R.drawable.battery_2
+        level <= 15 -> R.drawable.battery_3
+        else -> R.drawable.battery_4
+    }
+
+    private fun updateUi() {
+        val inning = currentInning.value ?: return
+        val overs = "${inning.score.balls / 6}.${inning.score.balls % 6}"
+        totalOver.value = overs
+        stats.value = "${inning.score.runs}/${inning.score.wickets} ($overs)"
+        round.value = "Inning ${inning.inningNo}"
+        if (batsmenAtCreaseInfo.size == 2 && batsmenAtCreaseStats.size == 2) {
+            val a = batsmenAtCreaseStats[0].battingStats
+            val b = batsmenAtCreaseStats[1].battingStats
+            playerALabel.value = batsmenAtCreaseInfo[0].info.name
+            playerAInText.value = "${a.runsScored} (${a.ballsFaced})"
+            playerAFourText.value = a.numFours.toString()
+            playerASixText.value = a.numSixes.toString()
+            playerLabelA.value = batsmenAtCreaseInfo[inning.batsmanOnStrike].info.name
+            batsmanSelected.value = batsmenAtCreaseInfo[inning.batsmanOnStrike].info.name
+            playerBInText.value = "${b.runsScored} (${b.ballsFaced})"
+            batsman1Energy.value = batteryRes(batsmenAtCreaseStats[0].energyLevel)
+            batsman2Energy.value = batteryRes(batsmenAtCreaseStats[1].energyLevel)
+            batsmanEnergyCount.value = batteryRes(batsmenAtCreaseStats[inning.batsmanOnStrike].energyLevel)
+        }
+        if (bowlersInSpellInfo.size == 2 && bowlersInSpellStats.size == 2) {
+            val w = bowlersInSpellStats[inning.currentBowler].bowlingStats
+            playerBLabel.value = bowlersInSpellInfo[inning.currentBowler].info.name
+            bowlerSelected.value = bowlersInSpellInfo[inning.currentBowler].info.name
+            playerB5WInText.value = "${w.wicketsTaken}-${w.runsGiven}"
+            bowlerEnergyCount.value = batteryRes(bowlersInSpellStats[inning.currentBowler].energyLevel)
+        }
+        activeEnergyIndex.value = if (isUserBatting) inning.batsmanOnStrike else inning.currentBowler
+    }
+
+    // Runs one of the repositories' suspend jobs (a SuspendLambda of a scope) on the IO dispatcher.
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun io(job: Any): Any? = withContext(Dispatchers.IO, job as suspend CoroutineScope.() -> Any?)
+
+    // ---- playing ----
+    suspend fun playBall(ballType: BallType) {
+        val sId = series().seriesId!!
+        recordBall(sId, match().matchNo, ballType, isNextBallAutoclicked = false, assumeCleanHit = false)
+    }
+
+    /**
+     * Bowls one ball: the predictor picks the outcome, GameRepo applies it to the inning and the
+     * stats, and everything is saved. Returns true when the over (or the inning) ended.
+     */
+    suspend fun recordBall(sId: Long, matchNo: Int, ballType: BallType, isNextBallAutoclicked: Boolean, assumeCleanHit: Boolean): Boolean {
+        val inning = currentInning.value ?: return true
+        if (inning.isFinished || action.value != null) return true
+        if (batsmenAtCreaseInfo.size < 2 || bowlersInSpellInfo.size < 2) return true
+        val series = series()
+        val match = match()
+        saveOldState(inning)
+        val aggression = aggressionMapping()
+        val prediction = BallPredictor.predictBall(
+            inning, inning.batsmanOnStrike, batsmenAtCreaseInfo, bowlersInSpellInfo,
+            batsmenAtCreaseStats, bowlersInSpellStats, aggression, ballType, match.venue,
+            isUserBatting, match.pitch, match.weather, match.format, series.difficulty,
+            inning.inningNo >= match.inningsTotal
+        )
+        val ball = gameRepo.buildBall(prediction.outcome, series, match, inning, batsmenAtCreaseInfo, bowlersInSpellInfo, currentOver)
+        BallPredictor.applyRunAdjustments(inning, bowlersInSpellStats, aggression, isUserBatting, match.format, ball, currentOver)
+        val strikerBefore = inning.batsmanOnStrike
+        val bowlerBefore = inning.currentBowler
+        val batStatsBefore = batsmenAtCreaseStats
+        val bowlStatsBefore = bowlersInSpellStats
+        val newBatsman = gameRepo.handleNextBall(ball, series, match, inning, currentOver, batsmenAtCreaseStats, bowlersInSpellStats)
+        lastBall = ball
+        ballIndex = currentOver.size
+        io(InsertBallAction(oversRepo, ball, null))
+        withContext(Dispatchers.IO) {
+            (batsmenAtCreaseStats + bowlersInSpellStats).forEach { playerRepo.dao.updatePlayerInningStats(it) }
+        }
+        injuryCheckTask(this, batStatsBefore, strikerBefore, currentOver, bowlStatsBefore, bowlerBefore)
+        if (!match.isMatchStarted) { match.isMatchStarted = true; matchesRepo.updateMatch(match) }
+        showLongCommentary.value = prediction.predictionsText
+        val wicket = gameRepo.isWicketFallen(ball)
+        val overDone = gameRepo.isOverComplete(currentOver)
+        if (overDone) currentOver = mutableListOf()
+        val allOut = inning.score.wickets >= 10
+        val target = inning.inningNo >= match.inningsTotal && inning.inningNo > 1 &&
+            gameRepo.runMargin(inningRepo.getInningsInMatch(sId, matchNo).filter { it.inningNo != inning.inningNo } + inning) > 0
+        val oversUp = gameRepo.isInningsOverLimit(inning, match)
+        if (allOut || target || oversUp) inning.isFinished = true
+        inningRepo.updateInning(inning)
+        currentInning.value = inning
+        if (wicket || overDone) refreshPlayers()
+        updateUi()
+        if (wicket && newBatsman != null && !inning.isFinished && batsmenAtCreaseStats.size == 2) {
+            val out = batStatsBefore[strikerBefore]
+            fallOfWicketEvent.value = FallOfWicket(
+                playerRepo.getPlayerInfo(out.playerId)?.name ?: "", "",
+                bowlersInSpellInfo[bowlerBefore].info.name, out.battingStats.runsScored, out.battingStats.ballsFaced,
+                playerRepo.getPlayerInfo(newBatsman)?.name ?: newBatsman, "", isUserBatting, isUserBatting,
+                app.cricket.dialogs.DismissalType.values().random(), out.battingStats.dismissalTypeText
+            )
+        }
+        if (inning.isFinished) proceedAfterInning()
+        return overDone || inning.isFinished
+    }
+
+    suspend fun playNextOver(type: AggressionType) {
+        updateAggressionType(type)
+        val sId = series().seriesId!!
+        var guard = 0
+        while (guard++ < 40) {
+            if (recordBall(sId, match().matchNo, BallType.DOT, isNextBallAutoclicked = true, assumeCleanHit = false)) break
+        }
+    }
+
+    suspend fun onNextOverClick(type: AggressionType) = playNextOver(type)
+
+    suspend fun simulateInning() {
+        var guard = 0
+        while (guard++ < 100000) {
+            val inning = currentInning.value ?: return
+            if (inning.isFinished || action.value != null) return
+            val before = inning.ballLife
+            playNextOver(if (isUserBatting) inning.userTeamAggression else inning.oppTeamAggression)
+            if (inning().ballLife == before) return
+        }
+    }
+
+    // Ends the inning: the match is over after its last inning or when the target is reached.
+    suspend fun proceedAfterInning() {
+        val inning = inning()
+        val match = match()
+        val series = series()
+        val innings = inningRepo.getInningsInMatch(series.seriesId!!, match.matchNo)
+        match.inningsPlayed = innings.count { it.isFinished || it.inningNo == inning.inningNo }
+        val margin = gameRepo.runMargin(innings.filter { it.inningNo != inning.inningNo } + inning)
+        if (match.inningsPlayed >= match.inningsTotal || gameRepo.isMatchOver(match, inning, margin)) {
+            match.isMatchFinished = true
+            match.teamWinner = when {
+                margin > 0 -> inning.teamBatting
+                margin < 0 -> inning.teamBowling
+                else -> null
+            }
+            match.matchResultText = match.teamWinner?.let { (teamBowlingRepo.getTeamName(it) ?: it) + " won" } ?: "Match drawn"
+            matchesRepo.updateMatch(match)
+            val played = matchesRepo.getMatchesStartedInSeries(series.seriesId!!)
+            isOnSeriesEnd = match.matchNo >= series.matchesTotal
+            if (isOnSeriesEnd) {
+                series.isFinished = true
+                seriesRepo.updateSeries(series)
+            }
+            isSeriesFinished = series.isFinished
+            primaryResultText.value = match.matchResultText
+            showPrimaryResult.value = true
+            action.value = completeMatch
+        } else {
+            matchesRepo.updateMatch(match)
+            primaryResultText.value = "End of inning ${inning.inningNo}"
+            showPrimaryResult.value = true
+            action.value = newInning
+        }
+    }
+
+    suspend fun resumeMatch() {
+        val inning = currentInning.value ?: return
+        loadMatch(inning.seriesId, inning.matchNo, false)
+    }
+
+    suspend fun continueMatch() = resumeMatch()
+
+    fun nextMatch() {
+        action.value = null
+        navigateToTossEvent.value = true
+    }
+
+    suspend fun startRematch() {
+        rematch(series().seriesId!!, match().matchNo)
+        action.value = null
+        loadMatch(series().seriesId!!, match().matchNo, true)
+    }
+
+    suspend fun isLastMatchOrKnockoutTeamDone(): Boolean =
+        match().matchNo >= series().matchesTotal || match().isKnockoutMatch
+
+    suspend fun enforceFollowOn() {
+        val inning = inning()
+        inning.isFollowOnEnforced = true
+        inningRepo.updateInning(inning)
+    }
+
+    suspend fun declareInningContinuation() {
+        declareInning()
+    }
+
+    // ---- aggression ----
+    private fun aggressionMapping(): List<AggressionType> {
+        val inning = inning()
+        return if (isUserBatting) listOf(inning.userTeamAggression, inning.oppTeamAggression, userAggression[2], userAggression[3])
+        else listOf(inning.oppTeamAggression, inning.userTeamAggression, userAggression[2], userAggression[3])
+    }
+
+    fun updateAggressionType(type: AggressionType) {
+        currentInning.value?.userTeamAggression = type
+    }
+
+    fun handleAggression(type: AggressionType) = updateAggressionType(type)
+
+    fun aggressionAnalyticsValue(isUserBatting: Boolean, type: AggressionType): String =
+        (if (isUserBatting) "batting_" else "bowling_") + type.name.lowercase()
+
+    fun prepareAggressionUpdate() {
+        while (userAggression.size < 4) userAggression.add(AggressionType.NORMAL)
+    }
+
+    fun setAggression(index: Int, type: AggressionType) {
+        userAggression[index] = type
+        if (index == 0) updateAggressionType(type)
+    }
+
+    // ---- energy ----
+    fun rechargeEnergy(a: Int, b: Int) {
+        energyRechargeEvent.value = true
+    }
+
+    suspend fun awaitRewardedAd() {}
+
+    suspend fun consumeEnergyRecharge(matchId: Long, inningNo: Int) {
+        io(app.repository.ConsumeEnergyBottlesContinuation(Ref.ObjectRef<Match>(), matchesRepo, matchId, 1, null))
+        energyBottleCount.value = ((energyBottleCount.value ?: 1) - 1).coerceAtLeast(0)
+    }
+
+    suspend fun applyEnergyRecharge(matchId: Long, inningNumber: Int, toOver: Boolean) {
+        val inning = currentInning.value ?: return
+        if (isUserBatting) {
+            io(RechargeTeamEnergyJob(playerRepo, inning, inning.teamBatting, null))
+        } else {
+            io(IncreaseBowlerEnergySuspend(playerRepo, inning, inning.bowler1, inning.bowler2, 20, null))
+        }
+        refreshPlayers()
+        action.value = null
+        updateUi()
+    }
+
+    // ---- DRS and undo ----
+    private fun saveOldState(inning: Inning) {
+        oldCurrentSeries = currentSeries
+        oldCurrentMatch = currentMatch.copy()
+        oldCurrentInning = inning.copy(score = inning.score.copy())
+        oldCurrentOver = currentOver.toList()
+        oldBatsmenAtCreaseStats = batsmenAtCreaseStats.map { it.copy(battingStats = it.battingStats.copy(), bowlingStats = it.bowlingStats.copy()) }
+        oldBowlersInSpellStats = bowlersInSpellStats.map { it.copy(battingStats = it.battingStats.copy(), bowlingStats = it.bowlingStats.copy()) }
+    }
+
+    suspend fun revertToOldState(
+        series: Series?, match: Match?, inning: Inning?, over: List<Ball>,
+        batStats: List<PlayerInningStats>, bowlStats: List<PlayerInningStats>,
+        ballIndex: Int, flag: Boolean, updateViewModel: Boolean
+    ) {
+        if (inning == null || match == null) return
+        lastBall?.let { io(RemoveBallSuspend(oversRepo, it, null)) }
+        lastBall = null
+        inningRepo.updateInning(inning)
+        matchesRepo.updateMatch(match)
+        withContext(Dispatchers.IO) { (batStats + bowlStats).forEach { playerRepo.dao.updatePlayerInningStats(it) } }
+        if (updateViewModel) {
+            currentSeries = series ?: currentSeries
+            currentMatch = match
+            currentInning.value = inning
+            currentOver = over.toMutableList()
+            this.ballIndex = ballIndex
+            action.value = null
+            refreshPlayers()
+            updateUi()
+        }
+    }
+
+    suspend fun applyReviewSuccess(matchId: Long, inningNo: Int, flag: Boolean) {
+        io(DrsUsedUpdate(Ref.ObjectRef<Match>(), matchesRepo, matchId, inningNo, null))
+    }
+
+    companion object {
+        // The user's team of each loaded series, read by Match.userTeam.
+        @JvmField val userTeams = HashMap<Long, String?>()
+
+        @JvmStatic suspend fun getUserCoins(viewModel: GamePlayViewModel) {
+            viewModel.coins.value = viewModel.analyticsCoins.getUserCoins()
+        }
+
+        @JvmStatic suspend fun handelTopTeamsInSeries(viewModel: GamePlayViewModel) {
+            viewModel.currentSeries?.seriesId?.let { viewModel.teamBowlingRepo.getTeamsInSeries(it) }
+        }
+
+        @JvmStatic suspend fun updateCurrentPlayersInfoStats(viewModel: GamePlayViewModel) {
+            if (viewModel.currentInning.value != null) {
+                viewModel.refreshPlayers()
+                viewModel.updateUi()
+            }
+        }
     }
 }

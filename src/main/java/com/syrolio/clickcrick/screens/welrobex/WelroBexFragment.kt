@@ -30,8 +30,8 @@ import app.ui.adapter.MatchPlayerAdapter
 import app.ui.adapter.UnlockListenerHolder
 import app.ui.listener.PlayerClickListener
 import com.syrolio.clickcrick.R
-import com.syrolio.clickcrick.screens.welrobex.WelroBexViewModel.StatsType.CAREER_RATING
-import com.syrolio.clickcrick.screens.welrobex.WelroBexViewModel.StatsType.CAREER_STATS
+import com.syrolio.clickcrick.screens.welrobex.WelroBexViewModel.StatsCategory.CAREER_RATING
+import com.syrolio.clickcrick.screens.welrobex.WelroBexViewModel.StatsCategory.CAREER_STATS
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -45,7 +45,7 @@ class WelroBexFragment : Fragment(), EnergyBottleListener {
         super.onDestroyView()
     }
 
-    private lateinit var viewModel: WelroBexViewModel
+    lateinit var viewModel: WelroBexViewModel
     private lateinit var binding: WelroBexBindingBase
     private lateinit var args: WelroBexFragmentArgs
 
@@ -112,7 +112,7 @@ class WelroBexFragment : Fragment(), EnergyBottleListener {
         }
         binding.actionButton.setOnClickListener(MatchPlayersClickListener(this, 0))
 
-        val adapter = MatchPlayerAdapter(onSearchClick = PlayerClickListener { playerId, position, nationality ->
+        val adapter = MatchPlayerAdapter(PlayerClickListener { playerId, position, nationality ->
             CoroutineScope(Dispatchers.Main).launch {
                 viewModel.handlePlayerClick(playerId, nationality)
                 // Waits 500 ms after the click is handled before reading selectionFull. Focus then
@@ -126,7 +126,7 @@ class WelroBexFragment : Fragment(), EnergyBottleListener {
                 }
 
             }
-        }, UnlockListenerHolder(onInjuryMedicalClick = { _, _ ->
+        }, UnlockListenerHolder({ _: String, _: Int ->
             showUnInjureDialog(viewModel.medicalKitCount)
             AnalyticsLogger.instance().logEvent("players_revive_clicked_player_dialog", null)
         }, 2))
@@ -154,6 +154,21 @@ class WelroBexFragment : Fragment(), EnergyBottleListener {
 
         binding.radioGroup.setOnCheckedChangeListener(StatsRadioListener(this))
         return binding.root
+    }
+
+    // The screen's observers and listeners read the binding and the arguments.
+    fun getBinding(): WelroBexBindingBase = binding
+
+    fun getArgs(): WelroBexFragmentArgs = args
+
+    /** The continue button's coroutine body, launched from MatchPlayersClickListener. */
+    class ContinueClickContinuation(private val fragment: WelroBexFragment, unused: kotlin.coroutines.Continuation<*>?) :
+        suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) = fragment.continueClick()
+    }
+
+    // The medical kit dialog answers through onSkip and onAccept; this screen offers no energy bottle.
+    override fun onEnergyBottleClicked() {
     }
 
     override fun onAccept() {

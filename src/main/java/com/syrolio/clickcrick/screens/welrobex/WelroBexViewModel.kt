@@ -4,9 +4,11 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.collectibles.CollectiblesRepository
 import com.syrolio.clickcrick.model.Match
+import com.syrolio.clickcrick.model.Format
+import app.welrobex.autoSelectPlayers
 import com.syrolio.clickcrick.model.MatchPlayerSelector
 import com.syrolio.clickcrick.model.Player
 import com.syrolio.clickcrick.model.Series
@@ -30,22 +32,23 @@ class WelroBexViewModel(application: Application) : AndroidViewModel(application
     var hasSelection_ = false
     lateinit var series: Series
     lateinit var match: Match
-    private var foreignPlayerCount: Int = 0
+    var foreignPlayerCount: Int = 0
     var selectedNationality: String? = null
+    @JvmField
     var medicalKitCount: Int = 0
 
     private val viewModelJob = Job()
     /**
      * Coroutines here run on the main thread and are all cancelled with viewModelJob in onCleared.
      */
-    private val scope = CoroutineScope(Dispatchers.Main + viewModelJob)
+    val scope = CoroutineScope(Dispatchers.Main + viewModelJob)
     private val placeholderId: String = "NA"
     /**
      * placeholderId must be declared above this line, because createInitialPlayerSlots reads it
      * while the object is still being built. The list holds eleven slots in selection order. A
      * placeholder marks an empty slot, and a slot's index plus one is the player's batting order.
      */
-    val selectedPlayerIds = createInitialPlayerSlots()
+    var selectedPlayerIds = createInitialPlayerSlots()
 
     val players: MutableLiveData<List<Player>> = MutableLiveData()
     val selectedPlayers: MutableLiveData<List<MatchPlayerSelector>> = MutableLiveData()
@@ -85,12 +88,12 @@ class WelroBexViewModel(application: Application) : AndroidViewModel(application
      * Any new selectedPlayers value maps to true, so this never reports false once the list has
      * been set.
      */
-    val hasSelection: LiveData<Boolean> = Transformations.map(selectedPlayers) { true }
+    val hasSelection: LiveData<Boolean> = selectedPlayers.map { true }
 
     /**
      * lockedPlayerIds is read at call time, so reassigning the list affects the next mapping.
      */
-    private val isLockedPlayer: (String) -> Boolean = { playerId ->
+    val isLockedPlayer: (String) -> Boolean = { playerId ->
         lockedPlayerIds.contains(playerId)
     }
 
@@ -320,7 +323,7 @@ class WelroBexViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    private fun createInitialPlayerSlots(): MutableList<String> {
+    fun createInitialPlayerSlots(): MutableList<String> {
         return MutableList(11) { placeholderId }
     }
 
@@ -354,10 +357,11 @@ class WelroBexViewModel(application: Application) : AndroidViewModel(application
         userTeam: String,
         seriesId: Long,
         selectedPlayer: Int,
-        check: (String) -> Boolean,
+        isLocked: (String) -> Boolean,
         isNt: Boolean,
         isSkipped: Boolean
     ) {
+        val check = isLocked
         withContext(Dispatchers.IO) {
             // selectedPlayer is used as a match number here. The previous match falls back to
             // selectedPlayer - 1 when the repository has none.
@@ -498,6 +502,50 @@ class WelroBexViewModel(application: Application) : AndroidViewModel(application
 
         if (position != -1) {
             selectedPlayerIds[position] = playerId
+        }
+    }
+
+    val showRecoverMedicalBtn = MutableLiveData<Boolean>()
+    val squadRepository: MatchesRepository
+        get() = matchesRepository
+
+    @JvmName("continueLabelText")
+    fun getContinueLabel(): String = buildContinueLabel()
+
+    fun handleAutoSelectPlayersClicked() {
+        scope.launch { autoSelectPlayers() }
+    }
+
+    /** Reads the user's medical kits; the recover button shows when they cover one recovery. */
+    fun loadMedicalKits() {
+        scope.launch {
+            medicalKitCount = medicalKitRepository.fetchCollectibles().medicalKits
+            medicalKitsText.value = medicalKitCount.toString()
+            showRecoverMedicalBtn.value = medicalKitCount >= AppConstants.medicalKitCount
+        }
+    }
+
+    suspend fun PlayerRepository.getSeries(seriesId: Long): Series = seriesRepository.getSeries(seriesId)
+
+    // The series' format is nullable in the model; a series in play always has one.
+    suspend fun PlayerRepository.getPlayersWithTeamIdInSeries(seriesId: Long, teamId: String, format: Format?) =
+        getPlayersWithTeamIdInSeries(seriesId, teamId, format!!)
+
+    suspend fun PlayerRepository.getPlayersWithTeamIdInSeriesWithBattingOrder(seriesId: Long, teamId: String, format: Format?) =
+        getPlayersWithTeamIdInSeriesWithBattingOrder(seriesId, teamId, format!!)
+
+    suspend fun PlayerRepository.getSeasonSeriesBatsmenScores(seriesId: Long, format: Format?) =
+        getSeasonSeriesBatsmenScores(seriesId, format!!)
+
+    suspend fun PlayerRepository.getSeasonSeriesTeamBowlersScores(seriesId: Long, format: Format?) =
+        getSeasonSeriesTeamBowlersScores(seriesId, format!!)
+
+    suspend fun CollectiblesRepository.consumeMedicalKits(count: Int) = addMedicalKits(-count)
+
+    /** The XI is confirmed: players who sat this match out injured are fit again for the next. */
+    suspend fun PlayerRepository.updateCareer(seriesId: Long, teamId: String) {
+        for (playerId in getAllInjuredPlayersInNextMatch(seriesId, teamId)) {
+            if (playerId !in selectedPlayerIds) setPlayerInjured(playerId, seriesId, teamId, false)
         }
     }
 }

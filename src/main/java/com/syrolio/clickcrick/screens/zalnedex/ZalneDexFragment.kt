@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
 import app.core.CricketUtils
 import app.core.SoundManager
 
+import androidx.navigation.fragment.findNavController
 class ZalneDexFragment : Fragment() {
 
     companion object {
@@ -60,7 +61,7 @@ class ZalneDexFragment : Fragment() {
             return@map it
         }
 
-        viewModel.team2Name = viewModel.opponentTeamLiveData.map { it }
+        viewModel.team2Name = viewModel.opponentTeamLiveData.map { it.name }
 
 
         viewModel.userTeamLiveData.observe(viewLifecycleOwner, Observer {
@@ -89,6 +90,14 @@ class ZalneDexFragment : Fragment() {
         markUnselected(cardTossTail, imgTossTail, textTail)
 
         viewModel.navigateToMatch.observe(viewLifecycleOwner, Observer {
+            // The toss is saved: the game opens on this match's first inning.
+            if (it == true) findNavController().navigate(R.id.action_zalneDexFragment_to_gameFragment, Bundle().apply {
+                putLong("seriesId", args.matchPathArg)
+                putInt("matchNo", args.apiPathArg)
+                putBoolean("showScorecard", false)
+                putBoolean("isNewInning", true)
+                putInt("inningNo", 0)
+            })
         })
 
         viewModel.tossChosen.observe(viewLifecycleOwner, Observer {

@@ -23,7 +23,9 @@ import com.syrolio.clickcrick.R;
 
 import app.core.AnalyticsLogger;
 
-import coroutines.CoroutineLauncherKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import tournamentstats.TournamentStatsFragmentArgs;
 
@@ -56,7 +58,7 @@ public final class SeriesStatsFragment extends Fragment {
         // Reload the stats once the series is known
         if (id != 0) {
             SeriesViewModel seriesViewModel = this.viewModel;
-            CoroutineLauncherKt.launch(seriesViewModel.coroutineScope, null, 0, new SeriesScoresCoroutine(seriesViewModel, id, null), 3, null);
+            BuildersKt.launch(seriesViewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesScoresCoroutine(seriesViewModel, id, null));
         }
     }
 
@@ -95,7 +97,7 @@ public final class SeriesStatsFragment extends Fragment {
         AnalyticsLogger analyticsLogger = AnalyticsLogger.instance;
         analyticsLogger.logEvent("view_series_stats_tab", null);
         SeriesViewModel statsViewModel = this.viewModel;
-        CoroutineLauncherKt.launch(statsViewModel.coroutineScope, null, 0, new SeriesScoresCoroutine(statsViewModel, this.seriesId, null), 3, null);
+        BuildersKt.launch(statsViewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesScoresCoroutine(statsViewModel, this.seriesId, null));
         return binding.getRoot();
     }
 }

@@ -1,0 +1,4 @@
+package com.syrolio.clickcrick.screens.zalnedex
+
+// The fragment names the view model in its own package.
+typealias ZalneDexViewModel = zalneDex.ZalneDexViewModel
