@@ -12,6 +12,10 @@ import com.syrolio.clickcrick.model.EndOfInningMatchSeries
 import com.syrolio.clickcrick.model.Format
 import com.syrolio.clickcrick.model.Inning
 import com.syrolio.clickcrick.model.Score
+import app.screens.inningplayersselect.InningPlayersSelectViewModel
+import com.syrolio.clickcrick.screens.gameplay.GamePlayViewModel
+import com.syrolio.clickcrick.screens.welrobex.WelroBexViewModel
+import zalneDex.ZalneDexViewModel
 import java.util.ArrayList
 import java.util.Collections
 import java.util.Random
@@ -27,6 +31,28 @@ class PeltaTorViewModel(application: Application) : AndroidViewModel(application
         EndOfInningMatchSeries()
     )
 
+
+    private var welroBexViewModel: WelroBexViewModel? = null
+    private var zalneDexViewModel: ZalneDexViewModel? = null
+    private var inningPlayersSelectViewModel: InningPlayersSelectViewModel? = null
+    private var gamePlayViewModel: GamePlayViewModel? = null
+
+    /** Keeps the match screens' view models that the matches tab shares with this one. */
+    fun setViewModels(
+        welroBexViewModel: WelroBexViewModel,
+        zalneDexViewModel: ZalneDexViewModel,
+        inningPlayersSelectViewModel: InningPlayersSelectViewModel,
+        gamePlayViewModel: GamePlayViewModel
+    ) {
+        this.welroBexViewModel = welroBexViewModel
+        this.zalneDexViewModel = zalneDexViewModel
+        this.inningPlayersSelectViewModel = inningPlayersSelectViewModel
+        this.gamePlayViewModel = gamePlayViewModel
+    }
+
+    /** Simulates a match that the user does not play. */
+    suspend fun simulateMatch(seriesId: Long, matchNo: Int, tossWinnerId: String?, battingFirst: Boolean?) =
+        fakeSimulateMatch(seriesId, matchNo, tossWinnerId, battingFirst)
 
     suspend fun fakeSimulateMatch(
         seriesId: Long,

@@ -59,13 +59,13 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
      * Premium once the no-ads entitlement is held.
      */
     @JvmField
-    val billingState: LiveData<BillingState> = noAdsLiveData.map { BillingState(it?.entitled == true) }
+    val billingState: LiveData<BillingState> = noAdsLiveData.map { noAds: NoAds? -> BillingState(noAds?.entitled == true) }
 
     /**
      * The billing flow parameters of the no-ads SKU, once its details are known.
      */
     @JvmField
-    val flowParams: LiveData<BillingFlowParams?> = skuDetailsList.map { list ->
+    val flowParams: LiveData<BillingFlowParams?> = skuDetailsList.map { list: List<AugmentedSkuDetails>? ->
         list?.firstOrNull { it.sku == BillingRepository.ProductIds.noAdsSku }?.originalJson?.let {
             BillingFlowParams.newBuilder().setSkuDetails(SkuDetails(it)).build()
         }

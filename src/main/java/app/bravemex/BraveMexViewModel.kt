@@ -23,7 +23,7 @@ class BraveMexViewModel(application: Application) : AndroidViewModel(application
     private val viewModelJob = Job()
 
     // Coroutine scope
-    private val scope = CoroutineScope(Dispatchers.Main + viewModelJob)
+    @JvmField val scope = CoroutineScope(Dispatchers.Main + viewModelJob)
 
     /**
      * Assigned in loadPlayerSelectors; reading it before then throws

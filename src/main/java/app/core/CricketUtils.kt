@@ -538,6 +538,7 @@ fun requestFocusCompat(view: View?) { view?.let {
 object CricketUtils {
     @JvmStatic fun focusViewAt(recyclerView: RecyclerView?, position: Int) = app.core.focusViewAt(recyclerView, position)
     @JvmStatic fun navigate(navController: NavController, directions: NavDirections) = app.core.navigate(navController, directions)
+    @JvmStatic fun safeNavigate(navController: NavController, directions: NavDirections) = app.core.navigate(navController, directions)
     @JvmStatic fun setAccessibilityLabel(view: View, label: String) = app.core.setAccessibilityLabel(view, label)
     @JvmStatic fun setupBarChart(chart: BarChart, match: Match) = app.core.setupBarChart(chart, match)
     @JvmStatic fun setupLineChart(chart: LineChart, match: Match) = app.core.setupLineChart(chart, match)

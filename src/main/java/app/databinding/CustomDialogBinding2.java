@@ -113,4 +113,37 @@ public abstract class CustomDialogBinding2 extends ViewDataBinding {
     public static CustomDialogBinding2 bind(View view) {
         return inflate(view);
     }
+
+    // Views of the plain yes/no use of this layout (the remove-ads offer), looked up by id.
+    public TextView getDialogTitle() {
+        return getRoot().findViewById(R.id.tv_title_custom_dialog);
+    }
+
+    public TextView getDialogMessage() {
+        return getRoot().findViewById(R.id.tv_message_custom_dialog);
+    }
+
+    public ImageView getDialogImage() {
+        return getRoot().findViewById(R.id.iv_icon_custom_dialog);
+    }
+
+    public View getPositiveButtonContainer() {
+        return getRoot().findViewById(R.id.btn_positive_custom_dialog_relative_layout);
+    }
+
+    public TextView getPositiveButtonText() {
+        return getRoot().findViewById(R.id.tv_positive_button);
+    }
+
+    public View getNegativeButtonContainer() {
+        return getRoot().findViewById(R.id.btn_negative_custom_dialog_relative_layout);
+    }
+
+    public View getNegativeButton() {
+        return getRoot().findViewById(R.id.btn_negative_custom_dialog);
+    }
+
+    public TextView getNegativeButtonText() {
+        return getRoot().findViewById(R.id.tv_negative_button);
+    }
 }

@@ -32,6 +32,12 @@ public abstract class WelroBexBindingBase extends ViewDataBinding {
     public final TextView textView;
     public final RecyclerView recyclerView;
     public final RadioGroup radioGroup;
+    // The observers' names for the continue button and the status text.
+    public final View progressIndicator;
+    public final TextView statusTextView;
+    // The stats radio listener's names for the two stats toggles.
+    public final RadioButton careerRatingRadio;
+    public final RadioButton careerStatsRadio;
 
     /**
      * The parameter order must match the subclass call, because each view arrives by position.
@@ -57,6 +63,10 @@ public abstract class WelroBexBindingBase extends ViewDataBinding {
         this.textView = textView;
         this.recyclerView = recyclerView;
         this.radioGroup = radioGroup;
+        this.progressIndicator = fab;
+        this.statusTextView = textView;
+        this.careerRatingRadio = radioOne;
+        this.careerStatsRadio = radioTwo;
     }
 
     public com.syrolio.clickcrick.screens.welrobex.WelroBexViewModel getViewModel() {

@@ -1,8 +1,8 @@
 package app.halloffame;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.y_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.billing.BillingRepository;
 import app.core.CricketUtils;
@@ -17,25 +17,26 @@ import com.syrolio.clickcrick.model.billing.AugmentedSkuDetails;
 import com.syrolio.clickcrick.screens.halloffame.HallOfFameFragment;
 import com.syrolio.clickcrick.screens.calbedex.CalbeDexFragment;
 
-import dispatch.core.k0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.List;
 
-import l8.ti1;
-import l8.wj1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import lf.n_2;
+import kotlinx.coroutines.CoroutineStart;
 
-import app.collections.o_2;
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import z6.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer serves three screens. kind picks the branch in d, and fragment and argument must
  * hold the types that branch casts them to. The constructors set kind 0 for the hall of fame, 1
  * for series matches and 2 for series select, which falls to the default branch.
  */
-public final class HallOfFameObserver implements w_2 {
+public final class HallOfFameObserver implements Observer {
     public final int kind;
     public final Object fragment;
     public final Object argument;
@@ -52,7 +53,7 @@ public final class HallOfFameObserver implements w_2 {
         this.argument = seriesAdapter;
     }
 
-    public HallOfFameObserver(SeriesMatchesFragment seriesMatchesFragment, o_2 binding) {
+    public HallOfFameObserver(SeriesMatchesFragment seriesMatchesFragment, Ref.ObjectRef binding) {
         this.kind = 1;
         this.fragment = seriesMatchesFragment;
         this.argument = binding;
@@ -63,7 +64,7 @@ public final class HallOfFameObserver implements w_2 {
      * objects with v_2.g before using them.
      */
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         boolean hasUnlockSku;
         switch (this.kind) {
             case 0:
@@ -71,46 +72,46 @@ public final class HallOfFameObserver implements w_2 {
                 HallOfFameAdapter hallOfFameAdapter = (HallOfFameAdapter) this.argument;
                 List items = (List) obj;
                 int initialState = HallOfFameFragment.INITIAL_STATE;
-                v_2.g(hallOfFameFragment, "this$0");
-                v_2.g(hallOfFameAdapter, "$hallOfFameAdapter");
+                Intrinsics.checkNotNullParameter(hallOfFameFragment, "this$0");
+                Intrinsics.checkNotNullParameter(hallOfFameAdapter, "$hallOfFameAdapter");
                 // A null list is ignored, so loading keeps its current value. Only a delivered
                 // list turns loading off, and that happens before the rows reach the adapter.
                 if (items != null) {
                     HallOfFameViewModel hallOfFameViewModel = hallOfFameFragment.viewModel;
                     if (hallOfFameViewModel == null) {
-                        v_2.l("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    hallOfFameViewModel.loading.l(Boolean.FALSE);
-                    hallOfFameAdapter.o(items);
+                    hallOfFameViewModel.loading.setValue(Boolean.FALSE);
+                    hallOfFameAdapter.submitList(items);
                     return;
                 }
                 return;
             case 1:
                 SeriesMatchesFragment seriesMatchesFragment = (SeriesMatchesFragment) this.fragment;
-                o_2 binding = (o_2) this.argument;
+                Ref.ObjectRef binding = (Ref.ObjectRef) this.argument;
                 List<SeriesMatchSelector> matches = (List) obj;
                 int defaultIndex = SeriesMatchesFragment.DEFAULT_INDEX;
-                v_2.g(seriesMatchesFragment, "this$0");
-                v_2.g(binding, "$binding");
-                y_2 matchesAdapter = seriesMatchesFragment.matchesAdapter;
+                Intrinsics.checkNotNullParameter(seriesMatchesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$binding");
+                ListAdapter matchesAdapter = seriesMatchesFragment.matchesAdapter;
                 if (matchesAdapter == null) {
-                    v_2.l("seriesMatchesAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("seriesMatchesAdapter");
                     throw null;
                 }
                 // The adapter receives the list before get(0). An empty list is still shown, then
                 // throws IndexOutOfBoundsException before the simulation flag or the scroll.
-                matchesAdapter.o(matches);
+                matchesAdapter.submitList(matches);
                 SeriesMatchSelector seriesMatchSelector = matches.get(0);
                 // Only the first match sets the simulation flag. When this check is false, the
                 // flag keeps whatever value it had before.
-                if (CricketUtils.isTouchExplorationEnabled2(seriesMatchesFragment.E0())) {
+                if (CricketUtils.isTouchExplorationEnabled2(seriesMatchesFragment.requireContext())) {
                     if (seriesMatchSelector.isAiVsAi() || seriesMatchSelector.isSimulatedMatch()) {
                         SeriesMatchesViewModel seriesMatchesViewModel = seriesMatchesFragment.seriesMatchesViewModel;
                         if (seriesMatchesViewModel != null) {
                             seriesMatchesViewModel.setSimulationAllowed(true);
                         } else {
-                            v_2.l("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                     } else {
@@ -118,23 +119,23 @@ public final class HallOfFameObserver implements w_2 {
                         if (seriesMatchesViewModel2 != null) {
                             seriesMatchesViewModel2.setSimulationAllowed(false);
                         } else {
-                            v_2.l("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                     }
                 }
-                gf.w_2 dispatcher = k0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getMain();
                 // A scroll-to-top coroutine is launched on every delivery, after the adapter
                 // already holds the new list.
-                ti1.e(wj1.a(n_2.a), null, 0, new ScrollToTopCoroutine(binding, null), 3, null);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToTopCoroutine(binding, null));
                 return;
             default:
                 CalbeDexFragment calbeDexFragment = (CalbeDexFragment) this.fragment;
-                RecyclerView.e_2 seriesAdapter = (SeriesAdapter) this.argument;
+                RecyclerView.Adapter seriesAdapter = (SeriesAdapter) this.argument;
                 List<AugmentedSkuDetails> skuDetailsList = (List) obj;
                 int requestCode = CalbeDexFragment.REQUEST_CODE;
-                v_2.g(calbeDexFragment, "this$0");
-                v_2.g(seriesAdapter, "$seriesSelectionAdapter");
+                Intrinsics.checkNotNullParameter(calbeDexFragment, "this$0");
+                Intrinsics.checkNotNullParameter(seriesAdapter, "$seriesSelectionAdapter");
                 if (skuDetailsList != null) {
                     AugmentedSkuDetails unlockSku = null;
                     // Only the first SKU equal to SERIES_UNLOCK is kept. With none, selectedSku is
@@ -142,7 +143,7 @@ public final class HallOfFameObserver implements w_2 {
                     for (AugmentedSkuDetails skuDetails : skuDetailsList) {
                         String sku = skuDetails.getSku();
                         BillingRepository.ProductIds productIds = BillingRepository.ProductIds.INSTANCE;
-                        if (v_2.a(sku, BillingRepository.ProductIds.SERIES_UNLOCK)) {
+                        if (Intrinsics.areEqual(sku, BillingRepository.ProductIds.SERIES_UNLOCK)) {
                             unlockSku = skuDetails;
                             break;
                         }
@@ -158,7 +159,7 @@ public final class HallOfFameObserver implements w_2 {
                     // redrawn only when it becomes true.
                     calbeDexFragment.canBuyInSeries = hasUnlockSku;
                     if (hasUnlockSku) {
-                        seriesAdapter.a.b();
+                        seriesAdapter.notifyDataSetChanged();
                         return;
                     }
                     return;

@@ -28,10 +28,14 @@ class HallOfFameViewModel(application: Application) : AndroidViewModel(applicati
      * Main dispatcher, so trophySelectors.value can be assigned directly below. LiveData.setValue
      * must run on the main thread.
      */
-    private val scope = CoroutineScope(Dispatchers.Main + job)
+    @JvmField val scope = CoroutineScope(Dispatchers.Main + job)
     private val trophyDao: UserTrophyDao = GameDatabase.getInstance(application).careerSlotDao()
+    @JvmField
     val isLoading = MutableLiveData<Boolean>()
+    @JvmField
     val trophySelectors = MutableLiveData<List<UserTrophySelector>>()
+    // The name the list observer uses for the loading flag.
+    @JvmField val loading = isLoading
     private var repository: SeriesRepo = SeriesRepo.getInstance(application)
 
     init {

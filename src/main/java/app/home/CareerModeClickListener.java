@@ -54,7 +54,7 @@ public final class CareerModeClickListener implements View.OnClickListener{
             final CustomDialogBinding2 dialogBinding = CustomDialogBinding2.bind(activity.getLayoutInflater().inflate(R.layout.custom_dialog_layout, null, false));
 
 
-            dialog.setView(dialogBinding.rootView);
+            dialog.setView(dialogBinding.getRoot());
             dialog.setCancelable(true);
             dialog.setCanceledOnTouchOutside(true);
             final Window window = dialog.getWindow();
@@ -84,7 +84,7 @@ public final class CareerModeClickListener implements View.OnClickListener{
             dialogBinding.imageC.setImageResource(R.drawable.icon_playstore);
             dialogBinding.imageC.setVisibility(View.VISIBLE);
             dialogBinding.bottomPanel.setVisibility(View.VISIBLE);
-            dialogBinding.cancelLabel.setText("Cancel");
+            dialogBinding.labelFour.setText("Cancel");
             dialogBinding.bodyLayout.setContentDescription("Cancel");
             dialogBinding.bodyLayout.setOnClickListener(new ClickListener(dialog));
             dialogBinding.bodyLayout.setBackground(ContextCompat.getDrawable(activity, R.drawable.percentage_score_button_background));

@@ -5,6 +5,7 @@ import com.syrolio.clickcrick.model.UserCoins
 import com.syrolio.clickcrick.model.UserCollectibleStatsModel
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.firestore.Query
+import com.google.firebase.firestore.Source
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import app.core.Constants
@@ -29,12 +30,12 @@ suspend fun LeaderBoardViewModel.getLeaderboardStats() {
 
     // Wrap the Firestore callback listeners into a continuation
     val userStats = suspendCoroutine<List<UserCollectibleStatsModel>> { continuation ->
-        Firebase.firestore.a(collection)
-            .d("totalCoinsWon", Query.Direction.DESCENDING)
-            .c(10)
-            .b(2)
-            .h(CollectiblesListContinuation(continuation)::invoke)
-            .f(CollectiblesListFailureListener(continuation))
+        Firebase.firestore.collection(collection)
+            .orderBy("totalCoinsWon", Query.Direction.DESCENDING)
+            .limit(10)
+            .get(Source.SERVER)
+            .addOnSuccessListener(CollectiblesListContinuation(continuation)::invoke)
+            .addOnFailureListener(CollectiblesListFailureListener(continuation))
     }
 
     val currentUser = Firebase.auth.currentUser

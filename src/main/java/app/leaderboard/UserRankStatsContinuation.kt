@@ -22,11 +22,11 @@ suspend fun LeaderBoardViewModel.getuserRankStats() {
     val userId = Firebase.auth.currentUser?.uid ?: ""
 
     val userStats = suspendCoroutine<UserCollectibleStatsModel> { continuation ->
-        Firebase.firestore.a(collection)
-            .k("userId", userId)
-            .a()
-            .h(CollectibleStatsContinuation(continuation)::invoke)
-            .f(CollectibleStatsFailureListener(continuation))
+        Firebase.firestore.collection(collection)
+            .whereEqualTo("userId", userId)
+            .get()
+            .addOnSuccessListener(CollectibleStatsContinuation(continuation)::invoke)
+            .addOnFailureListener(CollectibleStatsFailureListener(continuation))
     }
 
     val userName = userInfoRepository.fetchUserNameFromNetwork(userStats.userId)

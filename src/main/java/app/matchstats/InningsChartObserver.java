@@ -13,20 +13,20 @@ import app.core.CricketUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import chartdata.BarChartData;
-import chartdata.BarPoint;
-import chartdata.BarSeries;
-import chartdata.LineChartData;
-import chartdata.LinePoint;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.Entry;
 
-import chartsets.BarDataSetSpec;
-import chartsets.LineDataSetSpec;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Rebuilds the first innings line and bar entries on each update and redraws the run trend chart
@@ -64,13 +64,13 @@ final public class InningsChartObserver implements Observer {
         // Every element must be a RunsInOver, or the cast in the loop throws ClassCastException.
         List runsData = (List) obj;
         int zeroIndex = MatchStatsFragment.ZERO_INDEX;
-        Intrinsics.checkParameter(fragment, "this$0");
-        Intrinsics.checkParameter(_entriesInning1, "$entriesInning1");
-        Intrinsics.checkParameter(_barEntriesInning1, "$barEntriesInning1");
-        Intrinsics.checkParameter(chart, "$lineChart");
-        Intrinsics.checkParameter(_entriesInning2, "$entriesInning2");
-        Intrinsics.checkParameter(chart2, "$barChart1");
-        Intrinsics.checkParameter(_barChart2, "$barChart2");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(_entriesInning1, "$entriesInning1");
+        Intrinsics.checkNotNullParameter(_barEntriesInning1, "$barEntriesInning1");
+        Intrinsics.checkNotNullParameter(chart, "$lineChart");
+        Intrinsics.checkNotNullParameter(_entriesInning2, "$entriesInning2");
+        Intrinsics.checkNotNullParameter(chart2, "$barChart1");
+        Intrinsics.checkNotNullParameter(_barChart2, "$barChart2");
 
         // Configure the charts once, on the first update
         if (!fragment.chartsInitialized) {
@@ -80,7 +80,7 @@ final public class InningsChartObserver implements Observer {
             synchronized (fragment) {
                 MatchStatsViewModel viewModel = fragment.viewModel;
                 if (viewModel == null) {
-                    Intrinsics.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 Match match = viewModel.match;
@@ -88,7 +88,7 @@ final public class InningsChartObserver implements Observer {
                 CricketUtils.setupLineChart(chart, match);
                 MatchStatsViewModel viewModelA = fragment.viewModel;
                 if (viewModelA == null) {
-                    Intrinsics.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 Match matchA = viewModelA.match;
@@ -96,7 +96,7 @@ final public class InningsChartObserver implements Observer {
                 CricketUtils.setupBarChart(chart2, matchA);
                 MatchStatsViewModel viewModelB = fragment.viewModel;
                 if (viewModelB == null) {
-                    Intrinsics.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 Match matchB = viewModelB.match;
@@ -108,8 +108,8 @@ final public class InningsChartObserver implements Observer {
 
         // Empties the lists in place rather than replacing them, because the same list instances
         // are shared with the other observer.
-        CollectionHelpers.removeWhere(_entriesInning1, OverEntryFilter.INSTANCE);
-        CollectionHelpers.removeWhere(_barEntriesInning1, RunRateEntryFilter.INSTANCE);
+        CollectionsKt.removeAll(_entriesInning1, OverEntryFilter.INSTANCE);
+        CollectionsKt.removeAll(_barEntriesInning1, RunRateEntryFilter.INSTANCE);
 
         // Running total, for example overs with 4, 7 and 2 runs give line points 4, 11 and 13
         // while the bars show 4, 7 and 2.
@@ -119,20 +119,20 @@ final public class InningsChartObserver implements Observer {
             cumulativeRuns = cumulativeRuns + run.getRuns();
             float overNo = run.getOverNo();
             int runsVal = cumulativeRuns;
-            _entriesInning1.add(new LinePoint(overNo, runsVal));
+            _entriesInning1.add(new Entry(overNo, runsVal));
 
             float overNo2 = run.getOverNo();
             float runsFloat = run.getRuns();
-            _barEntriesInning1.add(new BarPoint(overNo2, runsFloat));
+            _barEntriesInning1.add(new BarEntry(overNo2, runsFloat));
         }
 
-        int energyFreshColor = ColorCompat.getColor(fragment.E0(), R.color.colorEnergyFresh);
-        int energyTiredColor = ColorCompat.getColor(fragment.E0(), R.color.colorEnergyTired);
+        int energyFreshColor = ContextCompat.getColor(fragment.requireContext(), R.color.colorEnergyFresh);
+        int energyTiredColor = ContextCompat.getColor(fragment.requireContext(), R.color.colorEnergyTired);
 
-        LineDataSetSpec[] lineSets = new LineDataSetSpec[2];
+        ILineDataSet[] lineSets = new ILineDataSet[2];
         MatchStatsViewModel firstModel = fragment.viewModel;
         if (firstModel == null) {
-            Intrinsics.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Index 0 is always the first innings in the fresh colour and index 1 the second innings
@@ -140,29 +140,29 @@ final public class InningsChartObserver implements Observer {
         lineSets[0] = CricketUtils.createDataSet(_entriesInning1, firstModel.firstInningTeam, energyFreshColor);
         MatchStatsViewModel secondModel = fragment.viewModel;
         if (secondModel == null) {
-            Intrinsics.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // The second innings list stays empty until its own observer fills it, so that line can
         // have no points.
         lineSets[1] = CricketUtils.createDataSet(_entriesInning2, secondModel.secondInningTeam, energyTiredColor);
-        LineChartData data = new LineChartData(lineSets);
+        LineData data = new LineData(lineSets);
         chart.setData(data);
 
-        BarDataSetSpec[] barSets = new BarDataSetSpec[1];
+        IBarDataSet[] barSets = new IBarDataSet[1];
         MatchStatsViewModel barModel = fragment.viewModel;
         if (barModel == null) {
-            Intrinsics.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         String firstTeam = barModel.firstInningTeam;
-        Intrinsics.checkParameter(_barEntriesInning1, "entries");
-        BarSeries barSeries = new BarSeries(_barEntriesInning1, firstTeam);
+        Intrinsics.checkNotNullParameter(_barEntriesInning1, "entries");
+        BarDataSet barSeries = new BarDataSet(_barEntriesInning1, firstTeam);
         // Values are not drawn on the bars.
-        barSeries.drawValues = false;
-        barSeries.setSeriesColor(energyFreshColor);
+        barSeries.setDrawValues(false);
+        barSeries.setColor(energyFreshColor);
         barSets[0] = barSeries;
-        BarChartData barDataA = new BarChartData(barSets);
+        BarData barDataA = new BarData(barSets);
         this.barChart1.setData(barDataA);
 
         // setData alone does not redraw, so both charts that changed are invalidated; barChart2 is

@@ -1,17 +1,17 @@
 package app.matchstats;
 
-import chartdata.LinePoint;
+import com.github.mikephil.charting.data.Entry;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate matching every second inning line entry
  */
-public final class InningsOverEntryFilter extends LambdaBase implements UnaryFunction {
+public final class InningsOverEntryFilter extends Lambda implements Function1 {
     public static final InningsOverEntryFilter INSTANCE = new InningsOverEntryFilter();
 
     public InningsOverEntryFilter() {
@@ -19,9 +19,9 @@ public final class InningsOverEntryFilter extends LambdaBase implements UnaryFun
     }
 
     @Override
-    public Object apply(Object obj) {
-        LinePoint entry = (LinePoint) obj;
-        Intrinsics.checkParameter(entry, "it");
+    public Object invoke(Object obj) {
+        Entry entry = (Entry) obj;
+        Intrinsics.checkNotNullParameter(entry, "it");
         // Always true, whatever the entry holds.
         return true;
     }

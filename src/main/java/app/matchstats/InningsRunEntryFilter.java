@@ -1,17 +1,17 @@
 package app.matchstats;
 
-import chartdata.BarPoint;
+import com.github.mikephil.charting.data.BarEntry;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate matching every second inning bar entry
  */
-public final class InningsRunEntryFilter extends LambdaBase implements UnaryFunction {
+public final class InningsRunEntryFilter extends Lambda implements Function1 {
     public static final InningsRunEntryFilter INSTANCE = new InningsRunEntryFilter();
 
     public InningsRunEntryFilter() {
@@ -19,9 +19,9 @@ public final class InningsRunEntryFilter extends LambdaBase implements UnaryFunc
     }
 
     @Override
-    public Object apply(Object obj) {
-        BarPoint barEntry = (BarPoint) obj;
-        Intrinsics.checkParameter(barEntry, "it");
+    public Object invoke(Object obj) {
+        BarEntry barEntry = (BarEntry) obj;
+        Intrinsics.checkNotNullParameter(barEntry, "it");
         // Always true, whatever the entry holds.
         return true;
     }

@@ -32,12 +32,14 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import chartdata.BarPoint;
-import chartdata.LinePoint;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.Entry;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineLauncherKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Dialog of run charts for one match, chosen by the seriesId and matchNo arguments.
@@ -51,11 +53,11 @@ public final class MatchStatsFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        Dialog dialog = A0; // Get current dialog instance
+        Dialog dialog = getDialog(); // Get current dialog instance
         if (dialog != null) {
             // Touching outside closes the dialog, and the window background is made transparent.
             dialog.setCanceledOnTouchOutside(true);
-            Dialog dialogWindow = A0;
+            Dialog dialogWindow = getDialog();
             if (dialogWindow != null) {
                 Window window = dialogWindow.getWindow();
                 if (window != null) {
@@ -63,7 +65,7 @@ public final class MatchStatsFragment extends DialogFragment {
                 }
             }
 
-            Dialog dialogParams = A0;
+            Dialog dialogParams = getDialog();
             Window paramsWindow = dialogParams != null ? dialogParams.getWindow() : null;
             WindowManager.LayoutParams windowParams = paramsWindow != null ? paramsWindow.getAttributes() : null;
             // Gravity and width are set on the attribute object and only take effect after
@@ -74,7 +76,7 @@ public final class MatchStatsFragment extends DialogFragment {
             if (windowParams != null) {
                 windowParams.width = WindowManager.LayoutParams.MATCH_PARENT;
             }
-            Dialog dialogAttr = A0;
+            Dialog dialogAttr = getDialog();
             Window dialogWindowAttr = dialogAttr != null ? dialogAttr.getWindow() : null;
             if (dialogWindowAttr != null) {
                 dialogWindowAttr.setAttributes(windowParams);
@@ -82,7 +84,7 @@ public final class MatchStatsFragment extends DialogFragment {
         }
         // Without arguments, seriesId and matchNo stay null and no load starts. Missing keys
         // default to 0, so any argument bundle starts a load.
-        Bundle args = x;
+        Bundle args = getArguments();
         Long seriesId = null;
         if (args != null) {
             seriesId = args.getLong("seriesId", 0);
@@ -94,50 +96,50 @@ public final class MatchStatsFragment extends DialogFragment {
 
         // Create binding
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_match_stats, container, false);
-        Intrinsics.checkExpression(inflated, "inflate(inflater, R.layo\u2026_stats, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo\u2026_stats, container, false)");
         ChartsBinding binding = (ChartsBinding) inflated;
         // Setup view model
         viewModel = new ViewModelProvider(this).get(MatchStatsViewModel.class);
         binding.setStatsModel(viewModel);
-        binding.s(this);
+        binding.setLifecycleOwner(this);
         // Setup graph connections
-        ArrayList<LinePoint> entriesInning1 = new ArrayList<LinePoint>();
-        ArrayList<LinePoint> entriesInning2 = new ArrayList<LinePoint>();
+        ArrayList<Entry> entriesInning1 = new ArrayList<Entry>();
+        ArrayList<Entry> entriesInning2 = new ArrayList<Entry>();
         LineChart lineChart = binding.lineChartRunsTrend;
-        Intrinsics.checkExpression(lineChart, "binding.lineChartRunsTrend");
+        Intrinsics.checkNotNullExpressionValue(lineChart, "binding.lineChartRunsTrend");
 
-        ArrayList<BarPoint> barEntriesInning1 = new ArrayList<BarPoint>();
-        ArrayList<BarPoint> barEntriesInning2 = new ArrayList<BarPoint>();
+        ArrayList<BarEntry> barEntriesInning1 = new ArrayList<BarEntry>();
+        ArrayList<BarEntry> barEntriesInning2 = new ArrayList<BarEntry>();
         BarChart barChart1 = binding.barChartOversInning1;
-        Intrinsics.checkExpression(barChart1, "binding.barChartOversInning1");
+        Intrinsics.checkNotNullExpressionValue(barChart1, "binding.barChartOversInning1");
         BarChart barChart2 = binding.barChartOversInning2;
-        Intrinsics.checkExpression(barChart2, "binding.barChartOversInning2");
+        Intrinsics.checkNotNullExpressionValue(barChart2, "binding.barChartOversInning2");
         if (seriesId != null && matchNo != null) {
             MatchStatsViewModel loadModel = viewModel;
             if (loadModel == null) {
-                Intrinsics.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             long seriesValue = seriesId;
             int matchValue = matchNo;
-            CoroutineLauncherKt.launchDefault(loadModel.scope, null, 0, new LoadMatchStatsBlock(loadModel, seriesValue, matchValue, null), 3, null);
+            BuildersKt.launch(loadModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMatchStatsBlock(loadModel, seriesValue, matchValue, null));
         }
         MatchStatsViewModel firstModel = viewModel;
         if (firstModel == null) {
-            Intrinsics.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         LiveData firstInningRuns = firstModel.firstInningRuns;
-        LifecycleOwner owner = b0();
+        LifecycleOwner owner = getViewLifecycleOwner();
         // The first innings observer also receives barChart2, because it alone does the one-time
         // setup of all charts.
         firstInningRuns.observe(owner, new InningsChartObserver(this, entriesInning1, barEntriesInning1, lineChart, entriesInning2, barChart1, barChart2));
         MatchStatsViewModel secondModel = viewModel;
         if (secondModel == null) {
-            Intrinsics.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        secondModel.secondInningRuns.observe(b0(), new SecondInningsObserver(entriesInning2, barEntriesInning2,
+        secondModel.secondInningRuns.observe(getViewLifecycleOwner(), new SecondInningsObserver(entriesInning2, barEntriesInning2,
                 this, lineChart, entriesInning1,
                 barChart2));
         // The logger is created on first use and reused afterwards.
@@ -145,23 +147,23 @@ public final class MatchStatsFragment extends DialogFragment {
         AnalyticsLogger logger = AnalyticsLogger.instance;
         Intrinsics.checkNotNull(logger);
         logger.logEvent("view_match_stats_tab", null);
-        return binding.e;
+        return binding.getRoot();
     }
 
     @Override
-    public void m0() {
-        super.m0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cached views are dropped so none outlive the view they came from.
         viewCache.clear();
     }
 
     @Override
-    public void s0() {
+    public void onResume() {
         // Set the base class's called flag directly
-        W = true;
+        super.onResume();
         MatchStatsViewModel model = viewModel;
         if (model == null) {
-            Intrinsics.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
@@ -170,7 +172,7 @@ public final class MatchStatsFragment extends DialogFragment {
         // A match that is not loaded yet also triggers a refresh; only a loaded TEST match skips
         // it.
         if (match == null || match.getFormat() != Format.TEST) {
-            CoroutineLauncherKt.launchDefault(model.scope, null, 0, new UpdateGraphsBlock(model, null), 3, null);
+            BuildersKt.launch(model.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateGraphsBlock(model, null));
         }
     }
 

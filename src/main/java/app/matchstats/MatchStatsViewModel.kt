@@ -22,8 +22,11 @@ class MatchStatsViewModel(application: Application) : AndroidViewModel(applicati
      */
     lateinit var innings: List<Inning>
     var latestInning: Inning? = null
+    @JvmField
     var match: Match? = null
+    @JvmField
     var firstInningTeam: String? = null
+    @JvmField
     var secondInningTeam: String? = null
 
     /**
@@ -39,7 +42,13 @@ class MatchStatsViewModel(application: Application) : AndroidViewModel(applicati
      */
     val viewModelScope = CoroutineScope(Dispatchers.Main + viewModelJob)
 
+    // The name the charts screen launches its loads in.
+    @JvmField
+    val scope = viewModelScope
+
+    @JvmField
     val firstInningRuns = MutableLiveData<List<RunsInOver>>()
+    @JvmField
     val secondInningRuns = MutableLiveData<List<RunsInOver>>()
     val isLoading = MutableLiveData<Boolean>()
     val isGraphVisible = MutableLiveData<Boolean>()

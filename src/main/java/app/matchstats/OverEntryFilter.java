@@ -1,17 +1,17 @@
 package app.matchstats;
 
-import chartdata.LinePoint;
+import com.github.mikephil.charting.data.Entry;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate matching every first inning line entry
  */
-public final class OverEntryFilter extends LambdaBase implements UnaryFunction {
+public final class OverEntryFilter extends Lambda implements Function1 {
     public static final OverEntryFilter INSTANCE = new OverEntryFilter();
 
     public OverEntryFilter() {
@@ -19,9 +19,9 @@ public final class OverEntryFilter extends LambdaBase implements UnaryFunction {
     }
 
     @Override
-    public Object apply(Object obj) {
-        LinePoint entry = (LinePoint) obj;
-        Intrinsics.checkParameter(entry, "it");
+    public Object invoke(Object obj) {
+        Entry entry = (Entry) obj;
+        Intrinsics.checkNotNullParameter(entry, "it");
         // Always true, whatever the entry holds.
         return true;
     }

@@ -13,20 +13,20 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import chartdata.BarChartData;
-import chartdata.BarPoint;
-import chartdata.BarSeries;
-import chartdata.LineChartData;
-import chartdata.LinePoint;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.Entry;
 
-import chartsets.BarDataSetSpec;
-import chartsets.LineDataSetSpec;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Observer for second inning runs data
@@ -63,31 +63,31 @@ public final class SecondInningsObserver implements Observer {
         BarChart barChart = this.barChart2;
         List list = (List) obj;
         int zeroIndex = MatchStatsFragment.ZERO_INDEX;
-        Intrinsics.checkParameter(lineEntries, "$entriesInning2");
-        Intrinsics.checkParameter(barEntries, "$barEntriesInning2");
-        Intrinsics.checkParameter(statsFragment, "this$0");
-        Intrinsics.checkParameter(chart, "$lineChart");
-        Intrinsics.checkParameter(firstLineEntries, "$entriesInning1");
-        Intrinsics.checkParameter(barChart, "$barChart2");
+        Intrinsics.checkNotNullParameter(lineEntries, "$entriesInning2");
+        Intrinsics.checkNotNullParameter(barEntries, "$barEntriesInning2");
+        Intrinsics.checkNotNullParameter(statsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(chart, "$lineChart");
+        Intrinsics.checkNotNullParameter(firstLineEntries, "$entriesInning1");
+        Intrinsics.checkNotNullParameter(barChart, "$barChart2");
         // Clears in place, so the line chart and the first innings observer keep seeing the same
         // list instance.
-        CollectionHelpers.removeWhere(lineEntries, InningsOverEntryFilter.INSTANCE);
-        CollectionHelpers.removeWhere(barEntries, InningsRunEntryFilter.INSTANCE);
+        CollectionsKt.removeAll(lineEntries, InningsOverEntryFilter.INSTANCE);
+        CollectionsKt.removeAll(barEntries, InningsRunEntryFilter.INSTANCE);
         // Running total of runs, for example 6 then 3 runs gives line points 6 and 9.
         int cumulativeRuns = 0;
         Iterator it = list.iterator();
         while (it.hasNext()) {
             RunsInOver runsInOver = (RunsInOver) it.next();
             cumulativeRuns += runsInOver.getRuns();
-            lineEntries.add(new LinePoint((float) runsInOver.getOverNo(), cumulativeRuns));
-            barEntries.add(new BarPoint((float) runsInOver.getOverNo(), (float) runsInOver.getRuns()));
+            lineEntries.add(new Entry((float) runsInOver.getOverNo(), cumulativeRuns));
+            barEntries.add(new BarEntry((float) runsInOver.getOverNo(), (float) runsInOver.getRuns()));
         }
-        int freshColor = ColorCompat.getColor(statsFragment.E0(), R.color.colorEnergyFresh);
-        int tiredColor = ColorCompat.getColor(statsFragment.E0(), R.color.colorEnergyTired);
-        LineDataSetSpec[] lineSets = new LineDataSetSpec[2];
+        int freshColor = ContextCompat.getColor(statsFragment.requireContext(), R.color.colorEnergyFresh);
+        int tiredColor = ContextCompat.getColor(statsFragment.requireContext(), R.color.colorEnergyTired);
+        ILineDataSet[] lineSets = new ILineDataSet[2];
         MatchStatsViewModel firstModel = statsFragment.viewModel;
         if (firstModel == null) {
-            Intrinsics.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Both lines are rebuilt; the first innings line uses whatever the other observer last put
@@ -95,26 +95,26 @@ public final class SecondInningsObserver implements Observer {
         lineSets[0] = CricketUtils.createDataSet(firstLineEntries, firstModel.firstInningTeam, freshColor);
         MatchStatsViewModel secondModel = statsFragment.viewModel;
         if (secondModel == null) {
-            Intrinsics.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         lineSets[1] = CricketUtils.createDataSet(lineEntries, secondModel.secondInningTeam, tiredColor);
-        LineChartData lineData = new LineChartData(lineSets);
+        LineData lineData = new LineData(lineSets);
         chart.setData(lineData);
-        BarDataSetSpec[] barSets = new BarDataSetSpec[1];
+        IBarDataSet[] barSets = new IBarDataSet[1];
         MatchStatsViewModel barModel = statsFragment.viewModel;
         if (barModel == null) {
-            Intrinsics.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         String secondTeam = barModel.secondInningTeam;
-        Intrinsics.checkParameter(barEntries, "entries");
+        Intrinsics.checkNotNullParameter(barEntries, "entries");
         // Bars use the tired colour so they match the second innings line.
-        BarSeries barSeries = new BarSeries(barEntries, secondTeam);
-        barSeries.drawValues = false;
-        barSeries.setSeriesColor(tiredColor);
+        BarDataSet barSeries = new BarDataSet(barEntries, secondTeam);
+        barSeries.setDrawValues(false);
+        barSeries.setColor(tiredColor);
         barSets[0] = barSeries;
-        BarChartData barData = new BarChartData(barSets);
+        BarData barData = new BarData(barSets);
         barChart.setData(barData);
         chart.invalidate();
         barChart.invalidate();

@@ -43,7 +43,7 @@ class InningRepo private constructor(application: Application) {
         }
         return innings
     }
-    suspend fun getLastInning(matchId: Long,teamId:Int): Inning {
+    suspend fun getLastInning(matchId: Long,teamId:Int): Inning? {
         return withContext(IO)
         {
             dao.getInning(matchId,teamId)

@@ -61,6 +61,7 @@ class TeamSelectViewModel(application: Application) :
     val coinsTextLiveData: MutableLiveData<String>
     @JvmField val loadingTeamsLiveData: MutableLiveData<Boolean>
     val statsLoadedLiveData: MutableLiveData<Boolean>
+    @JvmField
     val topPlayerLiveData: MutableLiveData<Boolean>
     var seriesRepository: SeriesRepo
     var matchRepository: MatchesRepo

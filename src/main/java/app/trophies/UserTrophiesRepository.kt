@@ -21,6 +21,7 @@ import kotlinx.coroutines.withContext
 class UserTrophiesRepository private constructor(val application: Application) {
 
     val dao: UserTrophyDao = GameDatabase.getInstance(application).userTrophyDao()
+    val context: android.content.Context get() = application
 
     /**
      * Shared failure listener for network trophy writes; a failure is logged and not rethrown.

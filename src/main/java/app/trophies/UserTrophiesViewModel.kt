@@ -42,6 +42,7 @@ class UserTrophiesViewModel(application: Application) : AndroidViewModel(applica
     /**
      * Only call this when user is signed in
      */
+    @JvmName("syncLocalToNetwork")
     internal fun syncLocalToNetwork() {
         if (userId == null) return
         // Uses its own scope rather than `scope`, so the upload outlives onCleared and callers do

@@ -15,6 +15,7 @@ class UserInfoViewModel constructor(application: Application) : AndroidViewModel
      * Main dispatcher lets launched work set LiveData values directly. Cancelled in onCleared.
      */
     private val scope: CoroutineScope = CoroutineScope(Job() + Dispatchers.Main)
+    @JvmField
     var userLiveData: MutableLiveData<User> = MutableLiveData()
     val repository = UserInfoRepository.getInstance(application)
 

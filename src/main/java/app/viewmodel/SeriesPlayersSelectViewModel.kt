@@ -28,12 +28,15 @@ open class SeriesPlayersSelectViewModel(application: Application) : AndroidViewM
     var maxPlayers = 15
     var selectedPlayerIds: MutableList<String> = mutableListOf()
 
+    @JvmField
     val players = MutableLiveData<List<SeriesPlayerSelector>?>()
     val headerText = MutableLiveData<String>()
+    @JvmField
     val buttonText = MutableLiveData<String>()
     val canProceed = MutableLiveData<Boolean>()
     val isInitialLoading = MutableLiveData<Boolean>()
     val navigateEvent = MutableLiveData<Boolean>()
+    @JvmField
     val errorMessage = MutableLiveData<String>()
     lateinit var seriesRepository: SeriesRepo
     lateinit var playerRepository: PlayerRepo

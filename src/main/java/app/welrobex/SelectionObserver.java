@@ -26,9 +26,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import random.RandomSource;
+import kotlin.random.Random;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer serves five screens. The constructor fixes kind and the types of owner and extra,
@@ -85,7 +85,7 @@ public final class SelectionObserver implements Observer {
                 if (message != null) {
                     Intrinsics.checkNotNullExpressionValue(application, "application");
                     CricketUtils.showToast(application, message);
-                    fragment.getViewModel().errorMessage.l(null);
+                    fragment.getViewModel().errorMessage.setValue(null);
                     return;
                 }
                 return;
@@ -157,11 +157,11 @@ public final class SelectionObserver implements Observer {
                                 filterNot.add(next);
                             }
                         }
-                        RandomSource.Default random = RandomSource.DEFAULT;
+                        Random.Default random = Random.Default;
                         // The random index comes from nextIndex(size). With 8 teams including the
                         // first, the index chooses among 7 candidates. With no candidates team2
                         // stays null, and its id and name become "Not Found".
-                        TeamSelector randomTeam = filterNot.isEmpty() ? null : filterNot.get(random.nextIndex(filterNot.size()));
+                        TeamSelector randomTeam = filterNot.isEmpty() ? null : filterNot.get(random.nextInt(filterNot.size()));
                         TeamSelector team2 = randomTeam;
                         String teamId = team2 == null ? null : team2.getTeamId();
                         String team2Id = teamId != null ? teamId : "Not Found";
@@ -209,7 +209,7 @@ public final class SelectionObserver implements Observer {
                 if (message != null) {
                     Intrinsics.checkNotNullExpressionValue(application, "application");
                     CricketUtils.showToast(application, message);
-                    viewModel.errorMessage.l(null);
+                    viewModel.errorMessage.setValue(null);
                     return;
                 }
                 return;

@@ -2,9 +2,9 @@ package app.cricket.dialogs;
 
 import android.view.View;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
-import z6.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Last click listener set on the energy bottle dialog's positive button, in both of its branches.
@@ -13,9 +13,9 @@ public final class ConfirmClickListener implements View.OnClickListener {
     public final EnergyBottleDialogFragment dialog;
     public final Boolean isUserBatting;
     public final Boolean isMainDialog;
-    public final o_2 host;
+    public final Fragment host;
 
-    public ConfirmClickListener(EnergyBottleDialogFragment dialog, Boolean isUserBatting, Boolean isMainDialog, o_2 host) {
+    public ConfirmClickListener(EnergyBottleDialogFragment dialog, Boolean isUserBatting, Boolean isMainDialog, Fragment host) {
         this.dialog = dialog;
         this.isUserBatting = isUserBatting;
         this.isMainDialog = isMainDialog;
@@ -27,13 +27,13 @@ public final class ConfirmClickListener implements View.OnClickListener {
         EnergyBottleDialogFragment dialog = this.dialog;
         Boolean isUserBatting = this.isUserBatting;
         Boolean isMainDialog = this.isMainDialog;
-        o_2 host = this.host;
-        v_2.g(dialog, "this$0");
+        Fragment host = this.host;
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         // This runs on every click, before any host callback.
-        dialog.O0(false, false);
+        dialog.dismiss();
         // The host gets onCancelled only when both flags compare to FALSE and it implements
         // DialogResultListener. Otherwise nothing more happens.
-        if (v_2.a(isUserBatting, Boolean.FALSE) && v_2.a(isMainDialog, Boolean.FALSE) && host != null) {
+        if (Intrinsics.areEqual(isUserBatting, Boolean.FALSE) && Intrinsics.areEqual(isMainDialog, Boolean.FALSE) && host != null) {
             if (host instanceof DialogResultListener) {
                 ((DialogResultListener) host).onCancelled();
             }

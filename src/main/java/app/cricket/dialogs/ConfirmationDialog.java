@@ -6,6 +6,6 @@ import androidx.fragment.app.DialogFragment;
  * Dialog for a confirmation; its button is handled by SelectionClickListener, which tells a parent that
  * implements ConfirmationListener.
  */
-public final class ConfirmationDialog extends DialogFragment {
+public class ConfirmationDialog extends DialogFragment {
   public static final int COMPANION = 0;
 }

@@ -61,7 +61,7 @@ public final class DeclareInningDialogFragment extends DialogFragment {
     CustomDialogBinding2 inflate = CustomDialogBinding2.inflate(view);
     inflate.labelSix.setText("Declare Inning");
     inflate.labelOne.setText("Do you really want to declare your inning?");
-    androidx.fragment.app.FragmentActivity activity = getActivity();
+    androidx.fragment.app.Fragment activity = getTargetFragment();
     inflate.actionPanel.setVisibility(View.VISIBLE);
     inflate.footerLayout.setContentDescription("Yes Button");
     // Yes is the footer button and No is the header one; swapping these changes which handler each

@@ -23,14 +23,14 @@ public final class DismissClickListener implements View.OnClickListener {
                 int defaultValue = FallOfWicketDialog.DEFAULT_VALUE;
                 // Throws if the listener was built with a null fragment.
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.dismissInternal(false, false);
+                fragment.dismiss();
                 break;
             }
             default: {
                 DialogFragment fragment = this.fragment;
                 int defaultValue = FallOfWicketDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.dismissInternal(false, false);
+                fragment.dismiss();
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import app.collections.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.databinding.BaseSignInBinding;
 import app.ui.actions.ClickHandler;
 
@@ -21,7 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Timer;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog for editing the player name. The "userName" argument is required.
@@ -60,8 +60,8 @@ public final class EditPlayerNameDialog
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        BaseSignInBinding customDialogEditPlayerNameLayoutBinding = (BaseSignInBinding) ViewDataBinding.bind(null, view, R.layout.custom_dialog_edit_player_name_layout);
-        Fragment targetFragment = this.getParentFragment();
+        BaseSignInBinding customDialogEditPlayerNameLayoutBinding = (BaseSignInBinding) androidx.databinding.DataBindingUtil.bind(view);
+        Fragment targetFragment = this.getTargetFragment();
         Bundle name = this.getArguments();
         String userName = name != null ? name.getString("userName") : null;
         Bundle googlePlay = this.getArguments();

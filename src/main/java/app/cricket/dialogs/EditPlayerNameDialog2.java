@@ -9,7 +9,7 @@ import android.view.Window;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import app.databinding.BaseSignInBinding;
 
@@ -31,14 +31,14 @@ public final class EditPlayerNameDialog2 extends DialogFragment {
     }
 
     @Override
-    public void j0(Bundle bundle) {
-        super.j0(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         setStyle(1, R.style.Custom_Dialog);
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Dialog dialog = this.A0;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Objects.requireNonNull(dialog);
             Window window = dialog.getWindow();
@@ -46,7 +46,7 @@ public final class EditPlayerNameDialog2 extends DialogFragment {
                 window.setGravity(80);
             }
 
-            Dialog currentDialog = this.A0;
+            Dialog currentDialog = this.getDialog();
             Objects.requireNonNull(currentDialog);
             // Tapping outside the dialog cancels it.
             currentDialog.setCanceledOnTouchOutside(true);
@@ -55,18 +55,17 @@ public final class EditPlayerNameDialog2 extends DialogFragment {
     }
 
     @Override
-    public void m0() {
-        super.m0();
+    public void onDestroyView() {
+        super.onDestroyView();
         viewCache.clear();
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        BaseSignInBinding binding = (BaseSignInBinding) ViewDataBinding.c(null, view,
-                R.layout.custom_dialog_edit_player_name_layout);
-        o_2 fragmentManager = Z();
+        BaseSignInBinding binding = (BaseSignInBinding) androidx.databinding.DataBindingUtil.bind(view);
+        Fragment fragmentManager = getTargetFragment();
 
-        Bundle args = this.x;
+        Bundle args = this.getArguments();
         String name = args != null ? args.getString("name") : null;
 
         binding.messageText.setVisibility(View.VISIBLE);

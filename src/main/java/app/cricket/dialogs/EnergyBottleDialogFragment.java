@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.syrolio.clickcrick.R;
 
@@ -19,41 +19,40 @@ import java.util.Map;
 
 import app.databinding.CustomDialogBinding2;
 import app.core.CricketUtils;
-import app.core.ImageRequestManager;
 import app.ui.actions.ClickHandler;
 import app.ui.adapter.SelectionClickListener;
-import z6.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Energy bottle prompt. arg_energy_bottle, is_user_batting, title, subtitle and main_dialog choose
  * between a use-bottle layout and a none-left message.
  */
-public final class EnergyBottleDialogFragment extends n_2 {
+public final class EnergyBottleDialogFragment extends DialogFragment {
 
     public static final int DEFAULT_VALUE = 0;
     public static final int COMPANION = 0;
     public Map<Integer, View> viewCache = new LinkedHashMap<Integer, View>();
 
     @Override
-    public void j0(Bundle savedInstanceState) {
-        super.j0(savedInstanceState);
-        S0(1, R.style.Custom_Dialog);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(1, R.style.Custom_Dialog);
     }
 
     @Override
-    public View k0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        v_2.g(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View dialogView = inflater.inflate(R.layout.custom_dialog_layout, container, false);
-        Dialog dialog = this.A0;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
-            v_2.d(dialog);
+            Intrinsics.checkNotNull(dialog);
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setGravity(80);
             }
 
-            dialog = this.A0;
-            v_2.d(dialog);
+            dialog = this.getDialog();
+            Intrinsics.checkNotNull(dialog);
             // A tap outside cancels the dialog without running any button listener.
             dialog.setCanceledOnTouchOutside(true);
         }
@@ -62,31 +61,31 @@ public final class EnergyBottleDialogFragment extends n_2 {
     }
 
     @Override
-    public void m0() {
-        super.m0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 
     @Override
-    public void w0(View view, Bundle savedInstanceState) {
-        v_2.g(view, "view");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         CustomDialogBinding2 customDialogLayoutBinding = CustomDialogBinding2.inflate(view);
 
         // A missing key or bundle gives 0, which leads to the none-left branch.
-        int numEnergyBottle = this.x != null ? this.x.getInt("arg_energy_bottle", this.DEFAULT_VALUE) : 0;
+        int numEnergyBottle = this.getArguments() != null ? this.getArguments().getInt("arg_energy_bottle", this.DEFAULT_VALUE) : 0;
         // An absent key gives false, but a null bundle leaves this null.
-        Boolean isUserBatting = this.x != null ? this.x.getBoolean("is_user_batting", false) : null;
-        String dialogTitle = this.x != null ? this.x.getString("title") : null;
-        String subtitle = this.x != null ? this.x.getString("subtitle") : null;
+        Boolean isUserBatting = this.getArguments() != null ? this.getArguments().getBoolean("is_user_batting", false) : null;
+        String dialogTitle = this.getArguments() != null ? this.getArguments().getString("title") : null;
+        String subtitle = this.getArguments() != null ? this.getArguments().getString("subtitle") : null;
         // No explicit default here, yet Bundle still returns false when the key is absent.
-        Boolean isMainDialog = this.x != null ? this.x.getBoolean("main_dialog") : null;
+        Boolean isMainDialog = this.getArguments() != null ? this.getArguments().getBoolean("main_dialog") : null;
         String msg =  "The number of Energy Bottle are : " + numEnergyBottle;
 
         CricketUtils.a(msg);
         customDialogLayoutBinding.labelSix.setText(dialogTitle);
 
         // Host activity, handed to the button handlers
-        o_2 orginalFragmentActivityParent = this.Z();
+        Fragment orginalFragmentActivityParent = this.getTargetFragment();
 
         // These are the none-left defaults. The bottle branch shows bodyLayout again.
         customDialogLayoutBinding.bodyLayout.setVisibility(View.GONE);
@@ -105,13 +104,13 @@ public final class EnergyBottleDialogFragment extends n_2 {
             customDialogLayoutBinding.bodyLayout.setVisibility(View.VISIBLE);
             customDialogLayoutBinding.imageD.setVisibility(View.VISIBLE);
 
-            ((ImageRequestManager) com.bumptech.glide.c_2.d(this.E0())).loadResource(R.drawable.bolt).F(customDialogLayoutBinding.imageD);
+            com.bumptech.glide.Glide.with(this.requireContext()).load(R.drawable.bolt).into(customDialogLayoutBinding.imageD);
 
             customDialogLayoutBinding.labelFour.setText("Use Energy Bottle");
             customDialogLayoutBinding.bodyLayout.setContentDescription("Use Drinks Break Button");
             // The button text depends on the side: a batting user can cancel, otherwise the choice
             // is to switch bowler.
-            if (v_2.a(isUserBatting, true)) {
+            if (Intrinsics.areEqual(isUserBatting, true)) {
                 customDialogLayoutBinding.positiveButton.setText("Cancel");
             } else {
                 customDialogLayoutBinding.positiveButton.setText("Switch Bowler");
@@ -122,7 +121,7 @@ public final class EnergyBottleDialogFragment extends n_2 {
         } else {
 
             String title = "";
-            title =  v_2.a(isUserBatting, true) ? "Wait till batsman’s energy get charged as no energy bottle is left" : "Switch bowler as no energy bottle left";
+            title =  Intrinsics.areEqual(isUserBatting, true) ? "Wait till batsman’s energy get charged as no energy bottle is left" : "Switch bowler as no energy bottle left";
 
             customDialogLayoutBinding.labelFour.setVisibility(View.GONE);
             customDialogLayoutBinding.sectionThree.setVisibility(View.GONE);
@@ -135,10 +134,10 @@ public final class EnergyBottleDialogFragment extends n_2 {
 
             // In the main dialog, the general energy explanation replaces the title set just
             // above.
-            if (v_2.a(isMainDialog, true)) {
+            if (Intrinsics.areEqual(isMainDialog, true)) {
                 customDialogLayoutBinding.positiveButton.setText("OK");
                 customDialogLayoutBinding.labelOne.setText("Energy is used when batsman hits boundaries or bowler bowls an over");
-            } else if (v_2.a(isUserBatting, true) && v_2.a(isMainDialog, false)) {
+            } else if (Intrinsics.areEqual(isUserBatting, true) && Intrinsics.areEqual(isMainDialog, false)) {
                 customDialogLayoutBinding.positiveButton.setText("OK");
             } else {
                 // Reached when the user is bowling, or when neither earlier test matches.
@@ -152,12 +151,12 @@ public final class EnergyBottleDialogFragment extends n_2 {
         // the last listener set on it.
         customDialogLayoutBinding.positiveButton.setVisibility(View.VISIBLE);
         customDialogLayoutBinding.positiveButton.setOnClickListener(new ConfirmClickListener(this, isUserBatting, isMainDialog, orginalFragmentActivityParent));
-        customDialogLayoutBinding.positiveButton.setBackground(this.X().getDrawable(R.drawable.percentage_score_button_background));
+        customDialogLayoutBinding.positiveButton.setBackground(this.getResources().getDrawable(R.drawable.percentage_score_button_background));
 
         Context context = view.getContext();
-        v_2.f(context, "view.context");
+        Intrinsics.checkNotNullExpressionValue(context, "view.context");
         ImageView customContentIcon = customDialogLayoutBinding.imageA;
-        v_2.f(customContentIcon, "customDialogLayoutBinding.ivIconCustomDialog");
+        Intrinsics.checkNotNullExpressionValue(customContentIcon, "customDialogLayoutBinding.ivIconCustomDialog");
         CricketUtils.v(context, R.drawable.icon_energy_bottle, customContentIcon);
     }
 }

@@ -12,13 +12,12 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
-import app.config.ConfigStore;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import app.core.CricketUtils;
 import app.databinding.ResultDialogBindingBase;
-import app.errors.UnmatchedBranchException;
-import app.platform.Platform;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui.adapter.SelectionClickListener;
 import app.ui.adapter.SeriesClickListener2;
 
@@ -32,7 +31,7 @@ import java.util.Objects;
 /**
  * Bottom-anchored fall-of-wicket dialog whose content comes entirely from the fragment arguments.
  */
-public final class FallOfWicketDialog extends DialogFragment {
+public final class FallOfWicketDialog extends BatsmanReviveDialog {
     public static final int DEFAULT_VALUE = 0;
     public Map<Integer, View> viewCache;
 
@@ -41,15 +40,15 @@ public final class FallOfWicketDialog extends DialogFragment {
     }
 
     @Override
-    public void j0(Bundle bundle) {
-        super.j0(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // 1 is DialogFragment.STYLE_NO_TITLE.
         setStyle(1, R.style.Custom_Dialog);
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Dialog dialog = this.A0;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -61,8 +60,8 @@ public final class FallOfWicketDialog extends DialogFragment {
     }
 
     @Override
-    public void m0() {
-        super.m0();
+    public void onDestroyView() {
+        super.onDestroyView();
         viewCache.clear();
     }
 
@@ -73,36 +72,35 @@ public final class FallOfWicketDialog extends DialogFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         DismissalType DISMISSAL_TYPE_LBW = DismissalType.LBW;
-        ResultDialogBindingBase binding = (ResultDialogBindingBase) ViewDataBinding.c(null, view,
-                R.layout.custom_dialog_fall_of_wicket_layout);
-        Bundle args = this.x;
+        ResultDialogBindingBase binding = (ResultDialogBindingBase) androidx.databinding.DataBindingUtil.bind(view);
+        Bundle args = this.getArguments();
         String batsmanName = args != null ? args.getString("batsmanName") : null;
-        Bundle args2 = this.x;
+        Bundle args2 = this.getArguments();
         String batsmanImgUrl = args2 != null ? args2.getString("batsmanImgUrl") : null;
-        Bundle args3 = this.x;
+        Bundle args3 = this.getArguments();
         String bowlerName = args3 != null ? args3.getString("bowlerName") : null;
-        Bundle args4 = this.x;
+        Bundle args4 = this.getArguments();
         Integer runsScored = args4 != null ? args4.getInt("runsScored") : null;
-        Bundle args5 = this.x;
+        Bundle args5 = this.getArguments();
         Integer ballsFaced = args5 != null ? args5.getInt("ballsFaced") : null;
-        Bundle args6 = this.x;
+        Bundle args6 = this.getArguments();
         String nextBatsmanName = args6 != null ? args6.getString("nextBatsmanName") : null;
-        Bundle args7 = this.x;
+        Bundle args7 = this.getArguments();
         String nextBatsmanImgUrl = args7 != null ? args7.getString("nextBatsmanImgUrl") : null;
-        Bundle args8 = this.x;
+        Bundle args8 = this.getArguments();
         Boolean isUserTeamBatting = args8 != null ? args8.getBoolean("isUserTeamBatting") : null;
-        Bundle args9 = this.x;
+        Bundle args9 = this.getArguments();
         Boolean showRevivalOption = args9 != null ? args9.getBoolean("showRevivalOption") : null;
-        Bundle args10 = this.x;
+        Bundle args10 = this.getArguments();
         String dismissalType = args10 != null ? args10.getString("dismissalType") : null;
         // dismissalType is mandatory. This throws when there are no arguments or no key, and
         // valueOf throws on any name that is not a DismissalType constant.
         Objects.requireNonNull(dismissalType);
         DismissalType dismissalTypes = DismissalType.valueOf(dismissalType);
-        Bundle args11 = this.x;
+        Bundle args11 = this.getArguments();
         String dismissalTypeText = args11 != null ? args11.getString("dismissalTypeText") : null;
         binding.titleText.setText("Fall Of Wicket");
-        o_2 fragmentManager = Z();
+        Fragment fragmentManager = getTargetFragment();
         // Example: batsman "A" with 45 runs off 30 balls renders as "A - 45(30)".
         binding.messageText.setText(Html.fromHtml("<font><font color=#636363><b>" + batsmanName + "</b></font> - <b>" + runsScored + "(" + ballsFaced + ")</b></font>"));
         binding.secondMessageText.setText(Html.fromHtml("<font><font color=#636363><b>" + dismissalTypeText + "<b></font></font>"));
@@ -118,7 +116,7 @@ public final class FallOfWicketDialog extends DialogFragment {
                 binding.neutralButtonIcon.setImageResource(R.drawable.icon_watch_ad);
                 binding.neutralButtonIcon.setVisibility(View.VISIBLE);
                 binding.neutralButtonLayout.setContentDescription("Watch Ad & Take DRS Review Button");
-                binding.neutralButtonLayout.setBackground(X().getDrawable(R.drawable.primary_button_background));
+                binding.neutralButtonLayout.setBackground(getResources().getDrawable(R.drawable.primary_button_background));
                 SelectionClickListener reviewClickListener = new SelectionClickListener(this, fragmentManager);
                 binding.neutralButtonLayout.setOnClickListener(reviewClickListener);
                 Context context1 = view.getContext();
@@ -128,22 +126,22 @@ public final class FallOfWicketDialog extends DialogFragment {
                     binding.neutralCounterAnimation.setVisibility(View.VISIBLE);
                     // With the config flag on, the animation plays at normal speed. Otherwise it
                     // plays at half speed and takes twice as long.
-                    if (ConfigStore.from(Platform.INSTANCE).isEnabled(Y(R.string.short_loader_player_revive))) {
+                    if (FirebaseRemoteConfig.getInstance().getBoolean(getString(R.string.short_loader_player_revive))) {
                         binding.neutralCounterAnimation.setSpeed(1.0f);
                     } else {
                         binding.neutralCounterAnimation.setSpeed(0.5f);
                     }
                     // Playback stops halfway through the animation.
                     binding.neutralCounterAnimation.setMaxProgress(0.5f);
-                    binding.neutralCounterAnimation.f();
+                    binding.neutralCounterAnimation.playAnimation();
                     LottieAnimationView lottieAnimationView = binding.neutralCounterAnimation;
                     ReviveAnimationListener counterAnimationListener = new ReviveAnimationListener(binding);
                     // This listener hides the review button once the timer ends or is cancelled.
-                    lottieAnimationView.z.u.t.add(counterAnimationListener);
+                    lottieAnimationView.addAnimatorListener(counterAnimationListener);
                 }
             }
             binding.postNeutralButton.setVisibility(View.VISIBLE);
-            binding.postNeutralButton.setBackground(X().getDrawable(R.drawable.percentage_score_button_background));
+            binding.postNeutralButton.setBackground(getResources().getDrawable(R.drawable.percentage_score_button_background));
             binding.postNeutralButton.setText("Select Next Batsman");
             SeriesClickListener2 nextBatsmanClickListener = new SeriesClickListener2(fragmentManager, this);
             binding.postNeutralButton.setOnClickListener(nextBatsmanClickListener);
@@ -191,7 +189,7 @@ public final class FallOfWicketDialog extends DialogFragment {
                 imageId = R.drawable.icon_wicket_down;
                 break;
             default:
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         ImageView imageView3 = binding.fallOfWicketIcon;
         CricketUtils.loadImageResource(context3, imageId, imageView3);

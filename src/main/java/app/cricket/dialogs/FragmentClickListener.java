@@ -22,15 +22,15 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 DialogFragment fragment0 = this.dialog;
-                fragment0.O0(false, false);
+                fragment0.dismiss();
                 break;
             case 1:
                 DialogFragment fragment1 = this.dialog;
-                fragment1.O0(false, false);
+                fragment1.dismiss();
                 break;
             default:
                 DialogFragment fragment2 = this.dialog;
-                fragment2.O0(false, false);
+                fragment2.dismiss();
                 break;
         }
     }

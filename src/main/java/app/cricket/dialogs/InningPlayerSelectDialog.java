@@ -26,8 +26,8 @@ import app.screens.inningplayersselect.InningPlayersInitializer;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import l8.ti1;
-import l8.wj1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.listeners.ClickListener;
 import app.listeners.ObserverForwarder;
@@ -36,7 +36,7 @@ import app.listeners.ObserverForwarder;
  * Dialog for picking a player for an inning. When it is dismissed, the isNewInning flag is passed
  * back to the caller.
  */
-public final class InningPlayerSelectDialog extends androidx.fragment.app.n_2 {
+public final class InningPlayerSelectDialog extends androidx.fragment.app.DialogFragment {
     public static final int RESULT_CODE = 0;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     public InningPlayerSelectViewModel viewModel;
@@ -47,30 +47,30 @@ public final class InningPlayerSelectDialog extends androidx.fragment.app.n_2 {
     public boolean isNewInning;
 
     @Override
-    public void j0(Bundle savedInstanceState) {
-        super.j0(savedInstanceState);
-        S0(1, R.style.Custom_Dialog);
-        viewModel = new androidx.lifecycle.g0_2(this).a(InningPlayerSelectViewModel.class);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(1, R.style.Custom_Dialog);
+        viewModel = new androidx.lifecycle.ViewModelProvider(this).get(InningPlayerSelectViewModel.class);
     }
 
     @Override
-    public View k0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Window setup is skipped when A0 is null, but the layout is inflated either way.
-        if (A0 != null) {
-            Window window = A0.getWindow();
+        if (getDialog() != null) {
+            Window window = getDialog().getWindow();
             if (window != null) {
                 window.setGravity(Gravity.CENTER);
             }
             // Touches outside the dialog cancel it.
-            A0.setCanceledOnTouchOutside(true);
+            getDialog().setCanceledOnTouchOutside(true);
         }
         // Passing false keeps the inflated view out of container; the view is returned instead.
         return inflater.inflate(R.layout.custom_dialog_inning_player_select_layout, container, false);
     }
 
     @Override
-    public void m0() {
-        super.m0();
+    public void onDestroyView() {
+        super.onDestroyView();
         viewCache.clear();
     }
 
@@ -78,7 +78,7 @@ public final class InningPlayerSelectDialog extends androidx.fragment.app.n_2 {
     public void onDismiss(DialogInterface dialog) {
         // Only a caller that implements ResultCallback gets the result. Any other caller, or no
         // caller, gets nothing.
-        androidx.fragment.app.o_2 caller = Z();
+        androidx.fragment.app.Fragment caller = getTargetFragment();
         if (caller != null && caller instanceof ResultCallback) {
             ((ResultCallback) caller).onResult(isNewInning);
         }
@@ -87,11 +87,11 @@ public final class InningPlayerSelectDialog extends androidx.fragment.app.n_2 {
     }
 
     @Override
-    public void w0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // This layout id must match the one inflated in k0.
-        PlayerListBinding binding = (PlayerListBinding) ViewDataBinding.c(null, view,
-                R.layout.custom_dialog_inning_player_select_layout);
-        Z();
+        PlayerListBinding binding = (PlayerListBinding) androidx.databinding.DataBindingUtil.bind(view);
+        getActivity();
+        Bundle x = getArguments();
         Long seriesId = (Long) (x != null ? x.getLong("seriesId") : null);
         Integer matchNo = (Integer) (x != null ? x.getInt("matchNo") : null);
         // Falls back to false when x is null.
@@ -100,77 +100,76 @@ public final class InningPlayerSelectDialog extends androidx.fragment.app.n_2 {
         // A missing id closes the dialog at once. No loading starts, and no observer or click
         // listener is registered.
         if (seriesId == null || matchNo == null || inningNo == null) {
-            O0(false, false);
+            dismiss();
             return;
         }
-        ti1.e(viewModel.coroutineScope, null, 0,
-                new InningPlayersInitializer(viewModel, isNewInning, inningNo, seriesId, matchNo, null), 3, null);
+        BuildersKt.launch(viewModel.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new InningPlayersInitializer(viewModel, isNewInning, inningNo, seriesId, matchNo, null));
 
         // Click handler. The first argument is the player id. The second is the selection order,
         // which may be any Number and is narrowed to int. Each click starts its own
         // PlayerSelectionTask.
-        final class PlayerClickCallback extends ye.h_2 implements xe.p_2 {
+        final class PlayerClickCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             public PlayerClickCallback() {
                 super(2);
             }
 
             @Override
-            public Object h(Object o1, Object o2) {
+            public Object invoke(Object o1, Object o2) {
                 String playerId = (String) o1;
                 int selectionOrderNo = ((Number) o2).intValue();
-                ti1.e(wj1.a(lf.n_2.a), null, 0,
-                        new PlayerSelectionTask(InningPlayerSelectDialog.this, playerId, binding, selectionOrderNo, null),
-                        3, null);
-                return pe.i_2.a;
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new PlayerSelectionTask(InningPlayerSelectDialog.this, playerId, binding, selectionOrderNo, null));
+                return kotlin.Unit.INSTANCE;
             }
         }
         InningPlayerAdapter adapter = new InningPlayerAdapter(new ValueCallback(new PlayerClickCallback(), 0));
-        binding.playersList.setLayoutManager(new LinearLayoutManager(P()));
+        binding.playersList.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.playersList.setAdapter(adapter);
-        viewModel.selectVisible.f(b0(), new ObserverForwarder(new PlayerSelectVisibilityObserver(binding), 23));
-        viewModel.selectEnabled.f(b0(), new ObserverForwarder(new PlayerSelectEnabledObserver(binding), 24));
+        viewModel.selectVisible.observe(getViewLifecycleOwner(), new ObserverForwarder(new PlayerSelectVisibilityObserver(binding), 23));
+        viewModel.selectEnabled.observe(getViewLifecycleOwner(), new ObserverForwarder(new PlayerSelectEnabledObserver(binding), 24));
 
-        final class TitleObserver extends ye.h_2 implements xe.l_2 {
+        final class TitleObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public TitleObserver() {
                 super(1);
             }
 
             @Override
-            public Object i(Object o1) {
+            public Object invoke(Object o1) {
                 String title = (String) o1;
                 if (title != null) {
-                    Activity activity = InningPlayerSelectDialog.this.N();
+                    Activity activity = InningPlayerSelectDialog.this.getActivity();
                     if (activity != null) {
                         activity.setTitle(title);
                     }
                 }
-                return pe.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        viewModel.title.f(b0(), new ObserverForwarder(new TitleObserver(), 25));
-        viewModel.playerList.f(b0(), new ObserverForwarder(new PlayerListObserver(adapter, binding, this), 26));
-        viewModel.selectorTitle.f(b0(), new ObserverForwarder(new PlayerSelectTitleObserver(binding), 27));
+        viewModel.title.observe(getViewLifecycleOwner(), new ObserverForwarder(new TitleObserver(), 25));
+        viewModel.playerList.observe(getViewLifecycleOwner(), new ObserverForwarder(new PlayerListObserver(adapter, binding, this), 26));
+        viewModel.selectorTitle.observe(getViewLifecycleOwner(), new ObserverForwarder(new PlayerSelectTitleObserver(binding), 27));
         binding.actionButton.setOnClickListener(new ClickListener(this));
 
         // Any non-null value closes the dialog, whether true or false. The request is set back to
         // null first, and null values are ignored.
-        final class DismissObserver extends ye.h_2 implements xe.l_2 {
+        final class DismissObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public DismissObserver() {
                 super(1);
             }
 
             @Override
-            public Object i(Object o1) {
+            public Object invoke(Object o1) {
                 Boolean dismiss = (Boolean) o1;
                 if (dismiss != null) {
                     dismiss.booleanValue();
-                    viewModel.dismissRequest.l(null);
-                    O0(false, false);
+                    viewModel.dismissRequest.setValue(null);
+                    dismiss();
                 }
-                return pe.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        viewModel.dismissRequest.f(b0(), new ObserverForwarder(new DismissObserver(), 28));
+        viewModel.dismissRequest.observe(getViewLifecycleOwner(), new ObserverForwarder(new DismissObserver(), 28));
     }
 
     /**

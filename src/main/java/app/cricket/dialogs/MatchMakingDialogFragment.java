@@ -54,8 +54,8 @@ public final class MatchMakingDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void j0(Bundle bundle) {
-        super.j0(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         setStyle(1, R.style.Custom_Dialog);
     }
 
@@ -63,13 +63,13 @@ public final class MatchMakingDialogFragment extends DialogFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Window window;
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        Dialog dialog = A0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Intrinsics.checkNotNull(dialog);
             if ((window = dialog.getWindow()) != null) {
                 window.setGravity(Gravity.CENTER);
             }
-            Dialog getDialogCopy = A0;
+            Dialog getDialogCopy = getDialog();
             Intrinsics.checkNotNull(getDialogCopy);
             // Outside taps do not dismiss this dialog.
             getDialogCopy.setCanceledOnTouchOutside(false);
@@ -78,21 +78,21 @@ public final class MatchMakingDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void m0() {
-        super.m0();
+    public void onDestroyView() {
+        super.onDestroyView();
         viewsById.clear();
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        VersusBaseBinding versusBaseBinding = (VersusBaseBinding) ViewDataBinding.bind(null, view,
-                R.layout.custom_dialog_match_making_opponent_screen);
-        androidx.fragment.app.o_2 fragmentActivity = Z();
+        VersusBaseBinding versusBaseBinding = (VersusBaseBinding) androidx.databinding.DataBindingUtil.bind(view);
+        androidx.fragment.app.Fragment fragmentActivity = getTargetFragment();
         String team1Flag = "";
         String team2Flag = "";
         String team1Name = "";
         String team2Name = "";
+        Bundle x = getArguments();
         if (x != null){
             team1Flag = (x != null) ? x.getString("arg_team_1_flag", "") : null;
             team2Flag = (x != null) ? x.getString("arg_team_2_flag", "") : null;

@@ -38,8 +38,8 @@ public final class MatchResultDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void j0(Bundle bundle) {
-        super.j0(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Style 1 is DialogFragment.STYLE_NO_TITLE, so no title bar appears above the custom
         // layout.
         setStyle(1, R.style.Custom_Dialog);
@@ -51,13 +51,13 @@ public final class MatchResultDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // When this is null, gravity and outside-touch setup are skipped and only the layout is
         // inflated.
-        Dialog dialog = A0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Intrinsics.checkNotNull(dialog);
             if ((window = dialog.getWindow()) != null) {
                 window.setGravity(Gravity.BOTTOM);
             }
-            Dialog getDialogCopy = A0;
+            Dialog getDialogCopy = getDialog();
             Intrinsics.checkNotNull(getDialogCopy);
             // A tap outside the dialog cancels it, unlike the match-making dialog.
             getDialogCopy.setCanceledOnTouchOutside(true);
@@ -66,8 +66,8 @@ public final class MatchResultDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void m0() {
-        super.m0();
+    public void onDestroyView() {
+        super.onDestroyView();
         viewsById.clear();
     }
 
@@ -75,7 +75,8 @@ public final class MatchResultDialogFragment extends DialogFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         CustomDialogBinding2 customDialogLayoutBinding2 = CustomDialogBinding2.bind(view);
-        Resources resources = E0().getResources();
+        Resources resources = requireContext().getResources();
+        Bundle x = getArguments();
         String gameType = (x != null) ? x.getString("type") : null;
         // "type" is mandatory. A missing bundle or key throws here, and valueOf throws for a name
         // that is not a GameMode constant. Past this line the bundle is known to be non-null.
@@ -105,7 +106,7 @@ public final class MatchResultDialogFragment extends DialogFragment {
         Integer earnedCoins = (x != null) ? x.getInt("rewardedCoins") : null;
         Boolean isChallengeMode = (x != null) ? x.getBoolean("isChallenge") : null;
         Long coinsNeededForRematch = (x != null) ? x.getLong("coinsToRematch") : null;
-        androidx.fragment.app.o_2 fragmentActivity = Z();
+        androidx.fragment.app.Fragment fragmentActivity = getTargetFragment();
 
         if (Intrinsics.areEqual(isUserTeamWinner, true)) {
             customDialogLayoutBinding2.animationOne.setVisibility(View.VISIBLE);
@@ -164,7 +165,7 @@ public final class MatchResultDialogFragment extends DialogFragment {
                 // Without a winner id the flag view is still made visible, but no flag is loaded
                 // into it.
                 if (winnerTeamId != null) {
-                    CricketUtils.loadTeamFlag(E0(), winnerTeamId, winnerTeamImgUrl,
+                    CricketUtils.loadTeamFlag(requireContext(), winnerTeamId, winnerTeamImgUrl,
                             customDialogLayoutBinding2.iconImage);
                 }
             }
@@ -207,7 +208,7 @@ public final class MatchResultDialogFragment extends DialogFragment {
                             if (seriesId == null) {
                                 seriesId = "";
                             }
-                            boolean isQualifierSeries = ff.h_2.k(seriesId, "Qualifier", false, 2);
+                            boolean isQualifierSeries = kotlin.text.StringsKt.contains(seriesId, "Qualifier", false);
                             if (!isQualifierSeries) {
                                 customDialogLayoutBinding2.sectionFive.setVisibility(View.VISIBLE);
                             }
@@ -231,7 +232,7 @@ public final class MatchResultDialogFragment extends DialogFragment {
                     customDialogLayoutBinding2.labelSeven.setText("Man of the series");
                 }
                 customDialogLayoutBinding2.labelTwo.setText(iManOrManOfTheMatchdoubleit);
-                CricketUtils.loadPlayerPlaceholder(E0(), customDialogLayoutBinding2.imageB);
+                CricketUtils.loadPlayerPlaceholder(requireContext(), customDialogLayoutBinding2.imageB);
             }
         } else if (gameMode == GameMode.MATCH) {
             // Match result. sectionFive is not reset in this branch, so the coin rule applied
@@ -246,7 +247,7 @@ public final class MatchResultDialogFragment extends DialogFragment {
                 customDialogLayoutBinding2.labelSix.setText("Match Winner : " + winnerTeamName);
                 customDialogLayoutBinding2.iconImage.setVisibility(View.VISIBLE);
                 if (winnerTeamId != null) {
-                    CricketUtils.loadTeamFlag(E0(), winnerTeamId, winnerTeamImgUrl,
+                    CricketUtils.loadTeamFlag(requireContext(), winnerTeamId, winnerTeamImgUrl,
                             customDialogLayoutBinding2.iconImage);
                 }
             }
@@ -319,7 +320,7 @@ public final class MatchResultDialogFragment extends DialogFragment {
                 customDialogLayoutBinding2.sectionThree.setVisibility(View.VISIBLE);
                 customDialogLayoutBinding2.labelSeven.setText("Man of the match");
                 customDialogLayoutBinding2.labelTwo.setText(iManOrManOfTheMatchdoubleit);
-                CricketUtils.loadPlayerPlaceholder(E0(), customDialogLayoutBinding2.imageB);
+                CricketUtils.loadPlayerPlaceholder(requireContext(), customDialogLayoutBinding2.imageB);
             }
         } else {
             // Any mode other than SERIES or MATCH is an end of innings.

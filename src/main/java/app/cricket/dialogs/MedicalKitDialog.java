@@ -23,14 +23,14 @@ import com.syrolio.clickcrick.R;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog that offers to recover injured players with a medical kit, or to buy kits when there are
  * none. It reads the arguments "arg_medical_kits" and "arg_recover_medical_btn".
  */
 public final class MedicalKitDialog
-        extends DialogFragment {
+        extends ShopRedirectDialog {
     public static final int DEFAULT_REQUEST_CODE = 0;
     public Map<Integer, View> viewCache = new LinkedHashMap<Integer, View>();
 
@@ -79,7 +79,7 @@ public final class MedicalKitDialog
         Boolean recoverMedicalButton = recoveryArg != null ? Boolean.valueOf(recoveryArg.getBoolean("arg_recover_medical_btn", false)) : null;
         CricketUtils.logDebug("The number of Medical Kits are : " + numberOfMedicalKits);
         // May be null. The click listeners receive it as it is.
-        Fragment targetFragment = this.getParentFragment();
+        Fragment targetFragment = this.getTargetFragment();
         customDialogLayoutBinding.titleText.setText("Medical Kit");
         customDialogLayoutBinding.messageText.setText("Recover all injured players");
         if (Intrinsics.areEqual(recoverMedicalButton, true)) {

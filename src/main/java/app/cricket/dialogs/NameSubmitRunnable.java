@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import app.databinding.BaseSignInBinding;
 
-import ff.f_2;
+import kotlin.text.StringsKt;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks the entered name and passes it to the fragment, but only when the fragment implements
@@ -35,7 +35,7 @@ public final class NameSubmitRunnable implements Runnable {
                     "LayoutBinding");
             boolean isValid = true;
             // Blank names show an error; names over 20 characters are rejected silently.
-            if (playerName.length() != 0 && !f_2.g(playerName)) {
+            if (playerName.length() != 0 && !StringsKt.isBlank(playerName)) {
                 // 20 characters pass and 21 do not. No error is set here because onTextChanged
                 // already shows one.
                 if (playerName.length() > 20) {

@@ -5,12 +5,12 @@ import android.text.TextWatcher;
 
 import androidx.fragment.app.Fragment;
 
-import app.collections.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.databinding.BaseSignInBinding;
 
 import java.util.Timer;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Debounces name edits. Each change cancels the pending submit and schedules a new one 1000 ms

@@ -10,7 +10,7 @@ import android.view.Window;
 import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import app.core.CricketUtils;
 import app.databinding.CustomDialogBinding2;
@@ -26,7 +26,7 @@ import java.util.Objects;
  * Bottom-anchored new-ball alert. Whether it asks a question or only informs depends on ballDueIn
  * and on which team is bowling.
  */
-public final class NewBallDialog extends DialogFragment {
+public final class NewBallDialog extends ConfirmationDialog {
     public static final int DEFAULT_VALUE = 0;
     public Map<Integer, View> viewCache;
 
@@ -35,14 +35,14 @@ public final class NewBallDialog extends DialogFragment {
     }
 
     @Override
-    public void j0(Bundle bundle) {
-        super.j0(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         setStyle(1, R.style.Custom_Dialog);
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Dialog dialog = this.A0;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -53,8 +53,8 @@ public final class NewBallDialog extends DialogFragment {
     }
 
     @Override
-    public void m0() {
-        super.m0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 
@@ -62,11 +62,11 @@ public final class NewBallDialog extends DialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         CustomDialogBinding2 binding = CustomDialogBinding2.inflate(view);
 
-        Bundle args = this.x;
+        Bundle args = this.getArguments();
         Integer ballDueIn = args != null ? args.getInt("ballDueIn") : null;
-        Bundle args2 = this.x;
+        Bundle args2 = this.getArguments();
         Boolean isUserTeamBowling = args2 != null ? args2.getBoolean("isUserTeamBowling") : null;
-        Bundle args3 = this.x;
+        Bundle args3 = this.getArguments();
         Boolean hasOpponentTeamTakenNewBall = args3 != null ? args3.getBoolean("hasOpponentTeamTakenNewBall") : null;
 
         String descriptionText;
@@ -80,7 +80,7 @@ public final class NewBallDialog extends DialogFragment {
             // informational.
             if (Objects.equals(isUserTeamBowling, Boolean.TRUE)) {
                 descriptionText = "New Ball is due. Do you want to take it";
-                final o_2 fragmentManager = Z();
+                final Fragment fragmentManager = getTargetFragment();
                 binding.actionPanel.setVisibility(View.VISIBLE);
                 binding.footerLayout.setContentDescription("Yes Button");
                 binding.labelFive.setText("Yes");

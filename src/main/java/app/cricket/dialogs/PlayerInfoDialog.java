@@ -34,14 +34,14 @@ public final class PlayerInfoDialog extends DialogFragment {
     }
 
     @Override
-    public void j0(Bundle bundle) {
-        super.j0(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         setStyle(1, R.style.Custom_Dialog);
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Dialog dialog = this.A0;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -52,27 +52,26 @@ public final class PlayerInfoDialog extends DialogFragment {
     }
 
     @Override
-    public void m0() {
-        super.m0();
+    public void onDestroyView() {
+        super.onDestroyView();
         viewCache.clear();
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        CustomDialogBinding3 binding = (CustomDialogBinding3) ViewDataBinding.c(null, view,
-                R.layout.custom_dialog_player_info_layout);
-        Bundle args = this.x;
+        CustomDialogBinding3 binding = (CustomDialogBinding3) androidx.databinding.DataBindingUtil.bind(view);
+        Bundle args = this.getArguments();
         String playerName = args != null ? args.getString("playerName") : null;
-        Bundle args2 = this.x;
+        Bundle args2 = this.getArguments();
         String playerImgUrl = args2 != null ? args2.getString("playerImgUrl") : null;
-        Bundle args3 = this.x;
+        Bundle args3 = this.getArguments();
         // Missing keys read as 0 or false, and a missing name prints as "null".
         Boolean isBattingAchievement = args3 != null ? args3.getBoolean("isBattingAchievement") : null;
-        Bundle args4 = this.x;
+        Bundle args4 = this.getArguments();
         Integer runsScored = args4 != null ? args4.getInt("runsScored") : null;
-        Bundle args5 = this.x;
+        Bundle args5 = this.getArguments();
         Integer ballsFaced = args5 != null ? args5.getInt("ballsFaced") : null;
-        Bundle args6 = this.x;
+        Bundle args6 = this.getArguments();
         Integer wicketsTaken = args6 != null ? args6.getInt("wicketsTaken") : null;
         // Without arguments isBattingAchievement is null, so the bowling text is shown.
         if (Objects.equals(isBattingAchievement, Boolean.TRUE)) {
@@ -91,7 +90,7 @@ public final class PlayerInfoDialog extends DialogFragment {
         ClickListener okayClickListener = new ClickListener(this);
         binding.btnPositiveCustomDialog.setOnClickListener(okayClickListener);
         // The placeholder image is loaded regardless of playerImgUrl.
-        Context context = E0();
+        Context context = requireContext();
         ImageView imageView = binding.ivPlayerIcon;
         CricketUtils.loadPlayerPlaceholder(context, imageView);
     }

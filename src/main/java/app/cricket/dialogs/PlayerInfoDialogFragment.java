@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.syrolio.clickcrick.R;
 
@@ -18,26 +18,26 @@ import java.util.Map;
 import app.databinding.CustomDialogBinding3;
 import app.core.CricketUtils;
 import app.listeners.ClickListener;
-import z6.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom-anchored dialog with a batsman's or bowler's career summary. It reads the bundle in x
  * under the keys type, name, imgUrl, avg, career_runs and career_wickets.
  */
-public final class PlayerInfoDialogFragment extends n_2 {
+public final class PlayerInfoDialogFragment extends DialogFragment {
     public static final int DEFAULT_VALUE = 0;
     public Map<Integer, View> viewCache = new LinkedHashMap();
 
     @Override
-    public void j0(Bundle savedInstanceState) {
-        super.j0(savedInstanceState);
-        S0(1, R.style.Custom_Dialog);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(1, R.style.Custom_Dialog);
     }
 
     @Override
-    public View k0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        v_2.g(inflater, "inflater");
-        Dialog dialog = this.A0;
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -50,31 +50,31 @@ public final class PlayerInfoDialogFragment extends n_2 {
     }
 
     @Override
-    public void m0() {
-        super.m0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 
     @Override
-    public void w0(View view, Bundle savedInstanceState) {
-        v_2.g(view, "view");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // The layout id must match the one inflated in k0.
-        CustomDialogBinding3 customDialogPlayerInfoLayoutBinding = (CustomDialogBinding3) ViewDataBinding.c(null, view, R.layout.custom_dialog_player_info_layout);
+        CustomDialogBinding3 customDialogPlayerInfoLayoutBinding = (CustomDialogBinding3) androidx.databinding.DataBindingUtil.bind(view);
 
         // Retrieve the role, name, and image URL from the arguments
-        String roleString = this.x != null ? this.x.getString("type") : null;
-        v_2.d(roleString);
+        String roleString = this.getArguments() != null ? this.getArguments().getString("type") : null;
+        Intrinsics.checkNotNull(roleString);
         // valueOf is case-sensitive, so "type" must be exactly Batsman or Bowler. Any other value,
         // or none, throws before any text is set.
         PlayerRole role = PlayerRole.valueOf(roleString);
-        String playerName = this.x != null ? this.x.getString("name") : null;
-        String playerImgUrl = this.x != null ? this.x.getString("imgUrl") : null;
+        String playerName = this.getArguments() != null ? this.getArguments().getString("name") : null;
+        String playerImgUrl = this.getArguments() != null ? this.getArguments().getString("imgUrl") : null;
         // A missing avg, career_runs or career_wickets reads as 0. Only a missing bundle leaves
         // them null, which prints as "null" in the message.
-        Double playerAvg = this.x != null ? Double.valueOf(this.x.getDouble("avg")) : null;
-        Integer playerCareerRuns = this.x != null ? Integer.valueOf(this.x.getInt("career_runs")) : null;
-        Integer playerCareerWickets = this.x != null ? Integer.valueOf(this.x.getInt("career_wickets")) : null;
+        Double playerAvg = this.getArguments() != null ? Double.valueOf(this.getArguments().getDouble("avg")) : null;
+        Integer playerCareerRuns = this.getArguments() != null ? Integer.valueOf(this.getArguments().getInt("career_runs")) : null;
+        Integer playerCareerWickets = this.getArguments() != null ? Integer.valueOf(this.getArguments().getInt("career_wickets")) : null;
 
         // Career line depends on the player's role
         StringBuilder sb = new StringBuilder();
@@ -104,6 +104,6 @@ public final class PlayerInfoDialogFragment extends n_2 {
 
         customDialogPlayerInfoLayoutBinding.btnPositiveCustomDialog.setOnClickListener(new ClickListener(this));
 
-        CricketUtils.x(E0(), customDialogPlayerInfoLayoutBinding.ivPlayerIcon);
+        CricketUtils.x(requireContext(), customDialogPlayerInfoLayoutBinding.ivPlayerIcon);
     }
 }

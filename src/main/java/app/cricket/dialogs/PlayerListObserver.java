@@ -15,7 +15,7 @@ import java.util.List;
  * Pushes each new player list to the adapter, then scrolls to the first selectable player when
  * enough players are unavailable. A null list is ignored.
  */
-public final class PlayerListObserver extends ye.h_2 implements xe.l_2 {
+public final class PlayerListObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final InningPlayerAdapter adapter;
     public final PlayerListBinding binding;
     public final InningPlayerSelectDialog dialog;
@@ -28,10 +28,10 @@ public final class PlayerListObserver extends ye.h_2 implements xe.l_2 {
     }
 
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         List inningPlayerList = (List) value;
         if (inningPlayerList != null) {
-            adapter.o(inningPlayerList);
+            adapter.submitList(inningPlayerList);
             // Scroll to the first selectable player once this many players can't be selected
             final int minUnavailableToScroll = 6;
             boolean hasPlayers = !inningPlayerList.isEmpty();
@@ -44,7 +44,7 @@ public final class PlayerListObserver extends ye.h_2 implements xe.l_2 {
                     if (!InningPlayerSelectDialog.canSelectPlayer(dialog, (InningPlayerSelector) playerIt.next())) {
                         unavailablePlayerCount++;
                         if (unavailablePlayerCount < 0) {
-                            aa.a_2.s();
+                            kotlin.collections.CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -64,10 +64,10 @@ public final class PlayerListObserver extends ye.h_2 implements xe.l_2 {
             // 0. No scroll happens when every player is unavailable.
             if (unavailablePlayerCount >= minUnavailableToScroll && firstAvailablePlayer != null) {
                 int indexOffset = inningPlayerList.indexOf(firstAvailablePlayer);
-                binding.playersList.f0(indexOffset);
+                binding.playersList.scrollToPosition(indexOffset);
                 CricketUtils.focusViewAt(binding.playersList, indexOffset);
             }
         }
-        return pe.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.databinding.PlayerListBinding;
 /**
  * Copies the value onto the action button's enabled state. Null leaves the state unchanged.
  */
-public final class PlayerSelectEnabledObserver extends ye.h_2 implements xe.l_2 {
+public final class PlayerSelectEnabledObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PlayerListBinding binding;
 
     public PlayerSelectEnabledObserver(PlayerListBinding binding) {
@@ -14,12 +14,12 @@ public final class PlayerSelectEnabledObserver extends ye.h_2 implements xe.l_2 
     }
 
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         Boolean enable = (Boolean) value;
         if (enable != null) {
             enable.booleanValue();
             binding.actionButton.setEnabled(enable);
         }
-        return pe.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.databinding.PlayerListBinding;
 /**
  * Shows the selector title in titleText. Null keeps the text already shown.
  */
-public final class PlayerSelectTitleObserver extends ye.h_2 implements xe.l_2 {
+public final class PlayerSelectTitleObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PlayerListBinding binding;
 
     public PlayerSelectTitleObserver(PlayerListBinding binding) {
@@ -14,11 +14,11 @@ public final class PlayerSelectTitleObserver extends ye.h_2 implements xe.l_2 {
     }
 
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         String selectorTitle = (String) value;
         if (selectorTitle != null) {
             binding.titleText.setText((CharSequence) selectorTitle);
         }
-        return pe.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

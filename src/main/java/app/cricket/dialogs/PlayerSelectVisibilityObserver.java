@@ -8,7 +8,7 @@ import app.databinding.PlayerListBinding;
  * Shows or hides the action button. Hiding uses GONE so the button takes no space, and null leaves
  * it as it is.
  */
-public final class PlayerSelectVisibilityObserver extends ye.h_2 implements xe.l_2 {
+public final class PlayerSelectVisibilityObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PlayerListBinding binding;
 
     public PlayerSelectVisibilityObserver(PlayerListBinding binding) {
@@ -17,7 +17,7 @@ public final class PlayerSelectVisibilityObserver extends ye.h_2 implements xe.l
     }
 
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         Boolean show = (Boolean) value;
         if (show != null) {
             show.booleanValue();
@@ -27,6 +27,6 @@ public final class PlayerSelectVisibilityObserver extends ye.h_2 implements xe.l
                 binding.actionButton.setVisibility(View.GONE);
             }
         }
-        return pe.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

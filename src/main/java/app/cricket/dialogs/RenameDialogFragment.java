@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.syrolio.clickcrick.R;
 
@@ -18,30 +18,30 @@ import java.util.Map;
 import app.databinding.CustomDialogBinding2;
 import app.ui.adapter.SeriesClickListener2;
 import app.listeners.ClickListener;
-import z6.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation shown before renaming players. It shares custom_dialog_layout and
  * CustomDialogBinding2 with EnergyBottleDialogFragment.
  */
-public final class RenameDialogFragment extends n_2 {
+public final class RenameDialogFragment extends DialogFragment {
 
     public static final int DEFAULT_VALUE = 0;
     public Map<Integer, View> viewCache = new LinkedHashMap<Integer, View>();
 
     @Override
-    public void j0(Bundle savedInstanceState) {
-        super.j0(savedInstanceState);
-        S0(1, R.style.Custom_Dialog);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(1, R.style.Custom_Dialog);
     }
 
     @Override
-    public View k0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        v_2.g(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View dialogView = inflater.inflate(R.layout.custom_dialog_layout, container, false);
-        Dialog dialog = this.A0;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
-            v_2.d(dialog);
+            Intrinsics.checkNotNull(dialog);
             Window window = dialog.getWindow();
             if (window != null) {
                 // 80 is Gravity.BOTTOM. It is applied only when both the dialog and its window
@@ -49,8 +49,8 @@ public final class RenameDialogFragment extends n_2 {
                 window.setGravity(80);
             }
 
-            dialog = this.A0;
-            v_2.d(dialog);
+            dialog = this.getDialog();
+            Intrinsics.checkNotNull(dialog);
             // A tap outside cancels the dialog, and neither button's listener runs then.
             dialog.setCanceledOnTouchOutside(true);
         }
@@ -59,19 +59,19 @@ public final class RenameDialogFragment extends n_2 {
     }
 
     @Override
-    public void m0() {
-        super.m0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 
     @Override
-    public void w0(View view, Bundle savedInstanceState) {
-        v_2.g(view, "view");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         CustomDialogBinding2 customDialogLayoutBinding;
         customDialogLayoutBinding = CustomDialogBinding2.inflate(view);
 
         // Host activity, handed to the rename handler
-        o_2 orginalFragmentActivityParent = this.Z();
+        Fragment orginalFragmentActivityParent = this.getTargetFragment();
 
         // Set the title, message and buttons
         customDialogLayoutBinding.labelSix.setText("Player Rename");

@@ -30,7 +30,7 @@ public final class ReviveAnimationListener implements Animator.AnimatorListener 
         binding2.neutralButtonRelativeLayout.setVisibility(View.GONE);
         // Removes the same instance that FallOfWicketDialog added, so this view does not call it
         // again.
-        binding2.neutralCounterAnimation.z.u.t.remove(this);
+        binding2.neutralCounterAnimation.removeAnimatorListener(this);
         // Creates the shared logger lazily if nothing has set it yet.
         if (AnalyticsLogger.instance == null) {
             AnalyticsLogger.instance = new AnalyticsLogger(null);
@@ -50,7 +50,7 @@ public final class ReviveAnimationListener implements Animator.AnimatorListener 
         // Hide the animation view and button layout
         this.binding2.neutralCounterAnimation.setVisibility(View.GONE);
         this.binding2.neutralButtonRelativeLayout.setVisibility(View.GONE);
-        this.binding2.neutralCounterAnimation.z.u.t.remove(this);
+        this.binding2.neutralCounterAnimation.removeAnimatorListener(this);
         if (AnalyticsLogger.instance == null) {
             AnalyticsLogger.instance = new AnalyticsLogger(null);
         }

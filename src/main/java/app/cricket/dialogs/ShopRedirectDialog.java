@@ -6,6 +6,6 @@ import androidx.fragment.app.DialogFragment;
  * Dialog for the offer to go to the shop; its button is handled by SelectionClickListener, which tells a parent that
  * implements ShopRedirectListener.
  */
-public final class ShopRedirectDialog extends DialogFragment {
+public class ShopRedirectDialog extends DialogFragment {
   public static final int COMPANION = 0;
 }

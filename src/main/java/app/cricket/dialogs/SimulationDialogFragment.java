@@ -16,7 +16,7 @@ import com.syrolio.clickcrick.R;
 
 import app.core.CricketUtils;
 import app.databinding.CustomDialogBindingBase;
-import z6.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -28,23 +28,23 @@ public final class SimulationDialogFragment extends DialogFragment {
   public Map<Integer, View> viewCache = new LinkedHashMap();
 
   @Override
-  public void j0(Bundle bundle) {
-    super.j0(bundle);
+  public void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
     setStyle(1, R.style.Custom_Dialog);
   }
 
   @Override
   public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-    v_2.g(layoutInflater, "inflater");
-    Dialog dialog = this.A0;
+    Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+    Dialog dialog = this.getDialog();
     if (dialog != null) {
-      v_2.d(dialog);
+      Intrinsics.checkNotNull(dialog);
       Window window = dialog.getWindow();
       if (window != null) {
         window.setGravity(80);
       }
-      Dialog dialog2 = this.A0;
-      v_2.d(dialog2);
+      Dialog dialog2 = this.getDialog();
+      Intrinsics.checkNotNull(dialog2);
       // Unlike the other dialogs here, touching outside does not dismiss it, so the wait notice
       // stays up.
       dialog2.setCanceledOnTouchOutside(false);
@@ -55,23 +55,23 @@ public final class SimulationDialogFragment extends DialogFragment {
   }
 
   @Override
-  public void m0() {
-    super.m0();
+  public void onDestroyView() {
+    super.onDestroyView();
     this.viewCache.clear();
   }
 
   @Override
   public void onViewCreated(View view, Bundle bundle) {
-    v_2.g(view, "view");
-    CustomDialogBindingBase inflate = (CustomDialogBindingBase) ViewDataBinding.c(null, view, R.layout.simulation_running_dialog_layout);
+    Intrinsics.checkNotNullParameter(view, "view");
+    CustomDialogBindingBase inflate = (CustomDialogBindingBase) androidx.databinding.DataBindingUtil.bind(view);
     inflate.subtitleText.setText("Simulation Running, please wait");
     inflate.titleText.setVisibility(View.VISIBLE);
     inflate.titleText.setText("It can sometimes take up to a minute");
 
     Context context = view.getContext();
-    v_2.f(context, "view.context");
+    Intrinsics.checkNotNullExpressionValue(context, "view.context");
     ImageView imageView = inflate.iconImage;
-    v_2.f(imageView, "customDialogLayoutBinding.ivIconCustomDialog");
+    Intrinsics.checkNotNullExpressionValue(imageView, "customDialogLayoutBinding.ivIconCustomDialog");
     CricketUtils.loadImageResource(context, R.drawable.icon_ai, imageView);
   }
 }

@@ -24,37 +24,38 @@ import app.listeners.ClickListener;
  * Bottom-anchored dialog that describes the weather and pitch from the title, weather and pitch
  * string arguments.
  */
-public final class WeatherPitchDialog extends androidx.fragment.app.n_2 {
+public final class WeatherPitchDialog extends androidx.fragment.app.DialogFragment {
     public static final int RESULT_CODE = 0;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     @Override
-    public void j0(Bundle savedInstanceState) {
-        super.j0(savedInstanceState);
-        S0(1, R.style.Custom_Dialog);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(1, R.style.Custom_Dialog);
     }
 
     @Override
-    public View k0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        if (A0 != null) {
-            Window window = A0.getWindow();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getDialog() != null) {
+            Window window = getDialog().getWindow();
             if (window != null) {
                 window.setGravity(Gravity.BOTTOM);
             }
-            A0.setCanceledOnTouchOutside(true);
+            getDialog().setCanceledOnTouchOutside(true);
         }
         return inflater.inflate(R.layout.custom_dialog_layout, container, false);
     }
 
     @Override
-    public void m0() {
-        super.m0();
+    public void onDestroyView() {
+        super.onDestroyView();
         viewCache.clear();
     }
 
     @Override
-    public void w0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         CustomDialogBinding2 customDialogLayoutBinding = CustomDialogBinding2.bind(view);
+        Bundle x = getArguments();
         // Each of these three is null when x is null.
         String title = (String) (x != null ? x.getString("title") : null);
         String weather = (String) (x != null ? x.getString("weather") : null);
@@ -62,9 +63,9 @@ public final class WeatherPitchDialog extends androidx.fragment.app.n_2 {
         // Overcast with Cracked gives the tough-pitch line, and neither gives the good-batting
         // line. Exactly one of the two gives the balanced line. Matching is against the toString
         // of Weather.Overcast and Pitch.Cracked.
-        String suitability = z6.v_2.a(weather, Weather.Overcast.toString()) && z6.v_2.a(pitch, Pitch.Cracked.toString())
+        String suitability = kotlin.jvm.internal.Intrinsics.areEqual(weather, Weather.Overcast.toString()) && kotlin.jvm.internal.Intrinsics.areEqual(pitch, Pitch.Cracked.toString())
                 ? "Should be a tough pitch to bat on!"
-                : !z6.v_2.a(weather, Weather.Overcast.toString()) && !z6.v_2.a(pitch, Pitch.Cracked.toString())
+                : !kotlin.jvm.internal.Intrinsics.areEqual(weather, Weather.Overcast.toString()) && !kotlin.jvm.internal.Intrinsics.areEqual(pitch, Pitch.Cracked.toString())
                         ? "Overall should be a good batting surface" : "Overall pitch should suit both batsman & bowler";
         customDialogLayoutBinding.labelSix.setText(title);
         // Builds three dash-prefixed lines: weather, then pitch, then the verdict.

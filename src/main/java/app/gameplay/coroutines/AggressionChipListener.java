@@ -7,13 +7,19 @@ import com.syrolio.clickcrick.screens.gameplay.GamePlayViewModel;
 import com.google.android.material.chip.ChipGroup;
 
 import app.core.AnalyticsLogger;
-import dispatch.core.DispatcherPool;
-import dispatch.core.TaskDispatcher;
-import dispatch.loader.DispatcherLoader;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import runtime.CoroutineLauncherKt;
-import runtime.ScopeFactory;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.Unit;
+import com.syrolio.clickcrick.screens.gameplay.AggressionLevelCoroutineKt;
+import com.syrolio.clickcrick.screens.gameplay.AggressionTypeCoroutineKt;
+import com.syrolio.clickcrick.screens.gameplay.AggressionObservableCoroutineKt;
+import com.syrolio.clickcrick.screens.gameplay.AggressionTypeSecondCoroutineKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One listener type serves four chip groups. The selector picks the rules: 0 and 2 check batsman
@@ -57,7 +63,7 @@ public final class AggressionChipListener implements ChipGroup.OnCheckedChangeLi
         // then handed to the coroutine.
         Ref.ObjectRef<AggressionType> ref = new Ref.ObjectRef<>();
         boolean isRechargeEnabled;
-        Double dEnergyLeft;
+        Integer dEnergyLeft;
         boolean result;
         boolean condition;
         switch (chipId) {
@@ -181,10 +187,10 @@ public final class AggressionChipListener implements ChipGroup.OnCheckedChangeLi
             fragment.currentAggression = AggressionType.ATTACK;
             break;
         }
-        TaskDispatcher dispatcher = DispatcherPool.taskDispatcher;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // currentAggression and the holder are both set before launch, so the coroutine sees the
         // final decided level. A new scope is created for every change.
-        CoroutineLauncherKt.launch$default(ScopeFactory.createScope(DispatcherLoader.dispatcher), null, 0, new GamePlayFragment.AggressionLevelCoroutine(fragment, ref, null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> { AggressionLevelCoroutineKt.aggressionLevel(fragment, ref); return Unit.INSTANCE; });
         // The logger is created on first use and reused afterwards.
         if (AnalyticsLogger.instance == null) {
           AnalyticsLogger.instance = new AnalyticsLogger(null);
@@ -221,9 +227,9 @@ public final class AggressionChipListener implements ChipGroup.OnCheckedChangeLi
             aggressionType = AggressionType.ATTACK;
             break;
         }
-        TaskDispatcher dispatcher = DispatcherPool.taskDispatcher;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The level is passed by value here, not through a holder.
-        CoroutineLauncherKt.launch$default(ScopeFactory.createScope(DispatcherLoader.dispatcher), null, 0, new GamePlayFragment.AggressionTypeCoroutine(fragment, aggressionType, null), 3, null);
+        final AggressionType chosenType = aggressionType; BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> { AggressionTypeCoroutineKt.aggressionType(fragment, chosenType); return Unit.INSTANCE; });
         if (AnalyticsLogger.instance == null) {
           AnalyticsLogger.instance = new AnalyticsLogger(null);
         }
@@ -245,7 +251,7 @@ public final class AggressionChipListener implements ChipGroup.OnCheckedChangeLi
         if (!viewModel.isInteractive || chipId == -1) return;
         Ref.ObjectRef<AggressionType> ref = new Ref.ObjectRef<>();
         boolean isRechargeEnabled;
-        Double dEnergyLeft;
+        Integer dEnergyLeft;
         boolean result;
         boolean condition;
         // Same rules as selector 0, but applied to batsman2Energy and pendingAggression.
@@ -355,8 +361,8 @@ public final class AggressionChipListener implements ChipGroup.OnCheckedChangeLi
             fragment.pendingAggression = AggressionType.ATTACK;
             break;
         }
-        TaskDispatcher dispatcher = DispatcherPool.taskDispatcher;
-        CoroutineLauncherKt.launch$default(ScopeFactory.createScope(DispatcherLoader.dispatcher), null, 0, new GamePlayFragment.AggressionObservableCoroutine(fragment, ref, null), 3, null);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> { AggressionObservableCoroutineKt.aggressionObservable(fragment, ref); return Unit.INSTANCE; });
         if (AnalyticsLogger.instance == null) {
           AnalyticsLogger.instance = new AnalyticsLogger(null);
         }
@@ -391,8 +397,8 @@ public final class AggressionChipListener implements ChipGroup.OnCheckedChangeLi
             aggressionType = AggressionType.ATTACK;
             break;
         }
-        TaskDispatcher dispatcher = DispatcherPool.taskDispatcher;
-        CoroutineLauncherKt.launch$default(ScopeFactory.createScope(DispatcherLoader.dispatcher), null, 0, new GamePlayFragment.AggressionTypeSecondCoroutine(fragment, aggressionType, null), 3, null);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        final AggressionType chosenType = aggressionType; BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> { AggressionTypeSecondCoroutineKt.aggressionTypeSecond(fragment, chosenType); return Unit.INSTANCE; });
         if (AnalyticsLogger.instance == null) {
           AnalyticsLogger.instance = new AnalyticsLogger(null);
         }

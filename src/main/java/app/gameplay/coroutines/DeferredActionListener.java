@@ -8,13 +8,13 @@ import com.syrolio.clickcrick.screens.gameplay.GamePlayFragment;
 import com.syrolio.clickcrick.screens.shop.ShopNowFragment;
 
 import app.core.CricketUtils;
-import dispatch.core.DispatcherPool;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import rewards.RewardListener;
-import runtime.CoroutineLauncherKt;
+import kotlinx.coroutines.BuildersKt;
 import runtime.EarnedReward;
-import runtime.ScopeFactory;
-import scopes.LifecycleScopes;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One reward listener shared by two screens. The constructor used fixes kind, and onChanged casts
@@ -46,7 +46,7 @@ public final class DeferredActionListener implements RewardListener {
         // background dispatcher scope instead.
         LifecycleOwner owner = fragment.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
-        CoroutineLauncherKt.launch$default(LifecycleScopes.scopeOf(owner), null, 0, new ReviveBatsmanAdCallback(fragment, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ReviveBatsmanAdCallbackKt.reviveBatsmanAdCallback(fragment, c));
         return;
       }
       default: {
@@ -54,7 +54,7 @@ public final class DeferredActionListener implements RewardListener {
         int defaultFlag = ShopNowFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The toast is shown right after launch. It does not wait for the coroutine to finish.
-        CoroutineLauncherKt.launch$default(ScopeFactory.createScope(DispatcherPool.backgroundDispatcher), null, 0, new ShopNowFragment.RewardAdLoadCoroutine(fragment, null), 3, null);
+        BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> fragment.loadRewardAd(c));
         Application application = fragment.application;
         // application must be initialised before a reward arrives, or this throws.
         if (application == null) {

@@ -25,7 +25,7 @@ public final class LottieAnimatorListener implements Animator.AnimatorListener {
    public void onAnimationCancel(Animator animation) {
       Intrinsics.checkNotNullParameter(animation, "animation");
       // Unregisters this listener from the animation view.
-      this.lottieView.z.u.t.remove(this);
+      this.lottieView.removeAnimatorListener(this);
       GameplayFragmentBinding binding = this.fragment.binding;
       if (binding != null) {
          // Removing the view before sending null means observers of animationLiveData already see
@@ -34,7 +34,7 @@ public final class LottieAnimatorListener implements Animator.AnimatorListener {
          GamePlayViewModel viewModel = this.fragment.viewModel;
          if (viewModel != null) {
             // Observers of animationLiveData must accept null.
-            viewModel.animationLiveData.l(null);
+            viewModel.animationLiveData.setValue(null);
          } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -50,13 +50,13 @@ public final class LottieAnimatorListener implements Animator.AnimatorListener {
    public void onAnimationEnd(Animator animation) {
       Intrinsics.checkNotNullParameter(animation, "animation");
       // Unregisters this listener from the animation view.
-      this.lottieView.z.u.t.remove(this);
+      this.lottieView.removeAnimatorListener(this);
       GameplayFragmentBinding binding = this.fragment.binding;
       if (binding != null) {
          binding.resultLayout.removeView(this.lottieView);
          GamePlayViewModel viewModel = this.fragment.viewModel;
          if (viewModel != null) {
-            viewModel.animationLiveData.l(null);
+            viewModel.animationLiveData.setValue(null);
          } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

@@ -18,7 +18,15 @@ class InningPlayersInitializer(
     private val teamIndex: Int,
     private val matchId: Long,
     private val inningNumber: Int,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // The form the inning player dialog launches; the selection state lives in its view model.
+    constructor(
+        viewModel: inningplayersselect.InningPlayerSelectViewModel, isInitial: Boolean, teamIndex: Int, matchId: Long,
+        inningNumber: Int, continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(viewModel.selection, isInitial, teamIndex, matchId, inningNumber)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = initialize()
+
     suspend fun initialize() {
         viewModel.apply {
             // Inside apply, the view model's same-named properties shadow the constructor

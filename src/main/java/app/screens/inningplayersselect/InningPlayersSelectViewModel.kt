@@ -8,19 +8,22 @@ import app.repository.MatchesRepo
 import app.repository.PlayerRepo
 import app.repository.SeriesRepo
 import app.repository.TeamRepo
+import com.syrolio.clickcrick.model.Format
 import com.syrolio.clickcrick.model.Inning
 import com.syrolio.clickcrick.model.InningPlayerSelector
 import com.syrolio.clickcrick.model.Match
+import com.syrolio.clickcrick.model.Player
 import com.syrolio.clickcrick.model.PlayerInningStats
 import com.syrolio.clickcrick.model.Series
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
 
 class InningPlayersSelectViewModel(application: Application) : AndroidViewModel(application) {
     // Data
-    private lateinit var match: Match
-    private lateinit var series: Series
+    internal lateinit var match: Match
+    internal lateinit var series: Series
     var inning: Inning? = null
     var selectedSlot: Int? = null
     lateinit var batsmanIds: List<String>
@@ -148,6 +151,134 @@ class InningPlayersSelectViewModel(application: Application) : AndroidViewModel(
            canConfirmLiveData.value = true
     }
 
+    // ---- State filled by InningPlayersInitializer for the inning player dialog ----
+    var isInitial = false
+    var teamIndex = 0
+    val seriesRepo: SeriesRepo get() = playerDao
+    val matchesRepo: MatchesRepo get() = matchDao
+    val inningRepo: InningRepo get() = inningRepository
+    val playerRepo by lazy { InningPlayersRepo(statsRepository) }
+    val teamRepo: TeamRepo get() = seriesRepository
+    var currentInning: Inning? = null
+    val loading: MutableLiveData<Boolean?> get() = isLoadingLiveData
+    var inningNo: Int? = null
+    var battingTeamShortName = ""
+    var bowlingTeamShortName = ""
+    var isUserBatting = false
+    var defaultOrderedBatsmen: List<String> = emptyList()
+    var defaultOrderedBowlers: List<String> = emptyList()
+    var playersPlayedInInning: List<PlayerInningStats> = emptyList()
+    var batsmenPlayedIds: List<String> = emptyList()
+    val selectors: MutableLiveData<List<InningPlayerSelector>?> get() = selectorsLiveData
+    val logMessage = MutableLiveData<String?>()
+    val matchTitle = MutableLiveData<String?>()
+    val instructionPrimary = MutableLiveData<String?>()
+    val instructionSecondary = MutableLiveData<String?>()
+
+    // This inning's stats of a player who has already played in it, or null.
+    fun getPlayerStats(playerId: String): PlayerInningStats? =
+        playersPlayedInInning.firstOrNull { it.playerId == playerId }
+
+    /**
+     * A tap on a player in the inning dialog. At the start of an inning it toggles the player in
+     * the pair of openers (a third pick replaces the second) and stores the pair in the user's side
+     * of the inning; confirm is enabled while two are picked. Later in the inning it puts the player
+     * in as the next batsman (striker's end) or as the bowler of end teamIndex, stores the inning and
+     * finishes.
+     */
+    suspend fun selectNextPlayer(playerId: String) {
+        val inning = currentInning ?: return
+        if (!isInitial) {
+            if (isUserBatting) {
+                // The new batsman takes the striker's end, where the wicket fell.
+                if (inning.batsmanOnStrike == 0) inning.batsman1 = playerId else inning.batsman2 = playerId
+            } else {
+                if (teamIndex == 0) inning.bowler1 = playerId else inning.bowler2 = playerId
+            }
+            inningRepo.updateInning(inning)
+            isFinishedLiveData.value = true
+            return
+        }
+        val picked = selectors.value.orEmpty().filter { it.isSelected }.map { it.playerId }.toMutableList()
+        when {
+            playerId in picked -> picked.remove(playerId)
+            picked.size < 2 -> picked.add(playerId)
+            else -> picked[1] = playerId
+        }
+        selectors.value = selectors.value?.map { sel ->
+            if (sel.isSelected != sel.playerId in picked) sel.copy().apply { selected = !selected } else sel
+        }
+        if (picked.size == 2) {
+            if (isUserBatting) {
+                inning.batsman1 = picked[0]
+                inning.batsman2 = picked[1]
+            } else {
+                inning.bowler1 = picked[0]
+                inning.bowler2 = picked[1]
+            }
+            inningRepo.updateInning(inning)
+        }
+        canConfirmLiveData.value = picked.size == 2
+    }
+
+    // ---- State of the full-screen InningPlayersSelectFragment ----
+    val uiScope: CoroutineScope get() = scope
+    @JvmField val headerState = MutableLiveData<String?>()
+    @JvmField val buttonState = MutableLiveData<String?>()
+    @JvmField val messageEvent = MutableLiveData<String?>()
+    @JvmField val players = MutableLiveData<List<InningPlayerSelector>?>()
+    @JvmField val navigateEvent = MutableLiveData<Boolean?>()
+    var maxPlayers = 0
+
+    // Lists the user's squad of series teamId; clickerSelected shows batting figures, else bowling.
+    suspend fun loadPlayers(clickerSelected: Boolean, maxPlayers: Int, teamId: Long, playersTitle: Int) {
+        this.maxPlayers = maxPlayers
+        series = seriesRepo.getSeries(teamId)
+        val format = requireNotNull(series.format)
+        headerState.value = getApplication<Application>().getString(playersTitle)
+        players.value = statsRepository.getPlayersWithTeamIdInSeries(teamId, series.userTeam.orEmpty(), format).map { p ->
+            val bat = p.stats.battingCareerStats
+            val bowl = p.stats.bowlingCareerStats
+            InningPlayerSelector(
+                p.info.playerId, p.info.name, p.info.imgUrl, playerRepo.getPlayerRunsInSeries(teamId, p.info.playerId),
+                playerRepo.getPlayerWktsInSeries(teamId, p.info.playerId), bat.averageBatting, bowl.averageBowling,
+                bat.strikeRateBatting, bowl.economy, 20, false, false, false, clickerSelected, true,
+                p.info.battingStyle, p.info.bowlingStyle, format == Format.TEST, 0, 0, 0, 0,
+                bat.inningsBatting, bowl.inningsBowling, format
+            )
+        }
+        isLoadingLiveData.value = false
+        updateButtonState()
+    }
+
+    // A tap on a row: picks or unpicks the player, never more than maxPlayers.
+    fun togglePlayer(playerId: String) {
+        val list = players.value ?: return
+        val picked = list.count { it.isSelected }
+        val target = list.firstOrNull { it.playerId == playerId } ?: return
+        if (!target.isSelected && picked >= maxPlayers) {
+            messageEvent.value = "You can select only $maxPlayers players"
+            return
+        }
+        players.value = list.map { if (it.playerId == playerId) it.copy().apply { selected = !selected } else it }
+        updateButtonState()
+    }
+
+    // Done: leaves the screen once exactly maxPlayers are picked.
+    fun onDone() {
+        val picked = players.value.orEmpty().filter { it.isSelected }.map { it.playerId }
+        if (picked.size == maxPlayers) {
+            selectedPlayerIds = picked
+            navigateEvent.value = true
+        } else {
+            messageEvent.value = "Select $maxPlayers players"
+        }
+    }
+
+    private fun updateButtonState() {
+        buttonState.value = "Done (${players.value.orEmpty().count { it.isSelected }}/$maxPlayers)"
+    }
+
     fun markSelected(
         liveData: MutableLiveData<List<InningPlayerSelector>?>,
         playerId: String
@@ -166,6 +297,43 @@ class InningPlayersSelectViewModel(application: Application) : AndroidViewModel(
     ) {
         liveData.value = liveData.value?.map { sel ->
             if (sel.playerId == playerId) sel.copy().apply { selected = false } else sel
+        }
+    }
+}
+
+/**
+ * The player lookups of InningPlayersInitializer: the team's XI of the match (PlayerMatch), fit to
+ * play, in default batting or bowling order (so they exist before the first ball), and the ids of
+ * the batsmen who have batted in an inning.
+ */
+class InningPlayersRepo(private val repo: PlayerRepo) {
+    suspend fun getOrderedBatsmenInMatch(seriesId: Long, matchNo: Int, team: String, format: Format?) =
+        squad(seriesId, matchNo, team, format).sortedBy { it.stats.defaultBattingOrder }
+
+    suspend fun getOrderedBowlersInMatch(seriesId: Long, matchNo: Int, team: String, format: Format?) =
+        squad(seriesId, matchNo, team, format).sortedBy { it.stats.defaultBowlingOrder }
+
+    suspend fun getOrderedBatsmenIdInMatch(seriesId: Long, matchNo: Int, team: String, format: Format?) =
+        getOrderedBatsmenInMatch(seriesId, matchNo, team, format).map { it.info.playerId }
+
+    suspend fun getOrderedBowlersIdInMatch(seriesId: Long, matchNo: Int, team: String, format: Format?) =
+        getOrderedBowlersInMatch(seriesId, matchNo, team, format).map { it.info.playerId }
+
+    suspend fun getBatsmenPlayedInInning(seriesId: Long, matchNo: Int, inningNo: Int): List<String> =
+        withContext(Dispatchers.IO) { repo.dao.getBatsmenPlayedInInning(seriesId, matchNo, inningNo) }
+
+    suspend fun getPlayersPlayedInInning(seriesId: Long, matchNo: Int, inningNo: Int) =
+        repo.getPlayersPlayedInInning(seriesId, matchNo, inningNo)
+
+    suspend fun getPlayerRunsInSeries(seriesId: Long, playerId: String) = repo.getPlayerRunsInSeries(seriesId, playerId)
+
+    suspend fun getPlayerWktsInSeries(seriesId: Long, playerId: String) = repo.getPlayerWktsInSeries(seriesId, playerId)
+
+    private suspend fun squad(seriesId: Long, matchNo: Int, team: String, format: Format?): List<Player> {
+        val injured = repo.getAllInjuredPlayersInNextMatch(seriesId, team)
+        return withContext(Dispatchers.IO) {
+            repo.dao.getPlayersInMatch(seriesId, matchNo, team, requireNotNull(format))
+                .filter { it.info.playerId !in injured }
         }
     }
 }

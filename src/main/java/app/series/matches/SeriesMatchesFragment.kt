@@ -34,7 +34,7 @@ import dialogs.DialogHelper
 import app.cricket.dialogs.RemoveAdDismissListener
 import app.cricket.dialogs.RenameDialogFragment
 import app.cricket.dialogs.SimulationDialogFragment
-import inningplayersselect.InningPlayersSelectViewModel
+import app.screens.inningplayersselect.InningPlayersSelectViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -45,24 +45,24 @@ import listeners.BuyNowClickListener
 import zalneDex.ZalneDexViewModel
 import navargs.SeriesMatchesFragmentArgs
 import navargs.SeriesMatchesFragmentDirections
-import observers.ObserverAdapter
+import app.listeners.ObserverForwarder as ObserverAdapter
 import peltator.PeltaTorViewModel
 import app.core.AdManager
 import app.core.AnalyticsLogger
 import app.core.PreferenceStore
-import utils.RewardedAdCallback
-import utils.RewardedInterstitialCallback
+import app.core.PeltaTorContentCallback as RewardedAdCallback
+import app.core.InterstitialContentCallback as RewardedInterstitialCallback
 import app.core.SoundManager
-import utils.isNetworkAvailable
-import utils.logMessage
-import utils.navigateSafely
-import utils.showToast
+import app.core.isNetworkConnected as isNetworkAvailable
+import app.core.logDebug as logMessage
+import app.core.navigate as navigateSafely
+import app.core.showToast
 
 /** Fragment displaying the list of matches in a series. */
 class SeriesMatchesFragment : Fragment(), OnUserEarnedRewardListener, CancelListener {
 
     private val scope = lifecycleScope
-    private lateinit var viewModel: SeriesMatchesViewModel
+    internal lateinit var viewModel: SeriesMatchesViewModel
     private lateinit var inningPlayersSelectViewModel: InningPlayersSelectViewModel
     private lateinit var gamePlayViewModel: GamePlayViewModel
     private lateinit var zalneDexViewModel: ZalneDexViewModel
@@ -75,10 +75,29 @@ class SeriesMatchesFragment : Fragment(), OnUserEarnedRewardListener, CancelList
 
     private lateinit var billingViewModel: BillingViewModel
     private var adFree = false
-    private lateinit var matchesAdapter: SeriesMatchAdapter
-    private var removeAdSkuDetails: AugmentedSkuDetails? = null
+    lateinit var matchesAdapter: SeriesMatchAdapter
+    @JvmField var removeAdSkuDetails: AugmentedSkuDetails? = null
     private var selectedMatch: SeriesMatchSelector? = null
     private var missedAdCount = 0
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    /** Scrolls the match list (binding.element, a RecyclerBinding) back to the top a second later. */
+    class ScrollToTopCoroutine(private val binding: kotlin.jvm.internal.Ref.ObjectRef<*>, completion: kotlin.coroutines.Continuation<*>?) :
+        suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            delay(1000)
+            (binding.element as RecyclerBinding).recyclerView.scrollToPosition(0)
+        }
+    }
+
+    /** The view model under the name the observers use; set in onCreateView. */
+    @JvmField var seriesMatchesViewModel: SeriesMatchesViewModel? = null
+    internal val peltaTorViewModel: PeltaTorViewModel get() = selectionViewModel
+    internal val startButtonText: String get() = getStartButtonText()
+    internal val simulationDialog: SimulationDialogFragment get() = pendingActions
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
@@ -88,6 +107,7 @@ class SeriesMatchesFragment : Fragment(), OnUserEarnedRewardListener, CancelList
             inflater, R.layout.fragment_series_matches, container, false)
         billingViewModel = ViewModelProvider(requireNotNull(activity)).get(BillingViewModel::class.java)
         viewModel = ViewModelProvider(this).get(SeriesMatchesViewModel::class.java)
+        seriesMatchesViewModel = viewModel
         inningPlayersSelectViewModel = ViewModelProvider(requireNotNull(activity)).get(InningPlayersSelectViewModel::class.java)
         gamePlayViewModel = ViewModelProvider(requireNotNull(activity)).get(GamePlayViewModel::class.java)
         zalneDexViewModel = ViewModelProvider(requireNotNull(activity)).get(ZalneDexViewModel::class.java)
@@ -107,9 +127,9 @@ class SeriesMatchesFragment : Fragment(), OnUserEarnedRewardListener, CancelList
         // The three handlers are, in order, a plain match click, the watch-ad button and the
         // start-selection button.
         matchesAdapter = SeriesMatchAdapter(
-            SelectorClickHandler({ onMatchClicked(it) }, 1),
-            SeriesMatchClickHolder({ showRewardedAdForMatch(it) }, 0),
-            SelectorClickHandler({ startMatchSelection(it) }, 2)
+            SelectorClickHandler({ onMatchClicked(it as SeriesMatchSelector) }, 1),
+            SeriesMatchClickHolder({ showRewardedAdForMatch(it as SeriesMatchSelector) }, 0),
+            SelectorClickHandler({ startMatchSelection(it as SeriesMatchSelector) }, 2)
         )
 
         binding.recyclerView.adapter = matchesAdapter

@@ -430,6 +430,19 @@ class SeriesMatchesViewModel(application: Application) : AndroidViewModel(applic
         return lastMatchForSimulation.teamWinner == series.userTeam
     }
 
+    /** The match list shown by the matches tab. */
+    val matches: MutableLiveData<List<SeriesMatchSelector>> get() = matchSelectors
+    /** The series summary, set once the series is finished. */
+    val startMatchEvent: MutableLiveData<SeriesHomeEndOfSeries?> get() = seriesResult
+    /** True while a selected match is being simulated. */
+    val simulationEvent: MutableLiveData<Boolean?> get() = simulationAllowed
+    /** The match to simulate next (an AI match, or the user's match skipped through an ad). */
+    val selectedMatchEvent: MutableLiveData<Match?> get() = selectedMatch
+
+    /** Loads the match list of the series; refreshData also offers the user's next match. */
+    fun setSimulationAllowed(seriesId: Long, matchText: String, refreshData: Boolean = false, forceRefresh: Boolean = false) =
+        getMatchesList(seriesId, matchText, refreshData, forceRefresh)
+
     fun setSimulationAllowed(allowed: Boolean) {
         // A value equal to the current one is not posted again, so observers fire only on a
         // change. The first value is always posted because null matches neither guard.

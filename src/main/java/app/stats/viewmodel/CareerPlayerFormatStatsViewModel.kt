@@ -39,8 +39,8 @@ class CareerPlayerFormatStatsViewModel(application: Application) : AndroidViewMo
      * onCleared stops every coroutine launched here.
      */
     private val scope = CoroutineScope(coroutineContext)
-    private var seasonId: Long = 0
-    private var format: Format = Format.TEST
+    private var seasonId: Long get() = slotNumber; set(value) { slotNumber = value }
+    @JvmField var format: Format = Format.TEST
     val batsmanSeriesStats = MutableLiveData<List<BatsmanSeriesScore>>()
     val bowlerSeriesStats = MutableLiveData<List<BowlerSeriesScore>>()
     val batsmanSeasonStats = MutableLiveData<List<CareerRecordScores>>()
@@ -49,6 +49,16 @@ class CareerPlayerFormatStatsViewModel(application: Application) : AndroidViewMo
     val bowlerCareerStats = MutableLiveData<List<CareerRecordScores>>()
     val batsmanFormatStats = MutableLiveData<List<CareerRecordScores>>()
     val bowlerFormatStats = MutableLiveData<List<CareerRecordScores>>()
+    // The names the team stats screen reads (lists in the order of its six record cards).
+    @JvmField var slotNumber: Long = 0
+    @JvmField val mostRuns = batsmanSeriesStats
+    @JvmField val mostWickets = bowlerSeriesStats
+    @JvmField val firstStats = batsmanCareerStats
+    @JvmField val secondStats = batsmanSeasonStats
+    @JvmField val thirdStats = bowlerSeasonStats
+    @JvmField val fourthStats = bowlerCareerStats
+    @JvmField val fifthStats = batsmanFormatStats
+    @JvmField val sixthStats = bowlerFormatStats
 
     private val careerRepository: PlayerRepo = PlayerRepo.getInstance(getApplication())
     private val scoreRepository: SeriesRepo = SeriesRepo.getInstance(getApplication())

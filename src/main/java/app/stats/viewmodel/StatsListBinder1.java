@@ -4,10 +4,10 @@ import java.util.List;
 
 import app.ui.adapter.CareerPlayerStatsAdapter;
 
-import xe.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Submits each non-null list it receives to the adapter.
-public final class StatsListBinder1 extends ye.h_2 implements l_2 {
+public final class StatsListBinder1 extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final CareerPlayerStatsAdapter adapter;
 
@@ -17,13 +17,13 @@ public final class StatsListBinder1 extends ye.h_2 implements l_2 {
     }
 
     @Override
-    public Object i(Object obj) {
+    public Object invoke(Object obj) {
         List list = (List) obj;
         // Null emissions are skipped rather than clearing the list, so the adapter keeps showing
         // whatever it last received.
         if (list != null) {
-            this.adapter.o(list);
+            this.adapter.submitList(list);
         }
-        return pe.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import java.util.List;
 
 import app.ui.adapter.CareerPlayerStatsAdapter;
 
-import xe.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Submits each non-null list it receives to the adapter.
-public final class StatsListBinder2 extends ye.h_2 implements l_2 {
+public final class StatsListBinder2 extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final CareerPlayerStatsAdapter adapter;
 
@@ -17,13 +17,13 @@ public final class StatsListBinder2 extends ye.h_2 implements l_2 {
     }
 
     @Override
-    public Object i(Object obj) {
+    public Object invoke(Object obj) {
         List list = (List) obj;
         // A null emission is skipped instead of clearing the list, so the adapter keeps its last
         // received contents.
         if (list != null) {
-            this.adapter.o(list);
+            this.adapter.submitList(list);
         }
-        return pe.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

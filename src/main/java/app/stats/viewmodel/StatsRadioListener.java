@@ -10,12 +10,14 @@ import com.syrolio.clickcrick.screens.welrobex.WelroBexFragment;
 import app.welrobex.CareerRatingToggleCoroutine;
 import app.welrobex.CareerStatsToggleCoroutine;
 
-import l8.ti1;
-import l8.wj1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import lf.n_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-import z6.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One radio listener serves three screens; the constructor used fixes type, and type decides how
@@ -34,7 +36,7 @@ public final class StatsRadioListener implements RadioGroup.OnCheckedChangeListe
         switch (type) {
             case 0: {
                 TeamStatsFragment teamStatsFragment = (TeamStatsFragment) this.owner;
-                v_2.g(teamStatsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(teamStatsFragment, "this$0");
                 // Season scope reloads with the view model's own slotNumber and format, then hides
                 // the career container (8 is View.GONE).
                 if (checkedId == teamStatsFragment.binding.seasonStatsRadio.getId()) {
@@ -42,7 +44,7 @@ public final class StatsRadioListener implements RadioGroup.OnCheckedChangeListe
                     if (careerPlayerFormatStatsViewModel == null) {
                         // An unset view model always ends in a throw here, so nothing is loaded or
                         // hidden.
-                        v_2.l("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     careerPlayerFormatStatsViewModel.loadStats(careerPlayerFormatStatsViewModel.slotNumber, careerPlayerFormatStatsViewModel.format, CareerPlayerFormatStatsViewModel.StatsScope.SEASON_STATS);
@@ -52,7 +54,7 @@ public final class StatsRadioListener implements RadioGroup.OnCheckedChangeListe
                 if (checkedId == teamStatsFragment.binding.careerStatsRadio.getId()) {
                     CareerPlayerFormatStatsViewModel careerPlayerFormatStatsViewModel2 = teamStatsFragment.viewModel;
                     if (careerPlayerFormatStatsViewModel2 == null) {
-                        v_2.l("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     careerPlayerFormatStatsViewModel2.loadStats(careerPlayerFormatStatsViewModel2.slotNumber, careerPlayerFormatStatsViewModel2.format, CareerPlayerFormatStatsViewModel.StatsScope.CAREER_STATS);
@@ -65,18 +67,18 @@ public final class StatsRadioListener implements RadioGroup.OnCheckedChangeListe
             }
             case 1: {
                 GamePlayFragment gamePlayFragment = (GamePlayFragment) this.owner;
-                v_2.g(gamePlayFragment, "this$0");
+                Intrinsics.checkNotNullParameter(gamePlayFragment, "this$0");
                 if (checkedId == gamePlayFragment.binding.radioTwo.getId()) {
                     GamePlayViewModel gamePlayViewModel = gamePlayFragment.viewModel;
                     if (gamePlayViewModel == null) {
-                        v_2.l("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     gamePlayViewModel.setBattingStyle(BattingStyle.FULL_OVER);
                 } else if (checkedId == gamePlayFragment.binding.radioOne.getId()) {
                     GamePlayViewModel gamePlayViewModel2 = gamePlayFragment.viewModel;
                     if (gamePlayViewModel2 == null) {
-                        v_2.l("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     gamePlayViewModel2.setBattingStyle(BattingStyle.BALL_BY_BALL);
@@ -85,13 +87,13 @@ public final class StatsRadioListener implements RadioGroup.OnCheckedChangeListe
             }
             default: {
                 WelroBexFragment welroBexFragment = (WelroBexFragment) this.owner;
-                v_2.g(welroBexFragment, "this$0");
+                Intrinsics.checkNotNullParameter(welroBexFragment, "this$0");
                 if (checkedId == welroBexFragment.getBinding().careerRatingRadio.getId()) {
                     // Match selection passes each toggle to its own coroutine rather than doing
                     // the work inside this callback.
-                    ti1.e(wj1.a(n_2.a), null, 0, new CareerRatingToggleCoroutine(welroBexFragment, null), 3, null);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CareerRatingToggleCoroutine(welroBexFragment, null));
                 } else if (checkedId == welroBexFragment.getBinding().careerStatsRadio.getId()) {
-                    ti1.e(wj1.a(n_2.a), null, 0, new CareerStatsToggleCoroutine(welroBexFragment, null), 3, null);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CareerStatsToggleCoroutine(welroBexFragment, null));
                 }
                 return;
             }

@@ -6,11 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.fragment.app.o_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding.PlayerStatsBinding;
 
@@ -26,13 +26,14 @@ import com.syrolio.clickcrick.model.Format;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import z6.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stats screen for one slot and format: most runs, most wickets and six further stat lists, each
  * with its own adapter.
  */
-public final class TeamStatsFragment extends o_2 {
+public final class TeamStatsFragment extends Fragment {
+    public static final int REQUEST_CODE = 0;
 
     public PlayerStatsBinding binding;
 
@@ -43,26 +44,26 @@ public final class TeamStatsFragment extends o_2 {
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     @Override
-    public void m0() {
-        W = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 
     @Override
-    public void s0() {
-        W = true;
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public View k0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        v_2.g(layoutInflater, "inflater");
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The false argument keeps the inflated view out of viewGroup; its root is returned from
         // this method instead.
-        ViewDataBinding inflatedBinding = f_2.b(layoutInflater, com.syrolio.clickcrick.R.layout.fragment_team_stats, viewGroup, false);
-        v_2.f(inflatedBinding, "inflate(inflater, R.layo…m_stats, container,false)");
+        ViewDataBinding inflatedBinding = DataBindingUtil.inflate(layoutInflater, com.syrolio.clickcrick.R.layout.fragment_team_stats, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(inflater, R.layo…m_stats, container,false)");
         this.binding = (PlayerStatsBinding) inflatedBinding;
         // Assigned here, before any of the null-checked reads below.
-        this.viewModel = (CareerPlayerFormatStatsViewModel) new g0_2(this).a(CareerPlayerFormatStatsViewModel.class);
+        this.viewModel = (CareerPlayerFormatStatsViewModel) new ViewModelProvider(this).get(CareerPlayerFormatStatsViewModel.class);
         final BatsmanSeriesScoreAdapter batsmanSeriesScoreAdapter = new BatsmanSeriesScoreAdapter();
         final BowlerSeriesScoreAdapter bowlerSeriesScoreAdapter = new BowlerSeriesScoreAdapter();
         final CareerPlayerStatsAdapter careerPlayerStatsAdapter = new CareerPlayerStatsAdapter();
@@ -84,7 +85,7 @@ public final class TeamStatsFragment extends o_2 {
         // Fallback when the arguments carry no format. Format.valueOf needs an exact,
         // case-sensitive constant name, or it throws IllegalArgumentException.
         String string = "T20";
-        Bundle fragmentArgs = D0();
+        Bundle fragmentArgs = requireArguments();
         this.args = fragmentArgs;
         String string2 = fragmentArgs.getString("format");
         if (string2 != null) {
@@ -98,7 +99,7 @@ public final class TeamStatsFragment extends o_2 {
         }
         CareerPlayerFormatStatsViewModel careerPlayerFormatStatsViewModel = this.viewModel;
         if (careerPlayerFormatStatsViewModel == null) {
-            v_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         Format formatValueOf = Format.valueOf(string);
@@ -108,82 +109,82 @@ public final class TeamStatsFragment extends o_2 {
         careerPlayerFormatStatsViewModel.loadStats(slotNumber, formatValueOf, statsScope);
         CareerPlayerFormatStatsViewModel careerPlayerFormatStatsViewModel2 = this.viewModel;
         if (careerPlayerFormatStatsViewModel2 == null) {
-            v_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Observers are registered against the owner returned by b0(); source 0 picks the team
         // stats branch.
-        careerPlayerFormatStatsViewModel2.mostRuns.f(b0(), new MostRunsObserver(batsmanSeriesScoreAdapter, 0));
+        careerPlayerFormatStatsViewModel2.mostRuns.observe(getViewLifecycleOwner(), new MostRunsObserver(batsmanSeriesScoreAdapter, 0));
         CareerPlayerFormatStatsViewModel careerPlayerFormatStatsViewModel3 = this.viewModel;
         if (careerPlayerFormatStatsViewModel3 == null) {
-            v_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        careerPlayerFormatStatsViewModel3.mostWickets.f(b0(), new MostWicketsObserver(bowlerSeriesScoreAdapter, 0));
+        careerPlayerFormatStatsViewModel3.mostWickets.observe(getViewLifecycleOwner(), new MostWicketsObserver(bowlerSeriesScoreAdapter, 0));
         CareerPlayerFormatStatsViewModel careerPlayerFormatStatsViewModel4 = this.viewModel;
         if (careerPlayerFormatStatsViewModel4 == null) {
-            v_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         LiveData firstStats = careerPlayerFormatStatsViewModel4.firstStats;
-        p_2 lifecycleOwner = b0();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         StatsListBinder1 statsListBinder1 = new StatsListBinder1(careerPlayerStatsAdapter);
         // Each of the six lists pairs one binder with one adapter, so an emission refreshes only
         // its own list.
-        firstStats.f(lifecycleOwner, new ObserverForwarder(statsListBinder1, 3));
+        firstStats.observe(lifecycleOwner, new ObserverForwarder(statsListBinder1, 3));
         CareerPlayerFormatStatsViewModel careerPlayerFormatStatsViewModel5 = this.viewModel;
         if (careerPlayerFormatStatsViewModel5 == null) {
-            v_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         LiveData secondStats = careerPlayerFormatStatsViewModel5.secondStats;
-        p_2 lifecycleOwner2 = b0();
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         StatsListBinder2 statsListBinder2 = new StatsListBinder2(careerPlayerStatsAdapter2);
-        secondStats.f(lifecycleOwner2, new ObserverForwarder(statsListBinder2, 4));
+        secondStats.observe(lifecycleOwner2, new ObserverForwarder(statsListBinder2, 4));
         CareerPlayerFormatStatsViewModel careerPlayerFormatStatsViewModel6 = this.viewModel;
         if (careerPlayerFormatStatsViewModel6 == null) {
-            v_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         LiveData thirdStats = careerPlayerFormatStatsViewModel6.thirdStats;
-        p_2 lifecycleOwner3 = b0();
+        LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
         StatsListBinder3 statsListBinder3 = new StatsListBinder3(careerPlayerStatsAdapter3);
-        thirdStats.f(lifecycleOwner3, new ObserverForwarder(statsListBinder3, 5));
+        thirdStats.observe(lifecycleOwner3, new ObserverForwarder(statsListBinder3, 5));
         CareerPlayerFormatStatsViewModel careerPlayerFormatStatsViewModel7 = this.viewModel;
         if (careerPlayerFormatStatsViewModel7 == null) {
-            v_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         LiveData fourthStats = careerPlayerFormatStatsViewModel7.fourthStats;
-        p_2 lifecycleOwner4 = b0();
+        LifecycleOwner lifecycleOwner4 = getViewLifecycleOwner();
         StatsListBinder4 statsListBinder4 = new StatsListBinder4(careerPlayerStatsAdapter4);
-        fourthStats.f(lifecycleOwner4, new ObserverForwarder(statsListBinder4, 6));
+        fourthStats.observe(lifecycleOwner4, new ObserverForwarder(statsListBinder4, 6));
         CareerPlayerFormatStatsViewModel careerPlayerFormatStatsViewModel8 = this.viewModel;
         if (careerPlayerFormatStatsViewModel8 == null) {
-            v_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         LiveData fifthStats = careerPlayerFormatStatsViewModel8.fifthStats;
-        p_2 lifecycleOwner5 = b0();
+        LifecycleOwner lifecycleOwner5 = getViewLifecycleOwner();
         StatsListBinder5 statsListBinder5 = new StatsListBinder5(careerPlayerStatsAdapter5);
-        fifthStats.f(lifecycleOwner5, new ObserverForwarder(statsListBinder5, 7));
+        fifthStats.observe(lifecycleOwner5, new ObserverForwarder(statsListBinder5, 7));
         CareerPlayerFormatStatsViewModel careerPlayerFormatStatsViewModel9 = this.viewModel;
         if (careerPlayerFormatStatsViewModel9 == null) {
-            v_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         LiveData sixthStats = careerPlayerFormatStatsViewModel9.sixthStats;
-        p_2 lifecycleOwner6 = b0();
+        LifecycleOwner lifecycleOwner6 = getViewLifecycleOwner();
         StatsListBinder6 statsListBinder6 = new StatsListBinder6(careerPlayerStatsAdapter6);
-        sixthStats.f(lifecycleOwner6, new ObserverForwarder(statsListBinder6, 8));
+        sixthStats.observe(lifecycleOwner6, new ObserverForwarder(statsListBinder6, 8));
         // The scope radios are shown only when the CAREER flavour value equals "classic"; the
         // listener is attached either way.
-        if (v_2.a("classic", BuildFlavor.CAREER.getValue())) {
+        if (Intrinsics.areEqual("classic", BuildFlavor.CAREER.getValue())) {
             this.binding.statsScopeGroup.setVisibility(0);
         } else {
             this.binding.statsScopeGroup.setVisibility(8);
         }
         this.binding.statsScopeGroup.setOnCheckedChangeListener(new StatsRadioListener(this));
-        return this.binding.e;
+        return this.binding.getRoot();
     }
 }

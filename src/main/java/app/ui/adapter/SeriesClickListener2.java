@@ -62,31 +62,31 @@ public final class SeriesClickListener2 implements View.OnClickListener {
      * For types 5 and 6 the activity is the target and the dialog the argument. For types 7 to 9
      * this order is reversed.
      */
-    public SeriesClickListener2(FragmentActivity activity, DeclareInningDialogFragment declareInningDialogFragment) {
+    public SeriesClickListener2(androidx.fragment.app.Fragment activity, DeclareInningDialogFragment declareInningDialogFragment) {
         this.type = 5;
         this.target = activity;
         this.argument = declareInningDialogFragment;
     }
 
-    public SeriesClickListener2(FragmentActivity activity, FallOfWicketDialog fallOfWicketDialog) {
+    public SeriesClickListener2(androidx.fragment.app.Fragment activity, FallOfWicketDialog fallOfWicketDialog) {
         this.type = 6;
         this.target = activity;
         this.argument = fallOfWicketDialog;
     }
 
-    public SeriesClickListener2(MatchMakingDialogFragment matchMakingDialogFragment, FragmentActivity activity) {
+    public SeriesClickListener2(MatchMakingDialogFragment matchMakingDialogFragment, androidx.fragment.app.Fragment activity) {
         this.type = 7;
         this.target = matchMakingDialogFragment;
         this.argument = activity;
     }
 
-    public SeriesClickListener2(RenameDialogFragment renameDialogFragment, FragmentActivity activity) {
+    public SeriesClickListener2(RenameDialogFragment renameDialogFragment, androidx.fragment.app.Fragment activity) {
         this.type = 8;
         this.target = renameDialogFragment;
         this.argument = activity;
     }
 
-    public SeriesClickListener2(MedicalKitDialog medicalKitDialog, FragmentActivity activity) {
+    public SeriesClickListener2(MedicalKitDialog medicalKitDialog, androidx.fragment.app.Fragment activity) {
         this.type = 9;
         this.target = medicalKitDialog;
         this.argument = activity;

@@ -9,6 +9,11 @@ import kotlin.Unit;
 public final class UnlockListenerHolder {
     public final Function2<String, Integer, Unit> listener;
 
+    // A listener given alone (from Kotlin) is stored as kind 0.
+    public UnlockListenerHolder(Function2<? super String, ? super Integer, Unit> listener) {
+        this(listener, 0);
+    }
+
     // Every kind stores the same callback.
     public UnlockListenerHolder(Function2 listener, int kind) {
         if (kind != 1) {

@@ -60,8 +60,11 @@ class ScorecardViewModel(application: Application) : AndroidViewModel(applicatio
 
     val inning1Shown: MutableLiveData<Boolean> = MutableLiveData()
     val inning1Expanded: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField
     val inning1TeamScore: MutableLiveData<TeamScore> = MutableLiveData()
+    @JvmField
     val inning1Batsmen: MutableLiveData<List<BatsmanScore>> = MutableLiveData()
+    @JvmField
     val inning1Bowlers: MutableLiveData<List<BowlerScore>> = MutableLiveData()
     val inning1Summary: MutableLiveData<String> = MutableLiveData()
     val inning1ExpandEnabled: MutableLiveData<Boolean> = MutableLiveData()
@@ -69,8 +72,11 @@ class ScorecardViewModel(application: Application) : AndroidViewModel(applicatio
 
     val inning2Shown: MutableLiveData<Boolean> = MutableLiveData()
     val inning2Expanded: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField
     val inning2TeamScore: MutableLiveData<TeamScore> = MutableLiveData()
+    @JvmField
     val inning2Batsmen: MutableLiveData<List<BatsmanScore>> = MutableLiveData()
+    @JvmField
     val inning2Bowlers: MutableLiveData<List<BowlerScore>> = MutableLiveData()
     val inning2Summary: MutableLiveData<String> = MutableLiveData()
     val inning2ExpandEnabled: MutableLiveData<Boolean> = MutableLiveData()
@@ -78,8 +84,11 @@ class ScorecardViewModel(application: Application) : AndroidViewModel(applicatio
 
     val inning3Shown: MutableLiveData<Boolean> = MutableLiveData()
     val inning3Expanded: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField
     val inning3TeamScore: MutableLiveData<TeamScore> = MutableLiveData()
+    @JvmField
     val inning3Batsmen: MutableLiveData<List<BatsmanScore>> = MutableLiveData()
+    @JvmField
     val inning3Bowlers: MutableLiveData<List<BowlerScore>> = MutableLiveData()
     val inning3Summary: MutableLiveData<String> = MutableLiveData()
     val inning3ExpandEnabled: MutableLiveData<Boolean> = MutableLiveData()
@@ -87,8 +96,11 @@ class ScorecardViewModel(application: Application) : AndroidViewModel(applicatio
 
     val inning4Shown: MutableLiveData<Boolean> = MutableLiveData()
     val inning4Expanded: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField
     val inning4TeamScore: MutableLiveData<TeamScore> = MutableLiveData()
+    @JvmField
     val inning4Batsmen: MutableLiveData<List<BatsmanScore>> = MutableLiveData()
+    @JvmField
     val inning4Bowlers: MutableLiveData<List<BowlerScore>> = MutableLiveData()
     val inning4Summary: MutableLiveData<String> = MutableLiveData()
     val inning4ExpandEnabled: MutableLiveData<Boolean> = MutableLiveData()

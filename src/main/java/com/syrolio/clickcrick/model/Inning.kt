@@ -34,4 +34,11 @@ data class Inning(
     // The name some callers use for teamBowling.
     val bowlingTeam: String
         get() = teamBowling
+
+    // The parameter names InningPlayersInitializer uses when it creates a new inning.
+    constructor(
+        matchId: Long, formatId: Int, inningNo: Int, batsman1: String, batman2OnStrike: String, runsNeeded: Int,
+        bowler1: String, bowler2: String, requiredRunRate: Int, teamBatting: String, teamBowling: String, currentScore: Score
+    ) : this(matchId, formatId, inningNo, batsman1, batman2OnStrike, runsNeeded, bowler1, bowler2, requiredRunRate,
+        teamBatting, teamBowling, currentScore, false)
 }

@@ -31,3 +31,17 @@ data class InningPlayerSelector(
     val bowlInnings: Int,
     var format: Format
 )
+
+// The parameter names InningPlayersInitializer uses; each maps, in order, onto the constructor above.
+fun InningPlayerSelector(
+    playerId: String, playerName: String, imgUrl: String, runInSeries: Int, wktsInSeries: Int,
+    battingAverage: Double, bowlingAverage: Double, strikeRate: Double, economyRate: Double, energy: Int?,
+    isSelected: Boolean, selectedInBowling: Boolean, canBat: Boolean, canBowl: Boolean, isInitial: Boolean,
+    battingStyle: String, bowlingStyle: String, isTest: Boolean, ballsBowledInSpell: Int, maxOversInSpell: Int,
+    runsInSpell: Int, wktsInSpell: Int, inningsBatted: Int, inningsBowled: Int, matchFormat: Format?
+) = InningPlayerSelector(
+    playerId, playerName, imgUrl, runInSeries, wktsInSeries, battingAverage, bowlingAverage, strikeRate,
+    economyRate, energy, isSelected, selectedInBowling, canBat, canBowl, isInitial, battingStyle, bowlingStyle,
+    isTest, ballsBowledInSpell, maxOversInSpell, runsInSpell, wktsInSpell, inningsBatted, inningsBowled,
+    requireNotNull(matchFormat)
+)

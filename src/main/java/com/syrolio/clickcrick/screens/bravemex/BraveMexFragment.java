@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.m_2;
+import androidx.core.os.BundleKt;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -16,16 +16,18 @@ import com.syrolio.clickcrick.R;
 
 import app.ui.adapter.MatchPlayerAdapter2;
 import app.ui.adapter.ValueCallback;
-import checks.Intrinsics;
-import common.CoroutineLauncherKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.core.AnalyticsLogger;
 import app.core.CricketUtils;
 import app.databinding.RecyclerBaseBinding;
 import app.cricket.dialogs.EditPlayerNameDialog2;
 import app.cricket.dialogs.PlayerNameListener;
-import functions.Function2;
-import lambdas.LambdaBase;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.listeners.LiveDataObserver;
 import app.bravemex.InitializeCoroutine;
 import rename.RenamePlayerCoroutine;
@@ -64,37 +66,37 @@ public final class BraveMexFragment extends Fragment implements PlayerNameListen
             if (AnalyticsLogger.instance == null)
                 AnalyticsLogger.instance = new AnalyticsLogger(null);
             AnalyticsLogger analyticsLogger = AnalyticsLogger.instance;
-            Intrinsics.d(analyticsLogger);
+            Intrinsics.checkNotNull(analyticsLogger);
             analyticsLogger.logEvent("player_rename_clicked", params);
             // originalName is the name captured when the player was tapped, not the saved name.
-            CricketUtils.showMessage(E0(),
+            CricketUtils.showMessage(requireContext(),
                     "Player name changed from " + originalName + " to " + name);
             BraveMexViewModel viewModel = getViewModel();
             RenamePlayerFragmentArgs args = this.args;
             if (args == null) {
-                Intrinsics.l("args");
+                Intrinsics.throwUninitializedPropertyAccessException("args");
                 throw null;
             }
             long chatId = args.getChallengeId();
             String playerId = this.playerId;
-            Intrinsics.d(playerId);
+            Intrinsics.checkNotNull(playerId);
             // The save runs in the view model's scope, keyed by player id and challenge id.
-            CoroutineLauncherKt.launch(viewModel.scope, null, 0,
-                    new RenamePlayerCoroutine(viewModel, playerId, name, chatId, null), 3, null);
+            BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new RenamePlayerCoroutine(viewModel, playerId, name, chatId, null));
         }
     }
 
     public final RecyclerBaseBinding getBinding() {
         RecyclerBaseBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.l("binding"); throw null;
+            Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;
         } else return binding;
     }
 
     public final BraveMexViewModel getViewModel() {
         BraveMexViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            Intrinsics.l("viewModel"); throw null;
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel"); throw null;
         } else return viewModel;
     }
 
@@ -104,67 +106,67 @@ public final class BraveMexFragment extends Fragment implements PlayerNameListen
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The arguments are parsed first because both the initial load and each rename need the
         // challenge id from them.
-        RenamePlayerFragmentArgs args = RenamePlayerFragmentArgs.fromBundle(D0());
-        Intrinsics.f(args, "fromBundle(requireArguments())");
+        RenamePlayerFragmentArgs args = RenamePlayerFragmentArgs.fromBundle(requireArguments());
+        Intrinsics.checkNotNullExpressionValue(args, "fromBundle(requireArguments())");
         this.args = args;
 
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_rename_player, container, false);
-        Intrinsics.f(binding, "inflate(inflater, R.layo\u2026player, container, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, R.layo\u2026player, container, false)");
         this.binding = (RecyclerBaseBinding) binding;
         this.viewModel = new ViewModelProvider(this).get(BraveMexViewModel.class);
 
         // This lets LiveData bound in the layout update while this fragment is alive.
         this.getBinding().setLifecycleOwner(this);
-        Activity activity = this.N();
+        Activity activity = this.getActivity();
         if (activity != null) {
             activity.setTitle("Rename Player");
         }
         BraveMexViewModel viewModel = this.getViewModel();
         RenamePlayerFragmentArgs currentArgs = this.args;
         if (currentArgs == null) {
-            Intrinsics.l("args");
+            Intrinsics.throwUninitializedPropertyAccessException("args");
             throw null;
         }
         long a = currentArgs.getChallengeId();
         // The player list arrives later through the players LiveData observed below.
-        CoroutineLauncherKt.launch(viewModel.scope, null, 0, new InitializeCoroutine(viewModel, a, null), 3, null);
+        BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitializeCoroutine(viewModel, a, null));
 
         MatchPlayerAdapter2 adapter = new MatchPlayerAdapter2(new ValueCallback(new PlayerEditHandler(), 1));
         this.getBinding().playersRecycler.setAdapter(adapter);
-        this.getViewModel().players.observe(this.b0(), new LiveDataObserver(adapter));
-        return getBinding().e;
+        this.getViewModel().getPlayerSelectors().observe(this.getViewLifecycleOwner(), new LiveDataObserver(adapter));
+        return getBinding().getRoot();
     }
 
     @Override
-    public void m0() {
-        super.m0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 
     // Remembers the tapped player and opens the rename dialog for it.
-    public final class PlayerEditHandler extends LambdaBase implements Function2 {
+    public final class PlayerEditHandler extends Lambda implements Function2 {
         @Override
         public Object invoke(Object playerId, Object playerName) {
             String id = (String) playerId;
             String name = (String) playerName;
-            Intrinsics.g(id, "playerId");
-            Intrinsics.g(name, "playerName");
+            Intrinsics.checkNotNullParameter(id, "playerId");
+            Intrinsics.checkNotNullParameter(name, "playerName");
             BraveMexFragment field = BraveMexFragment.this;
             // Both values are stored before the dialog opens, because the dialog's result carries
             // only the new name.
             field.playerId = id;
             field.originalName = name;
-            Bundle bundle = m_2.a("name", name);
+            Bundle bundle = BundleKt.bundleOf(new kotlin.Pair("name", name));
             EditPlayerNameDialog2 art = new EditPlayerNameDialog2();
-            art.H0(bundle);
+            art.setArguments(bundle);
             // The target is this fragment, which implements PlayerNameListener to receive the
             // result.
             art.setTargetFragment(field, 0);
-            art.U0(field.U(), "player_edit_name_dialog");
-            return Unit.a;
+            art.show(field.getParentFragmentManager(), "player_edit_name_dialog");
+            return Unit.INSTANCE;
         }
 
         public PlayerEditHandler() {

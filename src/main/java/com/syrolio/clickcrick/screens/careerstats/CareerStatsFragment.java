@@ -16,8 +16,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import appbar.AppBar;
-import appbar.DecorAppBar;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.WindowDecorActionBar;
 
 import app.billing.BillingRepository;
 import app.billing.BillingViewModel;
@@ -34,13 +34,15 @@ import app.core.CricketUtils;
 import app.core.GamesManager;
 import app.core.SoundManager;
 
-import coroutines.CoroutineLauncherKt;
-import coroutines.ScopeFactory;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.databinding.GamePlayBindingBase;
 import app.databinding.TabItemBinding;
 
-import dispatch.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -58,6 +60,7 @@ import app.listeners.ObserverForwarder;
 import app.ui.tabs.TabItemList;
 
 public final class CareerStatsFragment extends Fragment {
+    public static final int DEFAULT_TAB_INDEX = 0;
 
     public BillingViewModel billingViewModel;
 
@@ -71,7 +74,7 @@ public final class CareerStatsFragment extends Fragment {
         // onCreateView.
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_tabs_layout, container, false);
         this.binding = (GamePlayBindingBase) inflated;
-        FragmentActivity activity = N();
+        FragmentActivity activity = getActivity();
         // The fragment cannot build its view model without a host activity.
         if (activity == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
@@ -81,8 +84,8 @@ public final class CareerStatsFragment extends Fragment {
         BillingViewModel viewModel = new ViewModelProvider(activity).get(BillingViewModel.class);
         this.billingViewModel = viewModel;
         // Hides the ad at once when entitlement is already known, before any observer fires.
-        if (viewModel.noAds.d() != null) {
-            Object noAds = this.billingViewModel.noAds.d();
+        if (viewModel.noAds.getValue() != null) {
+            Object noAds = this.billingViewModel.noAds.getValue();
             Objects.requireNonNull(noAds);
             if (((NoAds) noAds).getEntitled()) {
                 // 8 is View.GONE, so the view takes no layout space.
@@ -90,12 +93,12 @@ public final class CareerStatsFragment extends Fragment {
             }
         }
 
-        Activity hostActivity = N();
+        Activity hostActivity = getActivity();
         if (hostActivity != null) {
             hostActivity.setTitle("Career Stats");
         }
 
-        J0(true);
+        setHasOptionsMenu(true);
         // The ad view and title are hidden here regardless of entitlement.
         this.binding.adView.setVisibility(8);
         this.binding.titleLayout.setVisibility(8);
@@ -107,15 +110,15 @@ public final class CareerStatsFragment extends Fragment {
                     new CareerFormatTabsList(Format.ODI, R.drawable.icon_scorecard),
                     new CareerFormatTabsList(Format.TEST, R.drawable.icon_yellow_cap)};
             List formatList = CollectionsKt.listOf(tabs);
-            this.binding.viewPager.setAdapter(new CareerFormatAdapter(this, D0(), formatList));
+            this.binding.viewPager.setAdapter(new CareerFormatAdapter(this, requireArguments(), formatList));
 
-            new TabLayoutMediator(this.binding.viewTabs, this.binding.viewPager, new TabItemList(formatList, 0)).a();
+            new TabLayoutMediator(this.binding.viewTabs, this.binding.viewPager, new TabItemList(formatList, 0)).attach();
 
             // Tab positions follow formatList order: T20, ODI, then TEST, each titled with the
             // format's enum name.
             int size = formatList.size();
             for (int index = 0; index < size; index++) {
-                LayoutInflater tabInflater = LayoutInflater.from(E0());
+                LayoutInflater tabInflater = LayoutInflater.from(requireContext());
                 TabItemBinding tabBinding = (TabItemBinding) DataBindingUtil.inflate(tabInflater, R.layout.list_item_tab_selector, this.binding.viewTabs, false);
                 tabBinding.tabTitle.setText(((CareerFormatTabsList) formatList.get(index)).getFormat().name());
                 tabBinding.tabIcon.setImageResource(((CareerFormatTabsList) formatList.get(index)).getResourceId());
@@ -123,18 +126,17 @@ public final class CareerStatsFragment extends Fragment {
                 TabLayout.Tab tab = this.binding.viewTabs.getTabAt(index);
                 // A position without a tab is skipped rather than crashing.
                 if (tab != null) {
-                    tab.e = tabBinding.e;
-                    tab.b();
+                    tab.setCustomView(tabBinding.getRoot());
                 }
             }
 
             return Unit.INSTANCE;
         };
         // Tab setup runs inside a coroutine on DispatcherHolder.dispatcher instead of inline.
-        CoroutineLauncherKt.launch(ScopeFactory.createScope(DispatcherHolder.dispatcher), null, 0, setupTabs, 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, setupTabs);
 
         LiveData noAdsData = this.billingViewModel.noAds;
-        LifecycleOwner owner = b0();
+        LifecycleOwner owner = getViewLifecycleOwner();
         // A null or false entitlement leaves visibility unchanged; this observer only ever hides
         // the ad.
         Function1 onNoAds = value -> {
@@ -149,7 +151,7 @@ public final class CareerStatsFragment extends Fragment {
         noAdsData.observe(owner, new ObserverForwarder(onNoAds, 1));
 
         LiveData skuDetailsData = this.billingViewModel.skuDetailsList;
-        owner = b0();
+        owner = getViewLifecycleOwner();
         Function1 onSkuDetails = value -> {
             List skuDetails = (List) value;
             if (skuDetails != null) {
@@ -176,19 +178,19 @@ public final class CareerStatsFragment extends Fragment {
         };
         skuDetailsData.observe(owner, new ObserverForwarder(onSkuDetails, 2));
 
-        return this.binding.e;
+        return this.binding.getRoot();
     }
 
     @Override
-    public void m0() {
-        super.m0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Drops cached views so they are not reused for a later view.
         viewCache.clear();
     }
 
     @Override
-    public void u0() {
-        super.u0();
+    public void onStart() {
+        super.onStart();
         // The shared SoundManager is created on first use.
         if (SoundManager.instance == null) {
             SoundManager.instance = new SoundManager(null);
@@ -210,12 +212,12 @@ public final class CareerStatsFragment extends Fragment {
 
         GamesManager gamesManager = GamesManager.instance;
         Objects.requireNonNull(gamesManager);
-        AppBar client = gamesManager.client;
+        ActionBar client = gamesManager.client;
         if (client != null) {
-            client.setHomeAsUpEnabled(false);
+            client.setDisplayHomeAsUpEnabled(false);
             // Assumes the client is a DecorAppBar; any other AppBar throws ClassCastException.
-            DecorAppBar decorAppBar = (DecorAppBar) client;
-            decorAppBar.toolbar.setHomeButtonEnabled(false);
+            WindowDecorActionBar decorAppBar = (WindowDecorActionBar) client;
+            decorAppBar.setHomeButtonEnabled(false);
         }
 
     }

@@ -27,8 +27,11 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.databinding.GamePlayBindingBase;
 
-import ed.l_2;
-import ed.n_2;
+import kotlin.jvm.internal.Ref;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.gms.ads.AdRequest;
+import kotlin.collections.CollectionsKt;
 
 import game.AdsInitializationListener;
 import game.GameFragmentArgs;
@@ -42,15 +45,15 @@ import observers.BillingStateObserver;
 import observers.LiveDataObserver;
 
 import purchase.BillingState;
-import purchase.PurchaseOffer;
+import com.android.billingclient.api.BillingFlowParams;
 
-import tabs.GameTab;
+import com.syrolio.clickcrick.model.GameTab;
 
-import util.AnalyticsLogger;
+import app.core.AnalyticsLogger;
 import util.AuthHandler;
 import util.Logger;
 
-import x4.i2_2;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Hosts the game screen's four tabs in a ViewPager2, a banner ad that is hidden for premium users,
@@ -71,7 +74,7 @@ public final class GameFragment extends Fragment
      * Must be non-null before an interstitial is offered, because ShowAdAction passes it to
      * requireNonNull.
      */
-    public PurchaseOffer billingFlowParams;
+    public BillingFlowParams billingFlowParams;
 
     public GameFragment() {
         super();
@@ -90,9 +93,9 @@ public final class GameFragment extends Fragment
     }
 
     @Override
-    public void U(Bundle bundle)
+    public void onCreate(Bundle bundle)
     {
-        super.U(bundle);
+        super.onCreate(bundle);
         Logger.log("Game Fragment On Create");
     }
 
@@ -107,7 +110,7 @@ public final class GameFragment extends Fragment
         Intent shareIntent = createShareIntent("");
         // Share is hidden when no installed app accepts text/plain, so the menu never offers an
         // action that cannot start.
-        if (shareIntent.resolveActivity(p0().getPackageManager()) == null) {
+        if (shareIntent.resolveActivity(requireActivity().getPackageManager()) == null) {
             MenuItem item = menu.findItem(R.id.menu_share);
             if (item != null) {
                 item.setVisible(false);
@@ -116,11 +119,11 @@ public final class GameFragment extends Fragment
     }
 
     @Override
-    public boolean c0(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.menu_settings:
-                androidx.appcompat.widget.q_2.c(this)
-                        .l(new b1.a_2(R.id.action_gameFragment_to_settingsFragment2));
+                NavHostFragment.findNavController(this)
+                        .navigate(new ActionOnlyNavDirections(R.id.action_gameFragment_to_settingsFragment2));
 
                 // The logger is created on first use and then reused by both menu cases.
                 if (AnalyticsLogger.instance == null) {
@@ -141,14 +144,14 @@ public final class GameFragment extends Fragment
                 analytics2.logEvent("menu_share_clicked", null);
 
                 // Set the sharing intent
-                String shareText = J(R.string.share_text_general);
+                String shareText = getString(R.string.share_text_general);
 
                 // Resolve again before starting, since startActivity throws
                 // ActivityNotFoundException when nothing handles the intent.
                 Intent shareIntent = createShareIntent("");
 
                 // Ensure there's a suitable app to handle the intent
-                if (shareIntent.resolveActivity(p0().getPackageManager()) != null) {
+                if (shareIntent.resolveActivity(requireActivity().getPackageManager()) != null) {
                     startActivity(createShareIntent(shareText));
                 }
 
@@ -164,17 +167,17 @@ public final class GameFragment extends Fragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        GameFragmentArgs fromBundle = GameFragmentArgs.fromBundle(q0());
+        GameFragmentArgs fromBundle = GameFragmentArgs.fromBundle(requireArguments());
         args = fromBundle;
 
-        n_2 binding;
-        binding = new n_2();
+        Ref.ObjectRef binding;
+        binding = new Ref.ObjectRef();
         ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_tabs_layout, container, false);
-        binding.t = inflate;
+        binding.element = inflate;
 
         // The view model is scoped to the activity, so billing state is shared with the activity's
         // other fragments. Without an activity this throws.
-        FragmentActivity activity = y();
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
@@ -185,55 +188,55 @@ public final class GameFragment extends Fragment
 
         // Only a value that is already present is checked here. Later changes arrive through
         // BillingStateObserver.
-        if (billingViewModel.billingState.d() != null)
+        if (billingViewModel.billingState.getValue() != null)
         {
             BillingViewModel premiumCheckModel = billingViewModel;
 
-            BillingState billingUiState = (BillingState) premiumCheckModel.billingState.d();
+            BillingState billingUiState = (BillingState) premiumCheckModel.billingState.getValue();
 
             if (billingUiState.premium)
             {
                 // Premium users get no banner. 8 is View.GONE, so the ad view also gives up its
                 // layout space.
                 isPremium = true;
-                ((GamePlayBindingBase) binding.t).adView.setVisibility(8);
+                ((GamePlayBindingBase) binding.element).adView.setVisibility(8);
             }
         }
 
-        x0(true);
+        setHasOptionsMenu(true);
         Logger.log("Game Fragment On Create View");
 
-        Context context = r0();
+        Context context = requireContext();
         AdsInitializationListener adUnit = AdsInitializationListener.INSTANCE;
-        i2_2.c().e(context, null, adUnit);
+        MobileAds.initialize(context, adUnit);
 
-        r4.d_2.a_2 createRequestConfiguration = new r4.d_2.a_2();
-        r4.d_2 build = new r4.d_2(createRequestConfiguration);
-        ((GamePlayBindingBase) binding.t).adView.a(build);
+        AdRequest.Builder createRequestConfiguration = new AdRequest.Builder();
+        AdRequest build = createRequestConfiguration.build();
+        ((GamePlayBindingBase) binding.element).adView.loadAd(build);
 
         // Tabs shown in the ViewPager2
-        List fragmentList = qa.a_2.f(new GameTab[]{GameTab.GAMEPLAY, GameTab.INFO, GameTab.SCORECARD, GameTab.MATCH_STATS});
+        List fragmentList = CollectionsKt.listOf(new GameTab[]{GameTab.GAMEPLAY, GameTab.INFO, GameTab.SCORECARD, GameTab.MATCH_STATS});
 
         // 1. Set the adapter for the ViewPager2
-        ((GamePlayBindingBase) binding.t).viewPager.setAdapter(new GamePagerAdapter(this, q0(), fragmentList));
+        ((GamePlayBindingBase) binding.element).viewPager.setAdapter(new GamePagerAdapter(this, requireArguments(), fragmentList));
 
         // 2. Set up the TabLayoutMediator
-        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(((GamePlayBindingBase) binding.t).viewTabs,
-                ((GamePlayBindingBase) binding.t).viewPager, new TabTitleStrategy(fragmentList, 0));
+        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(((GamePlayBindingBase) binding.element).viewTabs,
+                ((GamePlayBindingBase) binding.element).viewPager, new TabTitleStrategy(fragmentList, 0));
 
-        tabLayoutMediator.a();
+        tabLayoutMediator.attach();
 
         // Add tab selection listener to handle ads
-        l_2 lastTab = new l_2();
+        Ref.IntRef lastTab = new Ref.IntRef();
 
         // Both holders are shared with TabSelectionListener, which reads and updates them on every
         // selection.
-        l_2 tabChangeCount = new l_2();
+        Ref.IntRef tabChangeCount = new Ref.IntRef();
 
-        TabLayout tabLayout = ((GamePlayBindingBase) binding.t).viewTabs;
+        TabLayout tabLayout = ((GamePlayBindingBase) binding.element).viewTabs;
         TabSelectionListener tabSelectionListener = new TabSelectionListener(2, lastTab, tabChangeCount, 1, this);
-        if (!tabLayout.d0.contains(tabSelectionListener)) {
-            tabLayout.d0.add(tabSelectionListener);
+        {
+            tabLayout.addOnTabSelectedListener(tabSelectionListener);
         }
 
         // Observe billing ui state.
@@ -241,11 +244,11 @@ public final class GameFragment extends Fragment
 
         // The observer receives the binding so it can update the same views after this method
         // returns.
-        stateModel.billingState.f(M(), new BillingStateObserver(this, binding));
+        stateModel.billingState.observe(getViewLifecycleOwner(), new BillingStateObserver(this, binding));
 
         BillingViewModel paramsModel = billingViewModel;
 
-        paramsModel.flowParams.f(M(), new LiveDataObserver(this));
+        paramsModel.flowParams.observe(getViewLifecycleOwner(), params -> billingFlowParams = params);
 
 
         GameFragmentArgs currentArgs = args;
@@ -255,9 +258,9 @@ public final class GameFragment extends Fragment
             // The 2 passed to g must stay SCORECARD's index in fragmentList, or another tab opens.
             // Failures are only logged, so the view is still returned.
             try {
-                TabLayout.Tab scorecardTab = ((GamePlayBindingBase) binding.t).viewTabs.g(2);
+                TabLayout.Tab scorecardTab = ((GamePlayBindingBase) binding.element).viewTabs.getTabAt(2);
                 if (scorecardTab != null) {
-                    scorecardTab.a();
+                    scorecardTab.select();
                 }
             } catch (Exception e) {
                 String errorMessage = "Error while opening scorecard: " + e;
@@ -265,39 +268,39 @@ public final class GameFragment extends Fragment
             }
         }
 
-        View view = ((GamePlayBindingBase) binding.t).e;
+        View view = ((GamePlayBindingBase) binding.element).getRoot();
 
         return view;
     }
 
     @Override
-    public void X() {
-        X = true;
+    public void onDestroy() {
+        super.onDestroy();
         Logger.log("Game Fragment Destroyed");
     }
 
     @Override
-    public void Y() {
-        X = true;
+    public void onDestroyView() {
+        super.onDestroyView();
 
         viewCache.clear();
     }
 
     @Override
-    public void d0() {
-        X = true;
+    public void onPause() {
+        super.onPause();
         Logger.log("Game Fragment Paused");
     }
 
     @Override
-    public void f0() {
-        X = true;
+    public void onResume() {
+        super.onResume();
         Logger.log("Game Fragment Resumed");
     }
 
     @Override
-    public void h0() {
-        X = true;
+    public void onStart() {
+        super.onStart();
 
         // The auth state is refreshed every time h0 runs.
         if (AuthHandler.instance == null) {
@@ -312,8 +315,8 @@ public final class GameFragment extends Fragment
     }
 
     @Override
-    public void i0() {
-        X = true;
+    public void onStop() {
+        super.onStop();
         Logger.log("Game Fragment Stopped");
     }
 }

@@ -4,36 +4,36 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.billing.BillingViewModel;
 
-import dd.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ed.g_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
-import purchase.PurchaseOffer;
+import com.android.billingclient.api.BillingFlowParams;
 
-import uc.j_2;
+import kotlin.Unit;
 
 /**
  * Callback handed to AdManager.showInterstitial. b() starts the billing flow with the fragment's
  * stored offer.
  */
-public final class ShowAdAction extends g_2 implements a_2 {
+public final class ShowAdAction extends Lambda implements Function0 {
     public final GameFragment fragment;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         BillingViewModel billingViewModel = this.fragment.billingViewModel;
 
         // Throws IllegalArgumentException when y() returns null. A null offer throws
         // NullPointerException.
-        FragmentActivity activity = this.fragment.y();
+        FragmentActivity activity = this.fragment.getActivity();
         if (activity != null) {
-            PurchaseOffer params = this.fragment.billingFlowParams;
+            BillingFlowParams params = this.fragment.billingFlowParams;
             Objects.requireNonNull(params);
 
             billingViewModel.launchBillingFlow(activity, params);
-            return j_2.a;
+            return Unit.INSTANCE;
         }
         throw new IllegalArgumentException("Required value was null.".toString());
     }

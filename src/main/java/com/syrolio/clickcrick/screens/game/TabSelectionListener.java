@@ -1,10 +1,10 @@
 package com.syrolio.clickcrick.screens.game;
 
-import ads.AdManager;
+import app.core.AdManager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import ed.l_2;
+import kotlin.jvm.internal.Ref;
 
 import util.EventTracker;
 import util.TrackedEvent;
@@ -13,16 +13,16 @@ import util.TrackedEvent;
  * Offers an interstitial when tab.d moves from below 2 to 2 or above. A move from 1 to 3 counts, a
  * move from 3 to 2 does not.
  */
-public final class TabSelectionListener implements TabLayout.d_2 {
-    public final l_2 lastTab;
-    public final l_2 tabChangeCount;
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
+    public final Ref.IntRef lastTab;
+    public final Ref.IntRef tabChangeCount;
     public final GameFragment fragment;
 
     @Override
-    public void c(TabLayout.Tab tab) {
-        if (tab.d >= 2 && this.lastTab.t < 2)
+    public void onTabSelected(TabLayout.Tab tab) {
+        if (tab.getPosition() >= 2 && this.lastTab.element < 2)
         {
-            if (this.tabChangeCount.t % 1 == 0)
+            if (this.tabChangeCount.element % 1 == 0)
             {
                 // Premium users skip the ad, and so does a missing offer. The offer check keeps
                 // requireNonNull in ShowAdAction from failing.
@@ -43,23 +43,23 @@ public final class TabSelectionListener implements TabLayout.d_2 {
             }
 
             // Counts only those crossings, not every selection.
-            this.tabChangeCount.t++;
+            this.tabChangeCount.element++;
         }
 
 
         // Stored on every selection, so the next call compares against this tab.
-        this.lastTab.t = tab.d;
+        this.lastTab.element = tab.getPosition();
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
-    public TabSelectionListener(int lastTabPosition, l_2 lastTab, l_2 tabChangeCount, int x, GameFragment fragment) {
+    public TabSelectionListener(int lastTabPosition, Ref.IntRef lastTab, Ref.IntRef tabChangeCount, int x, GameFragment fragment) {
         this.lastTab = lastTab;
         this.tabChangeCount = tabChangeCount;
         this.fragment = fragment;

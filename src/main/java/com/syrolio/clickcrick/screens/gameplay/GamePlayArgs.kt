@@ -30,9 +30,12 @@ data class GamePlayArgs(
         fun fromBundle(bundle: Bundle): GamePlayArgs {
             val seriesId = bundle.getLong("seriesId")
             val inningNo = bundle.getInt("inningNo")
+            // The game screen's own arguments (GameFragment, ActionToGameFragment) name the
+            // first two flags isNewInning and showScorecard.
             return GamePlayArgs(
-                seriesId, bundle.getInt("matchNo"), bundle.getBoolean("startInning"), inningNo,
-                bundle.getBoolean("showScoreCard"), bundle.getLong("matchId", seriesId),
+                seriesId, bundle.getInt("matchNo"),
+                bundle.getBoolean("startInning", bundle.getBoolean("isNewInning")), inningNo,
+                bundle.getBoolean("showScoreCard", bundle.getBoolean("showScorecard")), bundle.getLong("matchId", seriesId),
                 bundle.getInt("inningNumber", inningNo)
             )
         }

@@ -51,10 +51,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import l8.gz0
+import com.google.android.gms.ads.rewarded.RewardItem as gz0
 import match.MatchEndListener
 import app.matchstats.MatchStatsFragment
-import s6.l_2
+import com.google.android.gms.ads.OnUserEarnedRewardListener as l_2
 import app.ui.scorecard.ScorecardDialogFragment
 import app.stats.viewmodel.StatsRadioListener
 import app.trophies.UserTrophiesViewModel
@@ -73,22 +73,32 @@ class GamePlayFragment : Fragment(), ActionCallback, GameActionCallback, Confirm
 
     companion object {
         const val NO_VALUE = 0
+
+        /** The form the aggression tasks call: routes the fragment's next step. */
+        @JvmStatic
+        fun routeNextStep(fragment: GamePlayFragment, type: AggressionType) = fragment.routeNextStep(type)
     }
 
-    var currentAggression: AggressionType = AggressionType.NORMAL
+    /** The navigation arguments, under the name the coroutines use. */
+    val args: GamePlayArgs get() = navArgs
+
+    /** The activity's trophies view model, under the name the tournament save uses. */
+    val userTrophiesViewModel: UserTrophiesViewModel get() = interstitialViewModel
+
+    @JvmField var currentAggression: AggressionType = AggressionType.NORMAL
     lateinit var binding: GameplayFragmentBinding
     lateinit var viewModel: GamePlayViewModel
     var inningDialogShown = false
     lateinit var interstitialViewModel: UserTrophiesViewModel
-    var pendingAggression: AggressionType = AggressionType.NORMAL
-    var noAdsEntitled = false
+    @JvmField var pendingAggression: AggressionType = AggressionType.NORMAL
+    @JvmField var noAdsEntitled = false
     lateinit var billingViewModel: BillingViewModel
     val bowlerEnergyLowTitle = "Bowler Energy is low"
-    val batsmanEnergyLowTitle = "Batsman energy is low"
+    @JvmField val batsmanEnergyLowTitle = "Batsman energy is low"
     val switchBowlerMessage = "Switch bowler or recharge now to continue bowling"
-    val rechargeBoundariesMessage =
+    @JvmField val rechargeBoundariesMessage =
         "Recharge now to hit boundaries or wait till batsman’s energy gets charged"
-    val energyUsageMessage = "Energy is used when batsman hits boundaries or bowler bowls an over"
+    @JvmField val energyUsageMessage = "Energy is used when batsman hits boundaries or bowler bowls an over"
     lateinit var navArgs: GamePlayArgs
 
     override fun onCreateView(
@@ -116,8 +126,8 @@ class GamePlayFragment : Fragment(), ActionCallback, GameActionCallback, Confirm
             binding.adView.visibility = View.GONE
         }
         binding.adView.visibility = View.GONE
-        binding.ballShimmer.b()
-        binding.loadingShimmer.b()
+        binding.ballShimmer.startShimmer()
+        binding.loadingShimmer.startShimmer()
 
         activity?.title = viewModel.playerLabelA.value
 
@@ -860,12 +870,12 @@ class GamePlayFragment : Fragment(), ActionCallback, GameActionCallback, Confirm
         // opens. The show call needs adManager.activity, and the !! throws if that is null.
         if (batsmanReviveAd != null) {
 
-            batsmanReviveAd.b(
+            batsmanReviveAd.setFullScreenContentCallback(
                 BatsmanReviveContentCallback(
                     adManager
                 )
             )
-            adManager.batsmanReviveAd?.c(
+            adManager.batsmanReviveAd?.show(
                 adManager.activity!!, rewardListener
             )
             adShown = true
@@ -903,7 +913,7 @@ class GamePlayFragment : Fragment(), ActionCallback, GameActionCallback, Confirm
         }
         seriesStatsDialog.show(parentFragmentManager, "series_stats_dialog")
     }
-    override fun g(gz: gz0) {
+    override fun onUserEarnedReward(gz: gz0) {
     }
 
     override fun onShareMatchWin() {
@@ -986,5 +996,93 @@ class GamePlayFragment : Fragment(), ActionCallback, GameActionCallback, Confirm
                 )
             }
         }
+    }
+
+    // The match dialogs' buttons (GameActionCallback) and the fall-of-wicket dialog
+    // (ActionCallback, DialogResultListener) reach the screen through these names.
+    override fun startBowling() = onNewInning()
+
+    override fun startBatting() = onNewInning()
+
+    override fun prepareBowling() = onMatchEnded()
+
+    override fun prepareBatting() = onMatchEnded()
+
+    override fun exitMatch() = onExitMatch()
+
+    override fun restartMatch() = onRematch()
+
+    override fun continueMatch() = onContinueMatch()
+
+    override fun enforceFollowOn() = onFollowOnEnforced()
+
+    /** "Select Next Batsman": the inning players dialog for the current bowling inning. */
+    override fun onBatsmanSwitch() = onSelectInningPlayers()
+
+    /** "Switch Bowler" in the recharge dialog while the user bowls: pick another bowler. */
+    override fun onCancelled() = onSelectInningPlayers()
+
+    // The short names below are declared by ActionCallback/GameActionCallback but no caller uses
+    // them; the screen has no action behind them.
+    override fun onActionI2() {
+    }
+
+    override fun onActionA() {
+    }
+
+    override fun onActionF() {
+    }
+
+    override fun onActionT() {
+    }
+
+    override fun onActionI() {
+    }
+
+    override fun onActionU() {
+    }
+
+    override fun onActionV() {
+    }
+
+    override fun onActionJ() {
+    }
+
+    override fun onActionK() {
+    }
+
+    /** Maps a dismissal type's ordinal to the over strip's wicket icon: 1 stumps, 2 caught, 3 lbw. */
+    object BattingStyleSwitchMap {
+        @JvmField
+        val dismissalTypeOrdinals = IntArray(app.cricket.dialogs.DismissalType.values().size).apply {
+            this[app.cricket.dialogs.DismissalType.BOWLED.ordinal] = 1
+            this[app.cricket.dialogs.DismissalType.CAUGHT.ordinal] = 2
+            this[app.cricket.dialogs.DismissalType.LBW.ordinal] = 3
+        }
+    }
+
+    // The over strip (GamePlayObserver) reads a ball's label and image under these names.
+    fun getRunsLabel(ball: Ball): String = getBallExtraLabel(ball)
+
+    fun getBallImageRes(ball: Ball): Int = getBallDrawableRes(ball)
+
+    /** Nothing to prepare: a ball's label, image and colour are worked out when asked for. */
+    fun prepareBall(ball: Ball) {
+    }
+
+    /** A new score is announced to accessibility services. */
+    fun onScoreUpdate(animate: Boolean, score: Int?) {
+        if (score != null) binding.root.announceForAccessibility("Score $score")
+    }
+
+    /** Enables or disables the side of the screen shown while the user acts. */
+    fun setActiveViewsEnabled(enabled: Boolean) = setViewsEnabled(binding.activeLayout, enabled)
+
+    /** Enables or disables the side of the screen shown while the user waits. */
+    fun setInactiveViewsEnabled(enabled: Boolean) = setViewsEnabled(binding.inactiveLayout, enabled)
+
+    private fun setViewsEnabled(view: View, enabled: Boolean) {
+        view.isEnabled = enabled
+        if (view is ViewGroup) for (i in 0 until view.childCount) setViewsEnabled(view.getChildAt(i), enabled)
     }
 }

@@ -45,7 +45,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
-class GamePlayViewModel(application: Application) : AndroidViewModel(application) {
+open class GamePlayViewModel(application: Application) : AndroidViewModel(application) {
     private val playApplause: () -> Unit = {
         SoundManager.instance().playSound("applause")
     }

@@ -12,6 +12,7 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.repository.UserSeriesStatsWriter
+import app.trophies.incrementTimesWonCoroutine
 
 suspend fun GamePlayFragment.tournamentStatsSave(
     match: EndOfSeriesMatchInning,
@@ -60,12 +61,12 @@ suspend fun GamePlayFragment.tournamentStatsSave(
 
     viewModel.seriesStatsRepository.run {
         Firebase.firestore.let { fs ->
-            val q = fs.a("userSeriesStats" + AppConstants.emptyValue)
-                .k("userId", uid)
-                .k("tournamentId", statVal)
-                .a()
+            val q = fs.collection("userSeriesStats" + AppConstants.emptyValue)
+                .whereEqualTo("userId", uid)
+                .whereEqualTo("tournamentId", statVal)
+                .get()
             UserSeriesStatsWriter(uid, statVal, trophiesCount).let { seriesStatsWriter ->
-                q.h(seriesStatsWriter)
+                q.addOnSuccessListener(seriesStatsWriter::invoke)
             }
 
         }

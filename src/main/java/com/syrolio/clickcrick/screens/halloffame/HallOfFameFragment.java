@@ -25,15 +25,17 @@ import app.halloffame.InitializeCoroutine;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import l8.ti1;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.jetbrains.annotations.NotNull;
 
-import pe.i_2;
+import kotlin.Unit;
 
-import xe.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.listeners.LiveDataObserver;
 
@@ -73,8 +75,8 @@ public final class HallOfFameFragment extends Fragment {
         // its first value.
         viewModel.isLoading.setValue(true);
         // Launch the initializing coroutine in the view model's scope
-        ti1.e(viewModel.scope, null, 0,
-                new InitializeCoroutine(viewModel, isClassicFlavor, null), 3, null);
+        BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new InitializeCoroutine(viewModel, isClassicFlavor, null));
 
         HallOfFameAdapter adapter = new HallOfFameAdapter(new SelectorClickHandler(new SeriesClickHandler(), INITIAL_STATE));
         binding.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
@@ -97,18 +99,18 @@ public final class HallOfFameFragment extends Fragment {
     /**
      * Receives a series name; any argument that is not a String fails the cast.
      */
-    final class SeriesClickHandler extends h_2 implements l_2 {
+    final class SeriesClickHandler extends Lambda implements Function1 {
 
         SeriesClickHandler() {
             super(1);
         }
 
         @Override
-        public Object i(Object param) {
+        public Object invoke(Object param) {
             String seriesName = (String) param;
             // requireContext throws if the fragment is detached when the click arrives.
             CricketUtils.showToast(requireContext(), seriesName);
-            return i_2.a;
+            return Unit.INSTANCE;
         }
     }
 

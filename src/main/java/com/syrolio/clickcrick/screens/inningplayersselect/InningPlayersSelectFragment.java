@@ -27,7 +27,7 @@ import observers.LiveDataObserver;
 
 import players.BindingObserver;
 import players.InningPlayersSelectFragmentArgs;
-import players.InningPlayersSelectViewModel;
+import app.screens.inningplayersselect.InningPlayersSelectViewModel;
 import players.LoadPlayersJob;
 import players.NavigateObserver;
 
@@ -46,7 +46,7 @@ public final class InningPlayersSelectFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        InningPlayersSelectFragmentArgs args = InningPlayersSelectFragmentArgs.fromBundle(q0());
+        InningPlayersSelectFragmentArgs args = InningPlayersSelectFragmentArgs.fromBundle(requireArguments());
 
         ViewDataBinding defaultBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_inning_players_select, container, false);
         FragmentInningPlayersSelectBinding binding = (FragmentInningPlayersSelectBinding) defaultBinding;
@@ -58,7 +58,7 @@ public final class InningPlayersSelectFragment extends Fragment {
         InningPlayersSelectViewModel inningPlayersSelectViewModel = (InningPlayersSelectViewModel) viewModel;
 
         binding.setViewModel(inningPlayersSelectViewModel);
-        binding.s(this);
+        binding.setLifecycleOwner(this);
 
         long teamId = args.getTeamId();
         int playersTitle = args.getPlayersTitle();
@@ -66,7 +66,7 @@ public final class InningPlayersSelectFragment extends Fragment {
         int maxPlayers = args.getMaxPlayers();
         // Loading starts on every onCreateView call, including when the view is recreated for the
         // same view model.
-        ld.d_2.b(inningPlayersSelectViewModel.uiScope, null, 0, new LoadPlayersJob(inningPlayersSelectViewModel, clickerSelected, maxPlayers, teamId, playersTitle, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(inningPlayersSelectViewModel.getUiScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPlayersJob(inningPlayersSelectViewModel, clickerSelected, maxPlayers, teamId, playersTitle, null));
 
         binding.doneButton.setOnClickListener(new DoneClickListener(inningPlayersSelectViewModel));
 
@@ -82,20 +82,20 @@ public final class InningPlayersSelectFragment extends Fragment {
 
         // headerState and buttonState use the same observer class and differ only in the int
         // passed with the binding.
-        inningPlayersSelectViewModel.headerState.f(fragment.M(), new BindingObserver(binding, 0));
-        inningPlayersSelectViewModel.buttonState.f(fragment.M(), new BindingObserver(binding, 1));
-        inningPlayersSelectViewModel.messageEvent.f(fragment.M(), new LiveDataObserver(fragment));
+        inningPlayersSelectViewModel.headerState.observe(fragment.getViewLifecycleOwner(), new BindingObserver(binding, 0));
+        inningPlayersSelectViewModel.buttonState.observe(fragment.getViewLifecycleOwner(), new BindingObserver(binding, 1));
+        inningPlayersSelectViewModel.messageEvent.observe(fragment.getViewLifecycleOwner(), new LiveDataObserver(fragment));
         // The adapter is updated whenever players emits.
-        inningPlayersSelectViewModel.players.f(fragment.M(), new LiveDataObserver(selectPlayersAdapter));
+        inningPlayersSelectViewModel.players.observe(fragment.getViewLifecycleOwner(), new LiveDataObserver(selectPlayersAdapter));
         // NavigateObserver gets the original arguments as well as the view model.
-        inningPlayersSelectViewModel.navigateEvent.f(fragment.M(), new NavigateObserver(fragment, args, inningPlayersSelectViewModel));
+        inningPlayersSelectViewModel.navigateEvent.observe(fragment.getViewLifecycleOwner(), new NavigateObserver(fragment, args, inningPlayersSelectViewModel));
 
-        return binding.e;
+        return binding.getRoot();
     }
 
     @Override
-    public void Y() {
-        X = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         viewCache.clear();
     }
 }

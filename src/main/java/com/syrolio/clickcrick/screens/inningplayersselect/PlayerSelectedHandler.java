@@ -2,40 +2,40 @@ package com.syrolio.clickcrick.screens.inningplayersselect;
 
 import app.databinding.FragmentInningPlayersSelectBinding;
 
-import dd.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ed.g_2;
+import kotlin.jvm.internal.Lambda;
 
-import j6.hj1;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import ld.d_2;
-import ld.h0_2;
-import ld.v_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import players.InningPlayersSelectViewModel;
+import app.screens.inningplayersselect.InningPlayersSelectViewModel;
 
-import qd.n_2;
+import kotlinx.coroutines.CoroutineStart;
 
-import uc.j_2;
+import kotlin.Unit;
 
 /**
  * Two-argument callback for player taps. Each call launches a separate PlayerSelectJob.
  */
-public final class PlayerSelectedHandler extends g_2 implements p_2 {
+public final class PlayerSelectedHandler extends Lambda implements Function2 {
     public final InningPlayersSelectViewModel viewModel;
     public final FragmentInningPlayersSelectBinding layout;
 
     @Override
-    public Object g(Object playerIdArg, Object positionArg) {
+    public Object invoke(Object playerIdArg, Object positionArg) {
         // The first argument must be a String and the second a Number, or the cast throws
         // ClassCastException. intValue truncates non-integer numbers.
         this.invoke((String) playerIdArg, ((Number) positionArg).intValue());
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(String playerId, int position) {
-        v_2 dispatcher = h0_2.a;
-        d_2.b(hj1.a(n_2.a), null, 0, new PlayerSelectJob(this.viewModel, playerId, this.layout, position, null), 3, null);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerSelectJob(this.viewModel, playerId, this.layout, position, null));
     }
 
     public PlayerSelectedHandler(InningPlayersSelectViewModel viewModel, FragmentInningPlayersSelectBinding layout) {

@@ -7,19 +7,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import pe.i_2;
+import kotlin.Unit;
 
-import xe.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.h_2;
+import kotlin.jvm.internal.Lambda;
 
-import z6.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merges the signed-in user's coin total into one leaderboard list, then hands the result to the
  * table adapter.
  */
-public final class LeaderBoardCoinsUpdater extends h_2 implements l_2 {
+public final class LeaderBoardCoinsUpdater extends Lambda implements Function1 {
     public final LeaderBoardFragment fragment;
     public final List<UserCoins> users;
 
@@ -30,7 +30,7 @@ public final class LeaderBoardCoinsUpdater extends h_2 implements l_2 {
     }
 
     @Override
-    public Object i(Object coinsObject) {
+    public Object invoke(Object coinsObject) {
         UserCoins coins = (UserCoins) coinsObject;
         LeaderBoardFragment fragment = this.fragment;
         List<UserCoins> users = this.users;
@@ -40,7 +40,7 @@ public final class LeaderBoardCoinsUpdater extends h_2 implements l_2 {
         // A null users list becomes an empty list, so the current user can still show up on their
         // own.
         if (users != null) {
-            leaderBoardUsers = qe.l_2.R(users);
+            leaderBoardUsers = kotlin.collections.CollectionsKt.toMutableList(users);
         } else {
             leaderBoardUsers = new ArrayList<>();
         }
@@ -57,7 +57,7 @@ public final class LeaderBoardCoinsUpdater extends h_2 implements l_2 {
                     break;
                 }
                 match = iterator.next();
-            } while (!v_2.a(((UserCoins) match).getUserId(), coins.getUserId()));
+            } while (!Intrinsics.areEqual(((UserCoins) match).getUserId(), coins.getUserId()));
 
             UserCoins existing = (UserCoins) match;
             if (existing != null) {
@@ -72,7 +72,7 @@ public final class LeaderBoardCoinsUpdater extends h_2 implements l_2 {
             }
         }
 
-        fragment.adapter.o(leaderBoardUsers);
-        return i_2.a;
+        fragment.adapter.submitList(leaderBoardUsers);
+        return Unit.INSTANCE;
     }
 }

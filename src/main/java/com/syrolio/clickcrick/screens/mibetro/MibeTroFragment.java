@@ -55,6 +55,8 @@ public final class MibeTroFragment extends Fragment implements Callback {
     public static final int COMPANION = 0;
     public MibeTroViewModel viewModel;
     public SeriesTopTeamBinding binding;
+    // Read by the observers that the screen hands its LiveData to.
+    public static final int index = 0;
     public boolean initialized = false;
     public Map<Integer, View> viewCache;
     public String selectedTeam = "";

@@ -26,10 +26,26 @@ import zalnedex.ZalneDexObserver
 import app.viewmodel.MatchViewModel
 import app.viewmodel.SeriesPlayersSelectFragmentArgs
 import app.viewmodel.VisibilityObserver
+import app.viewmodel.SeriesPlayersSelectViewModel
+import kotlin.coroutines.Continuation
 
 class SeriesPlayersSelectFragment : Fragment() {
     companion object {
         const val DEFAULT_INDEX = 0
+        const val COMPANION = 0
+    }
+
+    /** The continue click as SelectionClickListener launches it: the same steps as continueClick. */
+    class ContinueClick(
+        private val viewModel: SeriesPlayersSelectViewModel,
+        private val args: SeriesPlayersSelectFragmentArgs,
+        completion: Continuation<Unit>?
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            SoundManager.getInstance().playSound("btnClick")
+            AnalyticsLogger.getInstance().logEvent("cta_series_players_select_continue_clicked", null)
+            (viewModel as MatchViewModel).saveSelectedPlayers(args.seriesId)
+        }
     }
 
     override fun onCreateView(
@@ -55,7 +71,7 @@ class SeriesPlayersSelectFragment : Fragment() {
 
         // Requires a signed-in user
         viewModel.loadSeriesPlayers(
-            Firebase.auth.currentUser?.o2()!!,
+            Firebase.auth.currentUser?.uid!!,
             args.seriesId,
             args.slotNumber
         )

@@ -41,6 +41,11 @@ import kotlinx.coroutines.withContext
 import kotlin.math.roundToInt
 
 class ShopNowFragment : Fragment() {
+    companion object {
+        // Read by the observers that forward the shop's LiveData.
+        const val DEFAULT_FLAG = 0
+    }
+
 
     lateinit var viewModel: ShopNowViewModel
     lateinit var application: Application

@@ -63,6 +63,7 @@ class WelroBexViewModel(application: Application) : AndroidViewModel(application
     val selectionFull = MutableLiveData<Boolean>()
     val canGoNext = MutableLiveData<Boolean>()
     val navigateEnabled = MutableLiveData<Boolean>()
+    @JvmField
     val errorMessage = MutableLiveData<String>()
 
     // Repositories

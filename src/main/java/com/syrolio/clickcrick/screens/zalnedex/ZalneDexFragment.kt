@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 import app.core.CricketUtils
 import app.core.SoundManager
 
@@ -27,6 +28,17 @@ class ZalneDexFragment : Fragment() {
 
     companion object {
         const val FLAG_PAUSED = 0
+        const val DEFAULT_VALUE = 0
+        const val initialFlag = 0
+    }
+
+    /** The pause before the toss result shows, as the observers of tossChosen launch it. */
+    class TossDelay(private val binding: AbstractTossCardBinding, completion: Continuation<Unit>?) :
+        suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            delay(500)
+            CricketUtils.animateView(binding.tossResultLayout)
+        }
     }
 
     /**

@@ -12,8 +12,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syrolio.clickcrick.R;
 
-import checks.Intrinsics;
-import common.CoroutineLauncherKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.core.AnalyticsLogger;
 import app.databinding.PointsTableBaseBinding;
 import app.listeners.LiveDataObserver;
@@ -45,12 +47,12 @@ public final class PointsTableFragment extends Fragment {
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        Intrinsics.g(inflater, "inflater");
-        this.seriesArgs = SeriesArgs.fromBundle(D0());
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        this.seriesArgs = SeriesArgs.fromBundle(requireArguments());
         // Both argument sets are read from the same bundle, and either one may provide the id.
-        this.seriesIdArgs = SeriesIdArgs.fromBundle(D0());
+        this.seriesIdArgs = SeriesIdArgs.fromBundle(requireArguments());
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_points_table, container, false);
-        Intrinsics.f(inflated, "inflate(inflater, R.layo\u2026_table, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo\u2026_table, container, false)");
         this.binding = (PointsTableBaseBinding) inflated;
         // This keeps group layout changes from animating the parent layouts as well.
         binding.pointsTableGroupsLayout.getLayoutTransition().setAnimateParentHierarchy(false);
@@ -62,7 +64,7 @@ public final class PointsTableFragment extends Fragment {
         } else {
             SeriesArgs seriesArgs = this.seriesArgs;
             // If seriesIdArgs is null, seriesArgs must be non-null or this check fails.
-            Intrinsics.d(seriesArgs);
+            Intrinsics.checkNotNull(seriesArgs);
             id = seriesArgs.getSeriesId();
         }
         seriesId = id;
@@ -71,57 +73,57 @@ public final class PointsTableFragment extends Fragment {
 
         ViewDataBinding currentBinding = binding;
         if (currentBinding == null) {
-            Intrinsics.l("binding"); throw null;
+            Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;
         }
         currentBinding.setLifecycleOwner(this);
         PointsTableViewModel currentViewModel = viewModel;
         if (currentViewModel == null) {
-            Intrinsics.l("viewModel"); throw null;
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel"); throw null;
         }
         // The observer is handed this fragment, so table updates reach it for as long as the view
         // owner lives.
-        currentViewModel.pointsTable.observe(b0(), new LiveDataObserver(this));
+        currentViewModel.pointsTable.observe(getViewLifecycleOwner(), new LiveDataObserver(this));
         if (AnalyticsLogger.instance == null) {
             AnalyticsLogger.instance = new AnalyticsLogger(null);
         }
         AnalyticsLogger analyticsLogger = AnalyticsLogger.instance;
-        Intrinsics.d(analyticsLogger);
+        Intrinsics.checkNotNull(analyticsLogger);
         analyticsLogger.logEvent("view_points_table_tab", null);
         currentViewModel = viewModel;
         if (currentViewModel == null) {
-            Intrinsics.l("viewModel"); throw null;
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel"); throw null;
         }
         long currentSeriesId = this.seriesId;
         // The first load is started here. s0 starts another one with the same id.
-        CoroutineLauncherKt.launch(currentViewModel.scope, null, 0,
-                new LoadPointsTableCoroutine(currentViewModel, currentSeriesId, null), 3, null);
+        BuildersKt.launch(currentViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new LoadPointsTableCoroutine(currentViewModel, currentSeriesId, null));
         currentBinding = binding;
         if (currentBinding == null) {
-            Intrinsics.l("binding"); throw null;
+            Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;
         }
-        return currentBinding.e;
+        return currentBinding.getRoot();
     }
 
     @Override
-    public void m0() {
-        super.m0();
+    public void onDestroyView() {
+        super.onDestroyView();
         viewCache.clear();
     }
 
     // Reloads the points table once a series id is known.
     @Override
-    public void s0() {
-        super.s0();
+    public void onResume() {
+        super.onResume();
         long currentSeriesId = this.seriesId;
         // A series id of 0 is treated as unresolved, so no load is started.
         if (currentSeriesId != 0L) {
             PointsTableViewModel currentViewModel = viewModel;
             if (currentViewModel == null) {
-                Intrinsics.l("viewModel"); throw null;
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel"); throw null;
             }
 
-            CoroutineLauncherKt.launch(currentViewModel.scope, null, 0,
-                    new LoadPointsTableCoroutine(currentViewModel, currentSeriesId, null), 3, null);
+            BuildersKt.launch(currentViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new LoadPointsTableCoroutine(currentViewModel, currentSeriesId, null));
         }
 
     }

@@ -53,9 +53,17 @@ import app.cricket.dialogs.WeatherPitchDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
-import l8.nr1;
-import l8.ti1;
-import l8.wj1;
+import com.google.firebase.auth.FirebaseAuth;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import androidx.navigation.fragment.NavHostFragment;
+import com.syrolio.clickcrick.screens.gameplay.GamePlayArgs;
+import com.syrolio.clickcrick.screens.gameplay.AnimatorRepeatListener;
+import com.syrolio.clickcrick.screens.gameplay.AnimatorRepeatAltListener;
+import com.syrolio.clickcrick.screens.gameplay.TournamentStatsSaveCoroutineKt;
 import app.core.AdManager;
 import app.core.AppConstants;
 import app.core.CricketUtils;
@@ -93,15 +101,15 @@ public final class GamePlayObserver implements Observer {
                 if (weather != null) {
                     String weatherName = weather.toString();
                     GamePlayViewModel gamePlayViewModel = gamePlayFragment.viewModel;
-                    gamePlayViewModel.weatherText.l("Weather " + weatherName);
+                    gamePlayViewModel.weatherText.setValue("Weather " + weatherName);
                     // Only Sunny gets the sunny icon; every other weather shows the overcast icon.
                     if (weather == Weather.Sunny) {
                         GamePlayViewModel gamePlayViewModel2 = gamePlayFragment.viewModel;
-                        gamePlayViewModel2.weatherIcon.l(Integer.valueOf(R.drawable.icon_weather_sunny));
+                        gamePlayViewModel2.weatherIcon.setValue(Integer.valueOf(R.drawable.icon_weather_sunny));
                         return;
                     }
                     GamePlayViewModel gamePlayViewModel3 = gamePlayFragment.viewModel;
-                    gamePlayViewModel3.weatherIcon.l(Integer.valueOf(R.drawable.icon_weather_overcast));
+                    gamePlayViewModel3.weatherIcon.setValue(Integer.valueOf(R.drawable.icon_weather_overcast));
                     return;
                 }
                 return;
@@ -175,9 +183,9 @@ public final class GamePlayObserver implements Observer {
                         lottieAnimationView2.setRepeatCount(0);
                         GameplayFragmentBinding gameplayFragmentBinding3 = gamePlayFragment.binding;
                         gameplayFragmentBinding3.animationContainer.addView(lottieAnimationView2);
-                        lottieAnimationView2.f();
+                        lottieAnimationView2.playAnimation();
                         LottieAnimatorListener lottieAnimatorListener = new LottieAnimatorListener(lottieAnimationView2, gamePlayFragment);
-                        lottieAnimationView2.z.u.t.add(lottieAnimatorListener);
+                        lottieAnimationView2.addAnimatorListener(lottieAnimatorListener);
                     }
                 }
                 return;
@@ -353,12 +361,12 @@ public final class GamePlayObserver implements Observer {
                     // one here alone leaves that value missing. playerInfo2.type must be non-null,
                     // as toString() is called on it.
                     Bundle bundle = new Bundle();
-                    bundle.putString("type", playerInfo2.type.toString());
-                    bundle.putString("name", playerInfo2.name);
-                    bundle.putString("imgUrl", playerInfo2.imgUrl);
-                    bundle.putDouble("avg", playerInfo2.avg);
-                    bundle.putInt("career_runs", playerInfo2.careerRuns);
-                    bundle.putInt("career_wickets", playerInfo2.careerWickets);
+                    bundle.putString("type", playerInfo2.role.toString());
+                    bundle.putString("name", playerInfo2.playerName);
+                    bundle.putString("imgUrl", playerInfo2.imageUrl);
+                    bundle.putDouble("avg", playerInfo2.average);
+                    bundle.putInt("career_runs", playerInfo2.runs);
+                    bundle.putInt("career_wickets", playerInfo2.wickets);
                     PlayerInfoDialogFragment playerInfoDialogFragment = new PlayerInfoDialogFragment();
                     playerInfoDialogFragment.setArguments(bundle);
                     playerInfoDialogFragment.setTargetFragment(gamePlayFragment, 0);
@@ -366,7 +374,7 @@ public final class GamePlayObserver implements Observer {
                     GamePlayViewModel gamePlayViewModel8 = gamePlayFragment.viewModel;
                     // After the dialog is shown, null is passed to playerInfoEvent.l. This handler
                     // skips null values, so that value shows nothing.
-                    gamePlayViewModel8.playerInfoEvent.l(null);
+                    gamePlayViewModel8.playerInfoEvent.setValue(null);
                 }
                 return;
             case 8:
@@ -389,7 +397,7 @@ public final class GamePlayObserver implements Observer {
                     GamePlayViewModel gamePlayViewModel9 = gamePlayFragment.viewModel;
                     // The achievement event gets the same null as playerInfoEvent once its dialog
                     // is shown.
-                    gamePlayViewModel9.playerAchievementEvent.l(null);
+                    gamePlayViewModel9.playerAchievementEvent.setValue(null);
                 }
                 return;
             case 9:
@@ -414,7 +422,7 @@ public final class GamePlayObserver implements Observer {
                     fallOfWicketDialog.setTargetFragment(gamePlayFragment, 0);
                     fallOfWicketDialog.show(gamePlayFragment.getParentFragmentManager(), "fall_of_wicket_dialog");
                     GamePlayViewModel gamePlayViewModel10 = gamePlayFragment.viewModel;
-                    gamePlayViewModel10.fallOfWicketEvent.l(null);
+                    gamePlayViewModel10.fallOfWicketEvent.setValue(null);
                 }
                 return;
             case 10:
@@ -441,7 +449,7 @@ public final class GamePlayObserver implements Observer {
                     weatherPitchDialog.setTargetFragment(gamePlayFragment, 0);
                     weatherPitchDialog.show(gamePlayFragment.getParentFragmentManager(), "start_of_day_dialog");
                     GamePlayViewModel gamePlayViewModel12 = gamePlayFragment.viewModel;
-                    gamePlayViewModel12.startOfDayEvent.l(null);
+                    gamePlayViewModel12.startOfDayEvent.setValue(null);
                 }
                 return;
             case 12:
@@ -458,7 +466,7 @@ public final class GamePlayObserver implements Observer {
                     newBallDialog.setTargetFragment(gamePlayFragment, 0);
                     newBallDialog.show(gamePlayFragment.getParentFragmentManager(), "new_ball_due_dialog");
                     GamePlayViewModel gamePlayViewModel13 = gamePlayFragment.viewModel;
-                    gamePlayViewModel13.newBallEvent.l(null);
+                    gamePlayViewModel13.newBallEvent.setValue(null);
                 }
                 return;
             case 13:
@@ -469,7 +477,7 @@ public final class GamePlayObserver implements Observer {
                     // not used. Toast length 1 is LENGTH_LONG.
                     Toast.makeText(gamePlayFragment.requireContext(), Html.fromHtml("<font><b>No internet connection, unable to submit score</b></font>"), 1).show();
                     GamePlayViewModel gamePlayViewModel14 = gamePlayFragment.viewModel;
-                    gamePlayViewModel14.noNetworkWarningEvent.l(null);
+                    gamePlayViewModel14.noNetworkWarningEvent.setValue(null);
                 }
                 return;
             case 14:
@@ -484,7 +492,7 @@ public final class GamePlayObserver implements Observer {
                     bundle7.putBoolean("isFollowOnApplicable", endOfSeriesMatchInning.isFollowOnApplicable);
                     bundle7.putBoolean("isUserTeamFollowOnDecision", endOfSeriesMatchInning.isUserTeamFollowOnDecision);
                     bundle7.putBoolean("hasOpponentTeamEnforcedFollowOn", endOfSeriesMatchInning.hasOpponentTeamEnforcedFollowOn);
-                    bundle7.putParcelableArrayList("topTeamInSeries", endOfSeriesMatchInning.topTeamInSeries);
+                    bundle7.putParcelableArrayList("topTeamInSeries", endOfSeriesMatchInning.topTeamInSeriesList);
                     bundle7.putBoolean("showTopPlayerInTeam", endOfSeriesMatchInning.showTopPlayerInTeam);
                     bundle7.putString("highlightTeamId", endOfSeriesMatchInning.highlightTeamId);
                     bundle7.putString("winnerTeamId", endOfSeriesMatchInning.winnerTeamId);
@@ -508,7 +516,7 @@ public final class GamePlayObserver implements Observer {
                     matchResultDialogFragment.setTargetFragment(gamePlayFragment, 0);
                     matchResultDialogFragment.show(gamePlayFragment.getParentFragmentManager(), "end_of_series_match_inning_dialog");
                     GamePlayViewModel gamePlayViewModel15 = gamePlayFragment.viewModel;
-                    gamePlayViewModel15.endOfSeriesMatchInningEvent.l(null);
+                    gamePlayViewModel15.endOfSeriesMatchInningEvent.setValue(null);
                     GameMode gameMode = endOfSeriesMatchInning.type;
                     GameMode seriesMode = GameMode.SERIES;
                     boolean saveSeriesStats;
@@ -535,13 +543,13 @@ public final class GamePlayObserver implements Observer {
                     if (saveSeriesStats) {
                         // Without a FirebaseUser nothing is saved, and this handler queues no
                         // retry.
-                        FirebaseUser firebaseUser = nr1.b(rd.a_2.a).f;
+                        FirebaseUser firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
                         if (firebaseUser != null) {
                             String uid = firebaseUser.getUid();
                             // Connectivity is read once here and passed in, so the coroutine gets
                             // this snapshot rather than a live check.
                             boolean isNetworkConnected = CricketUtils.isNetworkConnected(gamePlayFragment.requireContext());
-                            ti1.e(wj1.a(gf.k0_2.b), null, 0, new GamePlayFragment.TournamentStatsSaveCoroutine(gamePlayFragment, endOfSeriesMatchInning, isNetworkConnected, uid, null), 3, null);
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> TournamentStatsSaveCoroutineKt.tournamentStatsSave(gamePlayFragment, endOfSeriesMatchInning, isNetworkConnected, uid, c));
                         }
                     }
                     boolean showNoNetworkWarning = false;
@@ -558,7 +566,7 @@ public final class GamePlayObserver implements Observer {
                         GamePlayViewModel gamePlayViewModel19 = gamePlayFragment.viewModel;
                         // TRUE goes to noNetworkWarningEvent, the same event that kind 13 resets
                         // to null after its toast.
-                        gamePlayViewModel19.noNetworkWarningEvent.l(Boolean.TRUE);
+                        gamePlayViewModel19.noNetworkWarningEvent.setValue(Boolean.TRUE);
                     }
                 }
                 return;
@@ -618,7 +626,7 @@ public final class GamePlayObserver implements Observer {
                         }
                     }
                     GamePlayViewModel gamePlayViewModel24 = gamePlayFragment.viewModel;
-                    gamePlayViewModel24.interstitialEvent.l(null);
+                    gamePlayViewModel24.interstitialEvent.setValue(null);
                 }
                 return;
             case 16:
@@ -646,7 +654,7 @@ public final class GamePlayObserver implements Observer {
                     energyBottleDialogFragment.setTargetFragment(gamePlayFragment, 0);
                     energyBottleDialogFragment.show(gamePlayFragment.getParentFragmentManager(), "bowler_recharge_dialog");
                     GamePlayViewModel gamePlayViewModel26 = gamePlayFragment.viewModel;
-                    gamePlayViewModel26.energyRechargeEvent.l(null);
+                    gamePlayViewModel26.energyRechargeEvent.setValue(null);
                 }
                 return;
             case 17:
@@ -675,7 +683,7 @@ public final class GamePlayObserver implements Observer {
                     // null.
                     gamePlayFragment.onScoreUpdate(false, integer);
                     GamePlayViewModel gamePlayViewModel27 = gamePlayFragment.viewModel;
-                    gamePlayViewModel27.scoreUpdateEvent.l(null);
+                    gamePlayViewModel27.scoreUpdateEvent.setValue(null);
                 }
                 return;
             case 19:
@@ -685,16 +693,16 @@ public final class GamePlayObserver implements Observer {
                     // Only TRUE navigates. FALSE is ignored and leaves navigateToTossEvent as it
                     // is.
                     if (booleanValue4) {
-                        NavController navController = e.n_2.a(gamePlayFragment);
-                        PlayerRepo playerRepo = gamePlayFragment.args;
+                        NavController navController = NavHostFragment.findNavController(gamePlayFragment);
+                        GamePlayArgs playerRepo = gamePlayFragment.getArgs();
                         long seriesId = playerRepo.getSeriesId();
-                        PlayerRepo playerRepo2 = gamePlayFragment.args;
+                        GamePlayArgs playerRepo2 = gamePlayFragment.getArgs();
                         int matchNo = playerRepo2.getMatchNo();
                         // The toss screen gets the series id and match number taken from this
                         // fragment's args.
                         CricketUtils.navigate(navController, new ActionGameToZalneDex(seriesId, matchNo, null));
                         GamePlayViewModel gamePlayViewModel28 = gamePlayFragment.viewModel;
-                        gamePlayViewModel28.navigateToTossEvent.l(null);
+                        gamePlayViewModel28.navigateToTossEvent.setValue(null);
                     }
                 }
                 return;
@@ -707,7 +715,7 @@ public final class GamePlayObserver implements Observer {
                     Ref.IntRef intRef = new Ref.IntRef();
                     intRef.element = 3;
                     Animator loadAnimator = AnimatorInflater.loadAnimator(gamePlayFragment.requireContext(), R.animator.primary_bg_animator);
-                    loadAnimator.addListener(new GamePlayFragment.AnimatorRepeatListener(intRef, loadAnimator, gamePlayFragment));
+                    loadAnimator.addListener(new AnimatorRepeatListener(intRef, loadAnimator, gamePlayFragment));
                     loadAnimator.start();
                     intRef.element--;
                 }
@@ -721,7 +729,7 @@ public final class GamePlayObserver implements Observer {
                     Ref.IntRef intRef2 = new Ref.IntRef();
                     intRef2.element = 3;
                     Animator loadAnimator2 = AnimatorInflater.loadAnimator(gamePlayFragment.requireContext(), R.animator.primary_bg_animator);
-                    loadAnimator2.addListener(new GamePlayFragment.AnimatorRepeatAltListener(intRef2, loadAnimator2, gamePlayFragment));
+                    loadAnimator2.addListener(new AnimatorRepeatAltListener(intRef2, loadAnimator2, gamePlayFragment));
                     loadAnimator2.start();
                     intRef2.element--;
                 }
@@ -744,15 +752,15 @@ public final class GamePlayObserver implements Observer {
                 if (pitch != null) {
                     String pitchName = pitch.toString();
                     GamePlayViewModel gamePlayViewModel29 = gamePlayFragment.viewModel;
-                    gamePlayViewModel29.pitchText.l("Pitch " + pitchName);
+                    gamePlayViewModel29.pitchText.setValue("Pitch " + pitchName);
                     // Only Cracked gets the cracked icon; every other pitch shows the flat icon.
                     if (pitch == Pitch.Cracked) {
                         GamePlayViewModel gamePlayViewModel30 = gamePlayFragment.viewModel;
-                        gamePlayViewModel30.pitchIcon.l(Integer.valueOf(R.drawable.icon_pitch_cracked));
+                        gamePlayViewModel30.pitchIcon.setValue(Integer.valueOf(R.drawable.icon_pitch_cracked));
                         return;
                     }
                     GamePlayViewModel gamePlayViewModel31 = gamePlayFragment.viewModel;
-                    gamePlayViewModel31.pitchIcon.l(Integer.valueOf(R.drawable.icon_pitch_flat));
+                    gamePlayViewModel31.pitchIcon.setValue(Integer.valueOf(R.drawable.icon_pitch_flat));
                     return;
                 }
                 return;
