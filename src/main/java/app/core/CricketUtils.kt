@@ -574,7 +574,8 @@ object CricketUtils {
     @JvmStatic fun loadTeamFlag(context: Context, teamId: String, flagPath: String?, imageView: ImageView) = app.core.loadTeamFlag(context, teamId, flagPath, imageView)
     @JvmStatic fun loadTeamPlayerImage(context: Context, teamId: String?, imgUrl: String?, imageView: ImageView) = app.core.loadTeamPlayerImage(context, teamId, imgUrl, imageView)
     @JvmStatic fun loadPlayerPlaceholder(context: Context, imageView: ImageView) = app.core.loadPlayerPlaceholder(context, imageView)
-    @JvmStatic fun createDataSet(lineValues: ArrayList<Entry>, dataType: String, colour: Int) = app.core.createDataSet(lineValues, dataType, colour)
+    // The charts pass the second team's name before it is known (null during the first innings).
+    @JvmStatic fun createDataSet(lineValues: ArrayList<Entry>, dataType: String?, colour: Int) = app.core.createDataSet(lineValues, dataType ?: "", colour)
     @JvmStatic fun requestFocusCompat(view: View?) = app.core.requestFocusCompat(view)
 
     // The short names some dialogs call: a logs, v loads a drawable and x the player placeholder.

@@ -51,6 +51,8 @@ public class StartApp {
 
     @Test
     public void run() throws Exception {
+        // The phone decodes the app's sounds; Robolectric's MediaPlayer needs to be told their length.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
         // By name, so that this command compiles even while the app's classes are still left out of the build.
         controller = Robolectric.buildActivity(Class.forName("com.syrolio.clickcrick.SplashScreenActivity").asSubclass(Activity.class)).setup();
         step("start");
@@ -130,8 +132,16 @@ public class StartApp {
                 continue;
             }
             ActivityController<? extends Activity> old = controller;
+            ActivityController<? extends Activity> next = Robolectric.buildActivity(cls, intent).create();
+            if (next.get().isFinishing() && !old.get().isFinishing()) {
+                // A screen that answers at once (the sign-in stand-in) hands its result back to the caller.
+                System.out.println("  " + cls.getSimpleName() + " answered " + shadowOf(next.get()).getResultCode());
+                shadowOf(old.get()).receiveResult(intent, shadowOf(next.get()).getResultCode(), shadowOf(next.get()).getResultIntent());
+                next.destroy();
+                continue;
+            }
             if (old.get().isFinishing()) old.pause().stop().destroy(); else old.pause().stop();
-            controller = Robolectric.buildActivity(cls, intent).create();
+            controller = next;
             watchNavigation();
             controller.start().postCreate(null).resume().visible();
         }

@@ -173,7 +173,7 @@ class GamePlayFragment : Fragment(), ActionCallback, GameActionCallback, Confirm
         ObserverBinder.observe(this, 8, viewModel.playerB5WInText, viewLifecycleOwner)
         ObserverBinder.observe(this, 9, viewModel.playerB10WInText, viewLifecycleOwner)
         ObserverBinder.observe(this, 11, viewModel.showCoinAnimation, viewLifecycleOwner)
-        ObserverBinder.observe(this, 12, viewModel.currentInning, viewLifecycleOwner)
+        ObserverBinder.observe(this, 12, viewModel.newBallEvent, viewLifecycleOwner)
         ObserverBinder.observe(this, 13, viewModel.totalOver, viewLifecycleOwner)
         ObserverBinder.observe(this, 14, viewModel.round, viewLifecycleOwner)
         ObserverBinder.observe(this, 15, viewModel.rechargingVisible, viewLifecycleOwner)

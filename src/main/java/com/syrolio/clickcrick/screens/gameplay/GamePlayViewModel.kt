@@ -41,6 +41,8 @@ import com.syrolio.clickcrick.model.Match
 import com.syrolio.clickcrick.model.Player
 import com.syrolio.clickcrick.model.PlayerInningStats
 import com.syrolio.clickcrick.model.Series
+import com.syrolio.clickcrick.model.Pitch
+import com.syrolio.clickcrick.model.Weather
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
@@ -140,7 +142,7 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
     private val userAggression: MutableList<AggressionType> = MutableList(4) { AggressionType.NORMAL }
     @JvmField var isInteractive = true
 
-    fun setBattingStyle(style: BattingStyle) { battingStyle = style; showBallByBallOption.value = style == BattingStyle.BALL_BY_BALL }
+    fun setBattingStyle(style: BattingStyle) { battingStyle = style; uiEvent.value = if (style == BattingStyle.BALL_BY_BALL) UiEvent.BALL_BY_BALL else UiEvent.FULL_OVER }
     fun series(): Series = currentSeries!!
     fun getSeries(): Series = series()
     fun match(): Match = currentMatch
@@ -161,7 +163,8 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
     val rechargeBowlerEnergyAction = 5
     @JvmField var pendingAction: Function0<Unit>? = null
     @JvmField var pendingCallback: Function0<Unit>? = null
-    val actionMessage = MutableLiveData<String>()
+    // Kind 24 of GamePlayObserver: true while the user's controls are active.
+    val actionMessage = MutableLiveData<Boolean>()
 
     // ---- energy ----
     val batsmanEnergyCount = MutableLiveData<Int>()
@@ -170,7 +173,7 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
     @JvmField val batsman2Energy = MutableLiveData<Int>()
     val activeEnergyIndex = MutableLiveData<Int>()
     val energyBottleCount = MutableLiveData<Int>()
-    val rechargingVisible = MutableLiveData<Boolean>()
+    val rechargingVisible get() = interstitialEvent
     @JvmField var isRechargeEnabled = true
 
     // ---- DRS and undo ----
@@ -185,26 +188,28 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
 
     // ---- UI LiveData ----
     val playerLabelA = MutableLiveData<String>()
-    val playerALabel = MutableLiveData<String>()
-    val playerBLabel = MutableLiveData<String>()
-    val bowlerSelected = MutableLiveData<String>()
-    val batsmanSelected = MutableLiveData<String>()
-    val currentNGoal = MutableLiveData<String>()
-    val showLongCommentary = MutableLiveData<String>()
-    val playerAInText = MutableLiveData<String>()
-    val playerA50sText = MutableLiveData<String>()
+    // GamePlayFragment hands these names to GamePlayObserver with fixed kinds; each carries what
+    // that kind shows (kind in brackets), most of them being the events declared below.
+    val playerALabel get() = scoreUpdateEvent // (18)
+    val playerBLabel get() = navigateToTossEvent // (19)
+    val bowlerSelected get() = repeatAnimationEvent // (20)
+    val batsmanSelected get() = repeatAltAnimationEvent // (21)
+    val currentNGoal = MutableLiveData<Pitch>() // (23) the match's pitch
+    val showLongCommentary = MutableLiveData<Weather>() // (0) the match's weather
+    val playerAInText = MutableLiveData<Ball?>() // (1) the last ball
+    val playerA50sText = MutableLiveData<List<Ball>>() // (2) the balls of the current over
     val playerA100sText = MutableLiveData<String>()
     val playerA150sText = MutableLiveData<String>()
     val playerASixText = MutableLiveData<String>()
     val playerAFourText = MutableLiveData<String>()
-    val playerBInText = MutableLiveData<String>()
-    val playerB5WInText = MutableLiveData<String>()
-    val playerB10WInText = MutableLiveData<String>()
-    val showCoinAnimation = MutableLiveData<Boolean>()
-    val totalOver = MutableLiveData<String>()
-    val round = MutableLiveData<String>()
+    val playerBInText get() = playerInfoEvent // (7)
+    val playerB5WInText get() = playerAchievementEvent // (8)
+    val playerB10WInText get() = fallOfWicketEvent // (9)
+    val showCoinAnimation get() = startOfDayEvent // (11)
+    val totalOver get() = noNetworkWarningEvent // (13)
+    val round get() = endOfSeriesMatchInningEvent // (14)
     val gachaCoinWin = MutableLiveData<BallByBallPredictionText>()
-    val showBallByBallOption = MutableLiveData<Boolean>()
+    val showBallByBallOption get() = uiEvent // (26) the layout state
     val resultBackground = MutableLiveData<Int>()
     val topBackground = MutableLiveData<Int>()
     val bottomBackground = MutableLiveData<Int>()
@@ -212,7 +217,7 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
     val showSecondaryResult = MutableLiveData<Boolean>()
     val primaryResultText = MutableLiveData<String>()
     val secondaryResultText = MutableLiveData<String>()
-    val stats = MutableLiveData<String>()
+    val stats get() = energyRechargeEvent // (16)
     val showCurrentScore = MutableLiveData<Boolean>()
     val isTest = MutableLiveData<Format>()
     @JvmField val team1Name = MutableLiveData<String>()
@@ -268,6 +273,8 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
         team1Name.value = teamBowlingRepo.getTeamName(currentMatch.team1) ?: currentMatch.team1
         team2Name.value = teamBowlingRepo.getTeamName(currentMatch.team2) ?: currentMatch.team2
         weatherText.value = "Weather " + currentMatch.weather.name
+        showLongCommentary.value = currentMatch.weather
+        currentNGoal.value = currentMatch.pitch
         pitchText.value = "Pitch " + currentMatch.pitch.name
         energyBottleCount.value = matchesRepo.getEnergyBottles(seriesId, matchNo) ?: 0
         coins.value = analyticsCoins.getUserCoins()
@@ -302,28 +309,20 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
     private fun updateUi() {
         val inning = currentInning.value ?: return
         val overs = "${inning.score.balls / 6}.${inning.score.balls % 6}"
-        totalOver.value = overs
-        stats.value = "${inning.score.runs}/${inning.score.wickets} ($overs)"
-        round.value = "Inning ${inning.inningNo}"
+        playerA50sText.value = currentOver.toList()
+        actionMessage.value = !inning.isFinished
         if (batsmenAtCreaseInfo.size == 2 && batsmenAtCreaseStats.size == 2) {
             val a = batsmenAtCreaseStats[0].battingStats
             val b = batsmenAtCreaseStats[1].battingStats
-            playerALabel.value = batsmenAtCreaseInfo[0].info.name
-            playerAInText.value = "${a.runsScored} (${a.ballsFaced})"
             playerAFourText.value = a.numFours.toString()
             playerASixText.value = a.numSixes.toString()
             playerLabelA.value = batsmenAtCreaseInfo[inning.batsmanOnStrike].info.name
-            batsmanSelected.value = batsmenAtCreaseInfo[inning.batsmanOnStrike].info.name
-            playerBInText.value = "${b.runsScored} (${b.ballsFaced})"
             batsman1Energy.value = batteryRes(batsmenAtCreaseStats[0].energyLevel)
             batsman2Energy.value = batteryRes(batsmenAtCreaseStats[1].energyLevel)
             batsmanEnergyCount.value = batteryRes(batsmenAtCreaseStats[inning.batsmanOnStrike].energyLevel)
         }
         if (bowlersInSpellInfo.size == 2 && bowlersInSpellStats.size == 2) {
             val w = bowlersInSpellStats[inning.currentBowler].bowlingStats
-            playerBLabel.value = bowlersInSpellInfo[inning.currentBowler].info.name
-            bowlerSelected.value = bowlersInSpellInfo[inning.currentBowler].info.name
-            playerB5WInText.value = "${w.wicketsTaken}-${w.runsGiven}"
             bowlerEnergyCount.value = batteryRes(bowlersInSpellStats[inning.currentBowler].energyLevel)
         }
         activeEnergyIndex.value = if (isUserBatting) inning.batsmanOnStrike else inning.currentBowler
@@ -372,7 +371,8 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
         }
         injuryCheckTask(this, batStatsBefore, strikerBefore, currentOver, bowlStatsBefore, bowlerBefore)
         if (!match.isMatchStarted) { match.isMatchStarted = true; matchesRepo.updateMatch(match) }
-        showLongCommentary.value = prediction.predictionsText
+        playerAInText.value = ball
+        primaryResultText.value = prediction.predictionsText
         val wicket = gameRepo.isWicketFallen(ball)
         val overDone = gameRepo.isOverComplete(currentOver)
         if (overDone) currentOver = mutableListOf()
