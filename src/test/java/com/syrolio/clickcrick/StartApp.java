@@ -49,17 +49,42 @@ public class StartApp {
     private int shot;
     private NavController listened;
 
+    /** Set by the job tests that drive the app through this class: no screen dumps and no PNGs. */
+    public boolean quiet;
+
     @Test
     public void run() throws Exception {
+        launch();
+        String steps = System.getProperty("steps", "");
+        for (String s : steps.split(";")) {
+            if (!s.trim().isEmpty()) step(s.trim());
+        }
+    }
+
+    /** Starts the app from its launcher activity, as the phone does, and lets it settle. */
+    public void launch() throws Exception {
         // The phone decodes the app's sounds; Robolectric's MediaPlayer needs to be told their length.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
         // By name, so that this command compiles even while the app's classes are still left out of the build.
         controller = Robolectric.buildActivity(Class.forName("com.syrolio.clickcrick.SplashScreenActivity").asSubclass(Activity.class)).setup();
         step("start");
-        String steps = System.getProperty("steps", "");
-        for (String s : steps.split(";")) {
-            if (!s.trim().isEmpty()) step(s.trim());
-        }
+    }
+
+    /** The id name of the navigation destination shown now, or null outside MainActivity. */
+    public String destination() {
+        Activity a = activity();
+        if (!(a instanceof FragmentActivity) || a.findViewById(R.id.myNavHostFragment) == null) return null;
+        NavDestination d = Navigation.findNavController(a, R.id.myNavHostFragment).getCurrentDestination();
+        return d == null ? null : a.getResources().getResourceEntryName(d.getId());
+    }
+
+    /** The dialog on top, or null. */
+    public Dialog dialog() { return topDialog(); }
+
+    /** A shown view of the screen (or of the dialog on top) by id name or text, or null. */
+    public View view(String key) {
+        Dialog d = topDialog();
+        return find(d != null ? d.getWindow().getDecorView() : activity().getWindow().getDecorView(), key);
     }
 
     /** Runs one step, lets the app settle, follows started activities and prints the screen. */
@@ -147,7 +172,7 @@ public class StartApp {
         }
     }
 
-    private Activity activity() { return controller.get(); }
+    public Activity activity() { return controller.get(); }
 
     private static Dialog topDialog() {
         Dialog top = null;
@@ -196,6 +221,7 @@ public class StartApp {
     }
 
     private void print(String step) throws Exception {
+        if (quiet) return;
         Activity a = activity();
         StringBuilder sb = new StringBuilder("== after ").append(step).append('\n');
         sb.append("activity: ").append(a.getClass().getSimpleName()).append(a.isFinishing() ? " (finishing)" : "").append('\n');
