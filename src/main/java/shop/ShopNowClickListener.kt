@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.View
 import app.core.AdManager
 import app.core.AppConstants
+import app.core.GetCoinsContentCallback
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.syrolio.clickcrick.screens.shop.ShopNowFragment
 import kotlinx.coroutines.launch
@@ -15,7 +16,8 @@ class ShopNowClickListener(private val fragment: ShopNowFragment, private val ki
         val activity = fragment.requireActivity()
         when (kind) {
             0 -> fragment.billingViewModel.makePurchase(activity, fragment.removeAdsSku)
-            1 -> AdManager.getInstance().getCoinsAd?.show(activity, OnUserEarnedRewardListener {
+            // The content callback clears the shown ad and loads the next one.
+            1 -> AdManager.getInstance().getCoinsAd?.apply { fullScreenContentCallback = GetCoinsContentCallback(AdManager.getInstance()) }?.show(activity, OnUserEarnedRewardListener {
                 fragment.viewModel.scope.launch { fragment.loadRewardAd() }
                 fragment.binding.statCard5.visibility = View.GONE
             })

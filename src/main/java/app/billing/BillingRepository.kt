@@ -74,6 +74,7 @@ class BillingRepository private constructor(@JvmField val application: Applicati
             .enablePendingPurchases()
             .setListener(this)
             .build()
+        secureServerBillingClient = SecureServerBillingClient(this)
         connectToPlayBillingService()
     }
 
@@ -168,7 +169,7 @@ class BillingRepository private constructor(@JvmField val application: Applicati
                 consumingLiveData.postValue(false)
             }
             // Fails fast when the server billing client has not been set.
-            secureServerBillingClient
+            secureServerBillingClient.onConsumeResponse(purchaseToken)
         } else {
             AnalyticsLogger.getInstance().logEvent("consume_purchase_token_failed", null)
             logDebug("Error consuming purchase with token ($purchaseToken). Response code: ${billingResult.responseCode}")
@@ -311,8 +312,10 @@ class BillingRepository private constructor(@JvmField val application: Applicati
     val consumingLiveData by lazy {
         LiveDataInitializer(this).invoke() as MutableLiveData<Boolean>
     }
-    val consumingState: MutableLiveData<Boolean>
-        get() = consumingLiveData
+    // The result of a series unlock: true once restorePurchase has stored the purchased series.
+    val consumingState by lazy {
+        LiveDataInitializer(this).invoke() as MutableLiveData<Boolean>
+    }
     val augmentedSkuDetailsList by lazy {
         BillingDatabaseInitializer(this).invoke() as LiveData<List<AugmentedSkuDetails>>
     }

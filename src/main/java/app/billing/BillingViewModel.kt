@@ -32,7 +32,7 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
         repository.startDataSourceConnections()
         noAdsLiveData = repository.noAdsLiveData
         skuDetailsList = repository.augmentedSkuDetailsList
-        unlockResult = repository.consumingLiveData
+        unlockResult = repository.consumingState
     }
 
     // The screens name the no-ads entitlement and the SKU details in several ways; each name is

@@ -34,7 +34,7 @@ suspend fun restorePurchase(repository: BillingRepository, skuID: String) {
                     PurchasedTrophy(lastSeriesAttemptedToBuy)
                 )
             }
-            repository.consumingState.value = true
+            repository.consumingState.postValue(true)
         }
     }
 

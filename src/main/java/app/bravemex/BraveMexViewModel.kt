@@ -113,6 +113,7 @@ class BraveMexViewModel(application: Application) : AndroidViewModel(application
 
     fun initialize(seriesId: Long) {
         scope.launch {
+            series = seriesRepository.getSeries(seriesId)
             suggestedPlayerIds = pickSuggestedPlayers()
             loadPlayerSelectors(seriesId)
         }

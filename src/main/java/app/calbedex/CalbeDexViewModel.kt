@@ -196,7 +196,7 @@ class CalbeDexViewModel(application: Application) : AndroidViewModel(application
         // Suspends until CareerSeriesListener resumes cont with the loaded series.
         initialSeriesList = suspendCoroutine { cont ->
             filtered
-                .whereLessThanOrEqualTo("version", AppConstants.dayNumbers)
+                .whereIn("version", AppConstants.dayNumbers)
                 .get()
                 .addOnSuccessListener(CareerSeriesListener(cont)::invoke)
         }
@@ -455,8 +455,8 @@ class CalbeDexViewModel(application: Application) : AndroidViewModel(application
     // The fragment binds each observer type to one of these (see CalbeDexObserver's types).
     @JvmField val seriesList = seriesSelectorsLiveData
     @JvmField val initEvent = eventShowUserSeriesStats
-    @JvmField val shopEvent = unlockCountLiveData
-    @JvmField val errorEvent = loadingMessageLiveData
+    @JvmField val shopEvent = loadingMessageLiveData
+    @JvmField val errorEvent = unlockCountLiveData
     @JvmField val loadingEvent = isLoadingFlagLiveData
     @JvmField val matchEvent = toastMessage
     @JvmField val toastEvent = eventNavigateToSeriesHome

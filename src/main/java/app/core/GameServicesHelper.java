@@ -206,6 +206,18 @@ public final class GameServicesHelper {
    }
 
    /**
+    * Adds one to the player's score on a counting leaderboard (a series' trophies won), through
+    * ScoreSubmitAction. Nothing is sent before sign-in.
+    */
+   public final void incrementScore(String leaderboardId) {
+      LeaderboardsClient leaderboards = this.leaderboardsClient;
+      if (leaderboards != null) {
+         leaderboards.loadCurrentPlayerLeaderboardScore(leaderboardId, com.google.android.gms.games.leaderboard.LeaderboardVariant.TIME_SPAN_ALL_TIME, com.google.android.gms.games.leaderboard.LeaderboardVariant.COLLECTION_PUBLIC)
+               .addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ScoreSubmitAction(this, leaderboardId)::invoke);
+      }
+   }
+
+   /**
     * Does nothing before sign-in. Unlock failures are passed to AchievementFailureListener.
     */
    public final void unlockAchievement(String achievementId) {

@@ -338,7 +338,8 @@ public final class PlayerDaoImpl implements PlayerStatsDao {
   // Renames a player.
   @Override
   public void braveMex(final String oldName, final String newName) {
-    write("UPDATE PlayerInfo SET name = ? WHERE name = ?", newName, oldName);
+    // The rename screen passes the player's id, the older caller the current name.
+    write("UPDATE PlayerInfo SET name = ? WHERE playerId = ? OR name = ?", newName, oldName, oldName);
   }
 
   @Override

@@ -46,11 +46,11 @@ public final class SaveAscendingRecordSuspend extends SuspendLambda implements F
         CareerRecordScores scoreForSlot = this.this$0.dao.getScoreForSlot(this.$record.slotNumber, this.$record.recordType, this.$record.format);
         // Below maxOvers stored scores, the record is always deleted.
         if (scoreCount < AppConstants.maxOvers) {
-            this.this$0.dao.deleteScore(this.$record);
+            this.this$0.dao.insertScore(this.$record);
         } else if (scoreForSlot != null && this.$record.score <= scoreForSlot.score) {
             // The insert runs before the delete, so a failing insert leaves the record in place.
-            this.this$0.dao.insertScore(scoreForSlot);
-            this.this$0.dao.deleteScore(this.$record);
+            this.this$0.dao.insertScore(this.$record);
+            this.this$0.dao.deleteScore(scoreForSlot);
         }
         return Unit.INSTANCE;
     }

@@ -46,11 +46,11 @@ public final class SaveCareerRecordSuspend extends SuspendLambda implements Func
         CareerRecordScores firstScoreForSlot = this.this$0.dao.getFirstScoreForSlot(this.$record.slotNumber, this.$record.recordType, this.$record.format);
         // Below maxOvers stored scores, the record is always deleted.
         if (scoreCount < AppConstants.maxOvers) {
-            this.this$0.dao.deleteScore(this.$record);
+            this.this$0.dao.insertScore(this.$record);
         } else if (firstScoreForSlot != null && this.$record.score >= firstScoreForSlot.score) {
             // The insert runs before the delete, so a failing insert leaves the record in place.
-            this.this$0.dao.insertScore(firstScoreForSlot);
-            this.this$0.dao.deleteScore(this.$record);
+            this.this$0.dao.insertScore(this.$record);
+            this.this$0.dao.deleteScore(firstScoreForSlot);
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import l8.nr1;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.android.gms.tasks.Task;
 import java.util.Objects;
 
 /**
@@ -26,7 +29,7 @@ import java.util.Objects;
    l = {},
    m = "invokeSuspend"
 )
-public final class AddTotalCoinsToLeaderboard extends SuspendLambda implements Function2 {
+public final class AddTotalCoinsToLeaderboard extends SuspendLambda implements Function2<Object, Object, Object> {
    public final GamePlayViewModel this$0;
    public final int $coins;
 
@@ -55,14 +58,14 @@ public final class AddTotalCoinsToLeaderboard extends SuspendLambda implements F
    public final Object invokeSuspend(Object result) {
       // Rethrows if the value this was resumed with is a failure.
       ResultKt.throwOnFailure(result);
-      rd.a_2 firebase = rd.a_2.a;
+      FirebaseAuth firebase = FirebaseAuth.getInstance();
       // Does nothing unless nr1.b(firebase).f is non-null.
-      if (nr1.b(firebase).f != null) {
+      if (firebase.getCurrentUser() != null) {
          RepoProvider repoProvider = this.this$0.repoProvider;
-         kb.p_2 currentUser = nr1.b(firebase).f;
+         FirebaseUser currentUser = firebase.getCurrentUser();
          String userId;
          if (currentUser != null) {
-            userId = currentUser.o2();
+            userId = currentUser.getUid();
          } else {
             userId = null;
          }
@@ -90,9 +93,9 @@ public final class AddTotalCoinsToLeaderboard extends SuspendLambda implements F
 
          // Filters the table by userId. Its completion goes to the updater, which receives the
          // same table name, userId and coins.
-         h9.i_2 task = sc.a_2.a(firebase).a(tableName).k("userId", userId).a();
+         Task task = FirebaseFirestore.getInstance().collection(tableName).whereEqualTo("userId", userId).get();
          CollectibleStatsUpdater updater = new CollectibleStatsUpdater(tableName, userId, coins);
-         task.h(new ConsumerForwarder(updater, 1));
+         task.addOnSuccessListener(new ConsumerForwarder(updater, 1));
       }
 
       return Unit.INSTANCE;

@@ -80,7 +80,7 @@ class GamePlayFragment : Fragment(), ActionCallback, GameActionCallback, Confirm
     }
 
     /** The navigation arguments, under the name the coroutines use. */
-    val args: GamePlayArgs get() = navArgs
+    val args: GamePlayArgs get() = if (viewModel.tossMatchNo > 0) navArgs.copy(matchNo = viewModel.tossMatchNo) else navArgs
 
     /** The activity's trophies view model, under the name the tournament save uses. */
     val userTrophiesViewModel: UserTrophiesViewModel get() = interstitialViewModel
@@ -999,20 +999,22 @@ class GamePlayFragment : Fragment(), ActionCallback, GameActionCallback, Confirm
     }
 
     // The match dialogs' buttons (GameActionCallback) and the fall-of-wicket dialog
-    // (ActionCallback, DialogResultListener) reach the screen through these names.
-    override fun startBowling() = onNewInning()
+    // (ActionCallback, DialogResultListener) reach the screen through these names. The result
+    // dialog (MatchResultDialogFragment) labels its buttons: Next/New Match, Home, Share, Next
+    // Inning or No (to the follow-on), View Stats and Rematch.
+    override fun startBowling() = onMatchEnded()
 
-    override fun startBatting() = onNewInning()
+    override fun startBatting() = onExitMatch()
 
-    override fun prepareBowling() = onMatchEnded()
+    override fun prepareBowling() = onShareMatchWin()
 
-    override fun prepareBatting() = onMatchEnded()
+    override fun prepareBatting() = onShareSeriesWin()
 
-    override fun exitMatch() = onExitMatch()
+    override fun exitMatch() = onNewInning()
 
-    override fun restartMatch() = onRematch()
+    override fun restartMatch() = onShowSeriesStats()
 
-    override fun continueMatch() = onContinueMatch()
+    override fun continueMatch() = onRematch()
 
     override fun enforceFollowOn() = onFollowOnEnforced()
 

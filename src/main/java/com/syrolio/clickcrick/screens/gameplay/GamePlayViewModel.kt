@@ -9,11 +9,15 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.collectibles.CollectiblesRepository
+import app.cricket.dialogs.EndOfSeriesMatchInning
 import app.cricket.dialogs.FallOfWicket
+import app.cricket.dialogs.GameMode
 import app.cricket.dialogs.NewBall
 import app.cricket.dialogs.PlayerAchievement
 import app.gameplay.coroutines.injuryCheckTask
 import app.gameplay.coroutines.rematch
+import app.gameplay.coroutines.rewardFastest50
+import app.gameplay.coroutines.rewardFastest100
 import app.match.BallPredictor
 import app.repository.CareerRecordScoresRepo
 import app.repository.DrsUsedUpdate
@@ -343,6 +347,20 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
      * stats, and everything is saved. Returns true when the over (or the inning) ended.
      */
     suspend fun recordBall(sId: Long, matchNo: Int, ballType: BallType, isNextBallAutoclicked: Boolean, assumeCleanHit: Boolean): Boolean {
+        // One ball at a time: a tap while another ball (or a simulation) is being played waits
+        // for nothing and bowls nothing, so an inning never ends twice.
+        if (bowling) return true
+        bowling = true
+        try {
+            return bowlBall(sId, matchNo, ballType)
+        } finally {
+            bowling = false
+        }
+    }
+
+    private var bowling = false
+
+    private suspend fun bowlBall(sId: Long, matchNo: Int, ballType: BallType): Boolean {
         val inning = currentInning.value ?: return true
         if (inning.isFinished || action.value != null) return true
         if (batsmenAtCreaseInfo.size < 2 || bowlersInSpellInfo.size < 2) return true
@@ -362,7 +380,15 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
         val bowlerBefore = inning.currentBowler
         val batStatsBefore = batsmenAtCreaseStats
         val bowlStatsBefore = bowlersInSpellStats
+        val strikerRunsBefore = batStatsBefore.getOrNull(strikerBefore)?.battingStats?.runsScored ?: 0
         val newBatsman = gameRepo.handleNextBall(ball, series, match, inning, currentOver, batsmenAtCreaseStats, bowlersInSpellStats)
+        // A batsman reaching 50 or 100 enters the fastest-50/100 records by the balls he took (the
+        // user's batsmen also go on the Play Games leaderboards).
+        batStatsBefore.getOrNull(strikerBefore)?.let { striker ->
+            val runs = striker.battingStats.runsScored
+            if (strikerRunsBefore < 50 && runs >= 50) rewardFastest50(isUserBatting, striker.battingStats.ballsFaced, striker.playerId)
+            if (strikerRunsBefore < 100 && runs >= 100) rewardFastest100(isUserBatting, striker.battingStats.ballsFaced, striker.playerId)
+        }
         lastBall = ball
         ballIndex = currentOver.size
         io(InsertBallAction(oversRepo, ball, null))
@@ -371,7 +397,7 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
         }
         injuryCheckTask(this, batStatsBefore, strikerBefore, currentOver, bowlStatsBefore, bowlerBefore)
         if (!match.isMatchStarted) { match.isMatchStarted = true; matchesRepo.updateMatch(match) }
-        playerAInText.value = ball
+        if (!simulating) playerAInText.value = ball
         primaryResultText.value = prediction.predictionsText
         val wicket = gameRepo.isWicketFallen(ball)
         val overDone = gameRepo.isOverComplete(currentOver)
@@ -385,7 +411,7 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
         currentInning.value = inning
         if (wicket || overDone) refreshPlayers()
         updateUi()
-        if (wicket && newBatsman != null && !inning.isFinished && batsmenAtCreaseStats.size == 2) {
+        if (wicket && newBatsman != null && !inning.isFinished && batsmenAtCreaseStats.size == 2 && !simulating) {
             val out = batStatsBefore[strikerBefore]
             fallOfWicketEvent.value = FallOfWicket(
                 playerRepo.getPlayerInfo(out.playerId)?.name ?: "", "",
@@ -409,14 +435,23 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
 
     suspend fun onNextOverClick(type: AggressionType) = playNextOver(type)
 
+    // A simulated inning runs without stopping at each wicket (no fall-of-wicket dialog) and
+    // without the burst over each ball.
+    private var simulating = false
+
     suspend fun simulateInning() {
-        var guard = 0
-        while (guard++ < 100000) {
-            val inning = currentInning.value ?: return
-            if (inning.isFinished || action.value != null) return
-            val before = inning.ballLife
-            playNextOver(if (isUserBatting) inning.userTeamAggression else inning.oppTeamAggression)
-            if (inning().ballLife == before) return
+        simulating = true
+        try {
+            var guard = 0
+            while (guard++ < 100000) {
+                val inning = currentInning.value ?: return
+                if (inning.isFinished || action.value != null) return
+                val before = inning.ballLife
+                playNextOver(if (isUserBatting) inning.userTeamAggression else inning.oppTeamAggression)
+                if (inning().ballLife == before) return
+            }
+        } finally {
+            simulating = false
         }
     }
 
@@ -447,12 +482,54 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
             primaryResultText.value = match.matchResultText
             showPrimaryResult.value = true
             action.value = completeMatch
+            postEndOfSeriesMatchInning(if (isOnSeriesEnd) GameMode.SERIES else GameMode.MATCH, match.matchResultText ?: "", match, series)
         } else {
             matchesRepo.updateMatch(match)
             primaryResultText.value = "End of inning ${inning.inningNo}"
             showPrimaryResult.value = true
             action.value = newInning
+            // In a Test, a side that trails by 200 or more after the second inning may be made to
+            // follow on; the side that batted first decides (the user is asked, the opponent enforces).
+            val first = innings.firstOrNull { it.inningNo == 1 }
+            val followOn = match.format == Format.TEST && inning.inningNo == 2 && first != null &&
+                first.teamBatting == inning.teamBowling && first.score.runs - inning.score.runs >= 200
+            val userDecides = followOn && inning.teamBowling == series.userTeam
+            if (followOn && !userDecides) enforceFollowOn()
+            postEndOfSeriesMatchInning(GameMode.INNING, "End of inning ${inning.inningNo}", match, series, followOn, userDecides)
         }
+    }
+
+    /** The result dialog's content (GamePlayObserver kind 14 shows MatchResultDialogFragment). */
+    private suspend fun postEndOfSeriesMatchInning(type: GameMode, bodyText: String, match: Match, series: Series,
+                                                   followOn: Boolean = false, userDecides: Boolean = false) {
+        val winner = match.teamWinner
+        val finished = type != GameMode.INNING
+        val loser = when (winner) {
+            null -> ""
+            match.team1 -> match.team2
+            else -> match.team1
+        }
+        // A won match earns the series' coins per match win, and its last match the series win too;
+        // they also count on the coins leaderboard (J43, J35).
+        val rewardedCoins = if (finished && winner != null && winner == series.userTeam)
+            (series.coinsPerMatchWin + if (type == GameMode.SERIES) series.coinsPerSeriesWin else 0L).toInt() else 0
+        if (rewardedCoins > 0) {
+            analyticsCoins.addUserCoins(rewardedCoins)
+            app.gameplay.coroutines.AddTotalCoinsToLeaderboard(this, rewardedCoins, null).invokeSuspend(Unit)
+        }
+        // A won series reaches Play Games (J37): its achievement, and one more on its trophies-won leaderboard.
+        if (type == GameMode.SERIES && winner != null && winner == series.userTeam) app.core.GameServicesHelper.instance?.let { games ->
+            series.achievementTournamentWon?.takeIf { it.isNotEmpty() }?.let { games.unlockAchievement(it) }
+            series.leaderboard.trophiesWon.takeIf { it.isNotEmpty() }?.let { games.incrementScore(it) }
+        }
+        endOfSeriesMatchInningEvent.value = EndOfSeriesMatchInning(
+            type, bodyText, finished && winner != null && winner == series.userTeam, followOn, userDecides, followOn && !userDecides,
+            ArrayList(), false, series.userTeam ?: "", winner ?: "",
+            winner?.let { teamBowlingRepo.getTeamName(it) ?: it } ?: "", loser,
+            type == GameMode.SERIES, app.core.isSeriesInGroup(com.syrolio.clickcrick.model.SeriesGroup.Friendly, series),
+            series.seriesType ?: "", series.tournamentId ?: "", "", "", finished && winner == null, "", rewardedCoins, false,
+            series.coinsPerSeriesWin / 2, 0
+        )
     }
 
     suspend fun resumeMatch() {
@@ -462,15 +539,22 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
 
     suspend fun continueMatch() = resumeMatch()
 
+    // The match whose toss navigateToTossEvent opens (GamePlayFragment.args): the next one, or
+    // this one again after a rematch.
+    @JvmField var tossMatchNo = 0
+
     fun nextMatch() {
         action.value = null
+        tossMatchNo = match().matchNo + 1
         navigateToTossEvent.value = true
     }
 
+    // The rematch clears the toss (teamBattingFirst), so the match starts again from its toss.
     suspend fun startRematch() {
         rematch(series().seriesId!!, match().matchNo)
         action.value = null
-        loadMatch(series().seriesId!!, match().matchNo, true)
+        tossMatchNo = match().matchNo
+        navigateToTossEvent.value = true
     }
 
     suspend fun isLastMatchOrKnockoutTeamDone(): Boolean =

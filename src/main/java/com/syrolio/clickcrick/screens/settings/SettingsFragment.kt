@@ -2,7 +2,6 @@ package com.syrolio.clickcrick.screens.settings
 
 import android.os.Bundle
 import androidx.preference.PreferenceFragmentCompat
-import androidx.preference.PreferenceManager
 import com.syrolio.clickcrick.R
 
 /**
@@ -13,7 +12,8 @@ import com.syrolio.clickcrick.R
 class SettingsFragment : PreferenceFragmentCompat() {
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         setPreferencesFromResource(R.xml.preferences, rootKey)
-        PreferenceManager.getDefaultSharedPreferences(requireContext()).edit()
+        // MainActivity reads the flag from the package-named preferences (PreferenceStore.defaultPreferences).
+        requireContext().getSharedPreferences(requireContext().packageName, 0).edit()
             .putBoolean(getString(R.string.settings_before_opened_pref_key), true).apply()
     }
 }

@@ -273,7 +273,7 @@ class ShopNowFragment : Fragment() {
         checkSocialCards()
 
         // Loads the coin balance behind coinsText.
-        viewModel.scope.launch { GetCollectibleCoinsCoroutine(viewModel) }
+        viewModel.scope.launch { GetCollectibleCoinsCoroutine(viewModel)() }
         return binding.root
     }
 
@@ -307,7 +307,7 @@ class ShopNowFragment : Fragment() {
         }
         // A null balance counts as 0.
         if ((coins ?: 0) >= price) {
-            viewModel.scope.launch { BuyMedicalKitsCoroutine(viewModel) }
+            viewModel.scope.launch { BuyMedicalKitsCoroutine(viewModel)() }
         } else {
             CricketUtils.showToast(application, "Insufficient coins, please buy some coins first")
         }
@@ -315,11 +315,11 @@ class ShopNowFragment : Fragment() {
 
     suspend fun followInstagram() {
         // Returns as soon as the job is launched and does not wait for it to finish.
-        viewModel.scope.launch { FollowInstagramCoroutine(viewModel) }
+        viewModel.scope.launch { FollowInstagramCoroutine(viewModel)() }
     }
 
     suspend fun shareWhatsapp() {
-        viewModel.scope.launch { ShareWhatsappCoroutine(viewModel) }
+        viewModel.scope.launch { ShareWhatsappCoroutine(viewModel)() }
     }
 
 }

@@ -4,10 +4,12 @@
 package com.google.android.gms.auth.api.signin;
 
 import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
-public class GoogleSignInAccount {
+public class GoogleSignInAccount implements Parcelable {
     static final String EXTRA = "googleSignInAccount";
     private final String id;
     private final String email;
@@ -24,15 +26,36 @@ public class GoogleSignInAccount {
         return new GoogleSignInAccount("100000000000000000001", "player.one@example.com", "Player One");
     }
 
-    /** Stand-in only: puts the account in a sign-in screen's result. */
+    /**
+     * Stand-in only: puts the account in a sign-in screen's result, as a Parcelable under the
+     * library's own key, and keeps it as the signed-in account, as the sign-in screen does.
+     */
     public void writeTo(Intent data) {
-        data.putExtra(EXTRA, new String[]{id, email, displayName});
+        GoogleSignIn.signedIn(this);
+        data.putExtra(EXTRA, this);
     }
 
     static GoogleSignInAccount readFrom(Intent data) {
-        String[] f = data == null ? null : data.getStringArrayExtra(EXTRA);
-        return f == null ? null : new GoogleSignInAccount(f[0], f[1], f[2]);
+        return data == null ? null : data.getParcelableExtra(EXTRA);
     }
+
+    @Override
+    public int describeContents() { return 0; }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeString(id);
+        out.writeString(email);
+        out.writeString(displayName);
+    }
+
+    public static final Creator<GoogleSignInAccount> CREATOR = new Creator<GoogleSignInAccount>() {
+        @Override
+        public GoogleSignInAccount createFromParcel(Parcel in) { return new GoogleSignInAccount(in.readString(), in.readString(), in.readString()); }
+
+        @Override
+        public GoogleSignInAccount[] newArray(int size) { return new GoogleSignInAccount[size]; }
+    };
 
     public String getId() { return id; }
 

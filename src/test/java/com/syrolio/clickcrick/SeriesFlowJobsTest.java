@@ -1,0 +1,172 @@
+package com.syrolio.clickcrick;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+import android.os.Bundle;
+
+import androidx.navigation.Navigation;
+
+import com.syrolio.clickcrick.database.GameDatabase;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** From home to the game screen (J13-J19): series group, tournament, series, team, opponent, XI, toss. */
+@RunWith(RobolectricTestRunner.class)
+public class SeriesFlowJobsTest {
+    private StartApp app;
+
+    @Before
+    public void setUp() throws Exception {
+        JobSupport.reset(false);
+        // A previous test's series would be resumed instead of started.
+        if (GameDatabase.INSTANCE != null) JobSupport.room(() -> { GameDatabase.INSTANCE.clearAllTables(); return null; });
+        app = JobSupport.launch();
+    }
+
+    /** Waits until the destination or a shown view has this name. */
+    private void until(String what) throws Exception {
+        for (int i = 0; i < 30 && !what.equals(app.destination()) && app.view(what) == null; i++) app.step("wait");
+    }
+
+    private void tap(String key) throws Exception {
+        until(key);
+        app.step("tap:" + key);
+    }
+
+    private Bundle args() {
+        return Navigation.findNavController(app.activity(), R.id.myNavHostFragment).getCurrentBackStackEntry().getArguments();
+    }
+
+    /** The first column of a query of Room's tables, for the series just made. */
+    private String room(String sql) throws Exception {
+        return JobSupport.room(() -> {
+            try (Cursor c = GameDatabase.getInstance(JobSupport.app()).getOpenHelper().getReadableDatabase()
+                    .query(sql.replace("$S", "(SELECT max(seriesId) FROM Series)"))) {
+                return c.moveToFirst() ? c.getString(0) : null;
+            }
+        });
+    }
+
+    /** Home, friendly, the first series (Friendly ODI), configured and started: team select. */
+    private void friendlyToTeamSelect() throws Exception {
+        tap("card_series_type_friendly");
+        tap("card_series_select");
+        tap("start_series_btn");
+        until("teamSelectFragment");
+    }
+
+    /** ... the user's team NLI, the opponent SHA: the XI screen. */
+    private void friendlyToXi() throws Exception {
+        friendlyToTeamSelect();
+        tap("card_team_select");
+        until("mibeTroFragment");
+        tap("SHA");
+        until("welroBexFragment");
+    }
+
+    @Test
+    public void j13_seriesGroupCardLeadsToItsTournaments() throws Exception {
+        tap("card_tournament");
+        assertEquals("seriesTypeSelectFragment", app.destination());
+        assertNotNull(app.view("card_series_type_league"));
+        tap("card_series_type_women");
+        until("velnoVelFragment");
+        assertEquals("Women", args().getString("seriesGroup"));
+        until("Women's Global Cup");
+        assertNotNull(app.view("Women's Global Cup"));
+    }
+
+    @Test
+    public void j14_tournamentCardOpensItsSeries() throws Exception {
+        tap("card_tournament");
+        tap("card_series_type_international");
+        tap("Global Cup");
+        until("calbeDexFragment");
+        assertEquals("t_global_cup", args().getString("tournamentId"));
+        assertEquals(false, args().getBoolean("isFriendly"));
+        until("Global Cup T20");
+        assertNotNull(app.view("Global Cup T20"));
+    }
+
+    @Test
+    public void j15_configuredSeriesStartsAndGoesToTeamSelect() throws Exception {
+        tap("card_series_type_friendly");
+        tap("card_series_select");
+        assertNotNull(app.dialog());
+        assertNotNull(app.view("radio_three"));
+        tap("start_series_btn");
+        until("teamSelectFragment");
+        assertEquals("teamSelectFragment", app.destination());
+        assertEquals("FR_ODI", room("SELECT seriesType FROM Series WHERE seriesId = $S"));
+        assertEquals(room("SELECT max(seriesId) FROM Series"), String.valueOf(args().getLong("seriesId")));
+    }
+
+    @Test
+    public void j16_tournamentTeamSetsTheSeriesUp() throws Exception {
+        tap("card_tournament");
+        tap("card_series_type_international");
+        tap("Global Cup");
+        tap("card_series_select");
+        tap("start_series_btn");
+        until("teamSelectFragment");
+        tap("card_team_select");
+        until("seriesHomeFragment");
+        assertEquals("seriesHomeFragment", app.destination());
+        assertEquals("NLI", room("SELECT userTeam FROM Series WHERE seriesId = $S"));
+        assertEquals("8", room("SELECT count(*) FROM TeamSeries WHERE seriesId = $S"));
+        assertTrue(Integer.parseInt(room("SELECT count(*) FROM PlayerTeamSeries WHERE seriesId = $S")) >= 8 * 11);
+        assertTrue(Integer.parseInt(room("SELECT count(*) FROM Matches WHERE seriesId = $S")) > 0);
+        assertEquals("1", room("SELECT timesPlayed FROM UserTrophy WHERE seriesType = 'GC_T20'"));
+    }
+
+    @Test
+    public void j17_opponentSetsTheFriendlyUpAndGoesToTheXi() throws Exception {
+        friendlyToXi();
+        assertEquals("welroBexFragment", app.destination());
+        assertEquals(1, args().getInt("matchNo"));
+        assertEquals("NLI", room("SELECT userTeam FROM Series WHERE seriesId = $S"));
+        assertEquals("SHA", room("SELECT team2 FROM Matches WHERE seriesId = $S AND matchNo = 1"));
+        assertEquals("2", room("SELECT count(*) FROM TeamSeries WHERE seriesId = $S"));
+    }
+
+    @Test
+    public void j18_autoSelectedXiIsSavedAndGoesToTheToss() throws Exception {
+        friendlyToXi();
+        until("Continue: 0 off 11 selected");
+        tap("fab_auto_select");
+        until("Continue: 11 off 11 selected");
+        tap("btn_continue_players");
+        until("zalneDexFragment");
+        assertEquals("zalneDexFragment", app.destination());
+        String xi = "SELECT count(*) FROM PlayerMatch p JOIN PlayerTeamSeries t ON t.playerId = p.playerId AND t.seriesId = p.seriesId"
+                + " WHERE p.seriesId = $S AND p.matchNo = 1 AND t.teamId = 'NLI'";
+        // The XI is written off the main thread; give the last inserts time to land.
+        for (int i = 0; i < 10 && !"11".equals(room(xi)); i++) app.step("wait");
+        assertEquals("11", room(xi));
+    }
+
+    @Test
+    public void j19_tossDecidesWhoBatsAndOpensTheGame() throws Exception {
+        friendlyToXi();
+        until("Continue: 0 off 11 selected");
+        tap("fab_auto_select");
+        until("Continue: 11 off 11 selected");
+        tap("btn_continue_players");
+        tap("card_toss_head");
+        tap("btn_toss_flip");
+        for (int i = 0; i < 15 && app.view("btn_toss_bat") == null && app.view("They choose to bat first") == null
+                && app.view("They choose to bowl first") == null; i++) app.step("wait");
+        boolean won = app.view("btn_toss_bat") != null;
+        tap(won ? "btn_toss_bat" : "btn_toss_continue");
+        until("gameFragment");
+        assertEquals("gameFragment", app.destination());
+        String battingFirst = room("SELECT teamBattingFirst FROM Matches WHERE seriesId = $S AND matchNo = 1");
+        if (won) assertEquals("NLI", battingFirst); else assertNotNull(battingFirst);
+    }
+}

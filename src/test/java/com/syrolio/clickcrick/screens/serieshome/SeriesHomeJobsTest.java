@@ -1,0 +1,185 @@
+package com.syrolio.clickcrick.screens.serieshome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import androidx.navigation.Navigation;
+
+import app.dao.PlayerStatsDao;
+import app.dao.TeamDao;
+import app.repository.MatchesRepo;
+import app.repository.SeriesRepo;
+
+import com.syrolio.clickcrick.R;
+import com.syrolio.clickcrick.StartApp;
+import com.syrolio.clickcrick.database.GameDatabase;
+import com.syrolio.clickcrick.model.*;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Series home (J28-J32): a three-team series set up through the app's repositories, opened from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class SeriesHomeJobsTest {
+    private static final String[] TEAMS = {"IND", "AUS", "ENG"};
+
+    @Before
+    public void setUp() {
+        com.google.firebase.auth.FirebaseAuth.resetForTests();
+        com.google.firebase.database.FirebaseDatabase.resetForTests();
+        com.google.firebase.firestore.FirebaseFirestore.resetForTests();
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.resetForTests();
+        com.google.android.gms.auth.api.signin.GoogleSignIn.resetForTests();
+        com.android.billingclient.api.BillingClient.resetForTests();
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.syrolio.clickcrick", 0).edit().clear()
+                .putBoolean("how_to_play_slider_shown_v3", true).commit();
+        // The billing repository is a process singleton whose LiveData still holds the previous test's screens.
+        try {
+            java.lang.reflect.Field instance = app.billing.BillingRepository.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T run(Function1<Continuation<? super T>, Object> call) throws Exception {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation<? super T>) c));
+    }
+
+    public static <T> T room(Callable<T> call) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(call).get();
+    }
+
+    /** A T20 round robin of IND (the user's), AUS and ENG; aiFirst puts AUS v ENG first, else the user's match. */
+    static long newSeries(boolean aiFirst) throws Exception {
+        Series series = new Series();
+        series.setName("Tri Series");
+        series.setSeriesType("GC_T20");
+        series.setFormat(Format.T20);
+        series.setMatchesTotal(3);
+        series.setGroupRounds(1);
+        series.setUserTeam("IND");
+        series.isTournament = true;
+        long seriesId = SeriesHomeJobsTest.<Long>run(c -> SeriesRepo.Companion.getInstance(RuntimeEnvironment.getApplication()).createNewSeries(series, c));
+        String[][] fixtures = aiFirst ? new String[][]{{"AUS", "ENG"}, {"IND", "AUS"}, {"IND", "ENG"}} : new String[][]{{"IND", "AUS"}, {"AUS", "ENG"}, {"IND", "ENG"}};
+        for (int m = 0; m < fixtures.length; m++) {
+            Match match = new Match(seriesId, m + 1, "Venue", fixtures[m][0], fixtures[m][1], null, 2, 0, Format.T20, null, "", false, false, false,
+                    KnockoutMatchType.NA, Pitch.Flat, Weather.Sunny, 0L, false, false, !fixtures[m][0].equals("IND"), 0L, 0, 0);
+            run(c -> MatchesRepo.Companion.getInstance(RuntimeEnvironment.getApplication()).createNewMatch(match, c));
+        }
+        GameDatabase db = GameDatabase.getInstance(RuntimeEnvironment.getApplication());
+        PlayerStatsDao dao = db.playerStatsDao();
+        TeamDao teams = db.teamDao();
+        room(() -> {
+            for (int t = 0; t < TEAMS.length; t++) {
+                String team = TEAMS[t];
+                teams.insertTeam(new Team(team, team, "Team " + team, t + 2, ""));
+                teams.insertTeamSeries(new TeamSeries(team, seriesId, 0));
+                for (int n = 1; n <= 11; n++) {
+                    String id = team + n;
+                    dao.insertPlayerInfo(new PlayerInfo(id, "Player " + id, "", "", "", team, AggressionType.NORMAL));
+                    dao.insertFormatStats(new PlayerFormatStats(id, Format.T20, new BattingCareerStats(), new BowlingCareerStats(), 0, 0, n, 12 - n));
+                    dao.insertPlayerTeamSeries(new PlayerTeamSeries(id, seriesId, team, 2, false));
+                }
+            }
+            return null;
+        });
+        return seriesId;
+    }
+
+    static StartApp openSeriesHome(long seriesId) throws Exception {
+        StartApp app = new StartApp();
+        app.quiet = true;
+        app.launch();
+        Bundle args = new Bundle();
+        args.putLong("seriesId", seriesId);
+        Navigation.findNavController(app.activity(), R.id.myNavHostFragment).navigate(R.id.seriesHomeFragment, args);
+        app.step("wait");
+        return app;
+    }
+
+    static Match match(long seriesId, int matchNo) throws Exception {
+        return SeriesHomeJobsTest.<Match>run(c -> MatchesRepo.Companion.getInstance(RuntimeEnvironment.getApplication()).getMatch(seriesId, matchNo, c));
+    }
+
+    /** J28: the matches tab lists the fixtures; the user's unstarted match starts from its card. */
+    @Test
+    public void matchesTabStartsUserMatch() throws Exception {
+        StartApp app = openSeriesHome(newSeries(false));
+        assertEquals("seriesHomeFragment", app.destination());
+        assertNotNull(app.view("Points\nTable"));
+        assertNotNull(app.view("My\nTeam"));
+        assertNotNull(app.view("1st T20, Venue"));
+        app.step("tap:Start Match");
+        assertEquals("welroBexFragment", app.destination());
+    }
+
+    /** J29: the other teams' match is simulated when the tab opens, and its result shows. */
+    @Test
+    public void otherTeamsMatchIsSimulated() throws Exception {
+        long seriesId = newSeries(true);
+        StartApp app = openSeriesHome(seriesId);
+        Match first = match(seriesId, 1);
+        assertTrue(first.isMatchFinished() && first.isSimulatedMatch());
+        assertNotNull(first.getTeamWinner());
+        assertEquals(first.getMatchResultText(), ((android.widget.TextView) app.view("tv_match_result")).getText().toString());
+    }
+
+    /** J30: the points table shows the group with its teams. */
+    @Test
+    public void pointsTableShowsGroup() throws Exception {
+        StartApp app = openSeriesHome(newSeries(true));
+        app.step("tap:Points\nTable");
+        assertNotNull(app.view("group_a_card_view"));
+    }
+
+    /** J31: top players and my team tabs. */
+    @Test
+    public void topPlayersAndMyTeam() throws Exception {
+        StartApp app = openSeriesHome(newSeries(true));
+        app.step("tap:Top\nPlayers");
+        assertNotNull(app.view("rv_series_most_runs"));
+        assertNotNull(app.view("rv_series_most_wickets"));
+        app.step("tap:My\nTeam");
+        assertNotNull(app.view("rv_series_most_runs"));
+    }
+
+    /** J32: the rename prompt leads to the rename screen, and the new name shows. */
+    @Test
+    public void renamePlayer() throws Exception {
+        long seriesId = newSeries(false);
+        StartApp app = new StartApp();
+        app.quiet = true;
+        app.launch();
+        java.util.Map<String, Object> rc = new java.util.HashMap<>();
+        rc.put("show_rename_dialog", true);
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setDefaultsAsync(rc);
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.syrolio.clickcrick", 0).edit().putBoolean("show_rename_player_dialog", true).commit();
+        Bundle args = new Bundle();
+        args.putLong("seriesId", seriesId);
+        Navigation.findNavController(app.activity(), R.id.myNavHostFragment).navigate(R.id.seriesHomeFragment, args);
+        app.step("wait");
+        app.step("tap:Rename");
+        app.step("tap:edit_player_name_icon");
+        app.step("type:et_custom_name=Ravi Kumar");
+        app.step("tap:btn_save_custom_name");
+        assertEquals("renamePlayerFragment", app.destination());
+        assertNotNull(app.view("Ravi Kumar"));
+    }
+}
