@@ -3,6 +3,9 @@ package adapters;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
@@ -53,6 +56,17 @@ public final class GamePagerAdapter extends FragmentStateAdapter {
                 break;
         }
         page.setArguments(new Bundle(args));
+        if (page instanceof DialogFragment) {
+            DialogFragment dialogPage = (DialogFragment) page;
+            // The pager adds its pages without a container, so a DialogFragment page would open its
+            // own dialog window; set after its onCreate, it shows in the page instead.
+            page.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+                @Override
+                public void onCreate(@NonNull LifecycleOwner owner) {
+                    dialogPage.setShowsDialog(false);
+                }
+            });
+        }
         return page;
     }
 }

@@ -226,6 +226,11 @@ class PlayerRepo private constructor(
   }
 
   suspend fun getSeriesBatsmenScores(seriesId: Long): List<BatsmanSeriesScore> {
+    // The first commit's fetch jobs (here and in the five functions below) read the series query's own rows,
+    // with runs, wickets, team and innings; the per-player lines after the return are left as they were.
+    val fetched = kotlin.jvm.internal.Ref.ObjectRef<List<BatsmanSeriesScore>>()
+    withContext(Dispatchers.IO) { SeriesBatsmenScoresFetch(fetched, this@PlayerRepo, seriesId).run() }
+    return fetched.element
     val resultList = mutableListOf<BatsmanSeriesScore>()
     withContext(Dispatchers.IO) {
       val playerIds = dao.getUniqueBattersInSeries(seriesId)
@@ -251,6 +256,9 @@ class PlayerRepo private constructor(
   }
 
   suspend fun getSeriesBatsmenScoresKnockout(seriesId: Long): List<BatsmanSeriesScore> {
+    val fetched = kotlin.jvm.internal.Ref.ObjectRef<List<BatsmanSeriesScore>>()
+    withContext(Dispatchers.IO) { SeriesBatsmenScoresKnockoutFetch(fetched, this@PlayerRepo, seriesId).run() }
+    return fetched.element
     val resultList = mutableListOf<BatsmanSeriesScore>()
     withContext(Dispatchers.IO) {
       val playerIds = dao.getUniqueBattersInSeriesKnockout(seriesId)
@@ -275,6 +283,9 @@ class PlayerRepo private constructor(
 
   // --- Bowling ---
   suspend fun getSeriesBowlersScores(seriesId: Long): List<BowlerSeriesScore> {
+    val fetched = kotlin.jvm.internal.Ref.ObjectRef<List<BowlerSeriesScore>>()
+    withContext(Dispatchers.IO) { SeriesBowlersScoresJob(fetched, this@PlayerRepo, seriesId)() }
+    return fetched.element
     val resultList = mutableListOf<BowlerSeriesScore>()
     withContext(Dispatchers.IO) {
       val playerIds = dao.getUniqueBowlersInSeries(seriesId)
@@ -300,6 +311,9 @@ class PlayerRepo private constructor(
   }
 
   suspend fun getSeriesBowlersScoresKnockout(seriesId: Long): List<BowlerSeriesScore> {
+    val fetched = kotlin.jvm.internal.Ref.ObjectRef<List<BowlerSeriesScore>>()
+    withContext(Dispatchers.IO) { KnockoutBowlersScoresJob(fetched, this@PlayerRepo, seriesId)() }
+    return fetched.element
     val resultList = mutableListOf<BowlerSeriesScore>()
     withContext(Dispatchers.IO) {
       val playerIds = dao.getUniqueBowlersInSeriesKnockout(seriesId)
@@ -328,6 +342,9 @@ class PlayerRepo private constructor(
     seriesId: Long,
     team: String
   ): List<BatsmanSeriesScore> {
+    val fetched = kotlin.jvm.internal.Ref.ObjectRef<List<BatsmanSeriesScore>>()
+    withContext(Dispatchers.IO) { SeriesTeamBatsmenScoresJob(fetched, this@PlayerRepo, seriesId, team)() }
+    return fetched.element
     val resultList = mutableListOf<BatsmanSeriesScore>()
     withContext(Dispatchers.IO) {
       val playerIds = dao.getUniqueTeamBattersInSeries(
@@ -357,6 +374,9 @@ class PlayerRepo private constructor(
     seriesId: Long,
     team: String
   ): List<BowlerSeriesScore> {
+    val fetched = kotlin.jvm.internal.Ref.ObjectRef<List<BowlerSeriesScore>>()
+    withContext(Dispatchers.IO) { SeriesTeamBowlersScoresJob(fetched, this@PlayerRepo, seriesId, team)() }
+    return fetched.element
     val resultList = mutableListOf<BowlerSeriesScore>()
     withContext(Dispatchers.IO) {
       val playerIds = dao.getUniqueTeamBowlersInSeries(
@@ -901,6 +921,19 @@ class PlayerRepo private constructor(
     withContext(Dispatchers.IO) {
       PlayerBattingOrderUpdate(this@PlayerRepo, playerId, battingOrder, null).invokeSuspend(Unit)
     }
+  }
+
+  // Saves the inning stats of the batsmen at the crease; one without a batting order takes the next
+  // (the scorecard and the career stats list the inning's batsmen by it).
+  suspend fun updateBatsmenAtCreaseDB(inning: Inning, stats: List<PlayerInningStats>) {
+    val order = getNextBattingOrder(inning.seriesId, inning.matchNo, inning.inningNo)
+    withContext(Dispatchers.IO) { UpdateBatsmenAtCreaseContinuation(order, stats, this@PlayerRepo, inning, null).invokeSuspend(Unit) }
+  }
+
+  // The same for the bowlers in the spell and their bowling order.
+  suspend fun updateBolwersInSpellDB(inning: Inning, stats: List<PlayerInningStats>) {
+    val order = getNextBowlingOrder(inning.seriesId, inning.matchNo, inning.inningNo)
+    withContext(Dispatchers.IO) { BowlerSpellOrderUpdate(order, stats, this@PlayerRepo, inning, null).invokeSuspend(Unit) }
   }
 
   // --- Batting Order ---

@@ -201,7 +201,7 @@ class CalbeDexViewModel(application: Application) : AndroidViewModel(application
                 .addOnSuccessListener(CareerSeriesListener(cont)::invoke)
         }
 
-        // Unlike the tournament path, these selectors start with start enabled and carry no
+        // Unlike the tournament path, these selectors start with start enabled; like it, they carry
         // userCoins.
         val selectors = initialSeriesList.map {
             SeriesSelector(
@@ -218,6 +218,7 @@ class CalbeDexViewModel(application: Application) : AndroidViewModel(application
                 coinsPerMatchWin =it.coinsPerMatchWin,
                 coinsPerSeriesWin = it.coinsPerSeriesWin,
                 coinsPerSeasonPurchase = it.coinsToEnter,
+                userCoins = coinRepository.getUserCoins(),
                 )
         }
 

@@ -31,7 +31,7 @@ class CareerPlayerFormatStatsRepo private constructor(application: Application) 
         }
     }
 
-    suspend fun getCareerPlayerFormatStats(playerId: Long, format: Format, playerProfilePicUrl: String?): CareerPlayerFormatStats {
+    suspend fun getCareerPlayerFormatStats(playerId: Long, format: Format, playerProfilePicUrl: String?): CareerPlayerFormatStats? {
         return withContext(Dispatchers.IO) {
             dao.getCareerPlayerFormatStats(playerId, format, playerProfilePicUrl)
         }

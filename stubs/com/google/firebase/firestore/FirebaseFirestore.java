@@ -3,6 +3,8 @@
 // (key "firestore": collection path -> document id -> fields). Reads and writes run for real on it.
 package com.google.firebase.firestore;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.firestore.util.CustomClassMapper;
 import java.util.*;
 
@@ -10,6 +12,8 @@ public class FirebaseFirestore {
     private static FirebaseFirestore instance;
     /** collection path -> document id -> fields; ids kept in order as Firestore lists them. */
     final Map<String, TreeMap<String, Map<String, Object>>> data = new HashMap<>();
+    /** False after disableNetwork(): reads from the server (Source.SERVER) then fail, as offline. */
+    volatile boolean networkEnabled = true;
 
     @SuppressWarnings("unchecked")
     private FirebaseFirestore() {
@@ -28,6 +32,17 @@ public class FirebaseFirestore {
     /** Drops every write and starts again from the seed (for tests). */
     public static synchronized void resetForTests() {
         instance = null;
+    }
+
+    /** Takes the client offline: a get(Source.SERVER) then fails with UNAVAILABLE; other reads use the local data. */
+    public Task<Void> disableNetwork() {
+        networkEnabled = false;
+        return Tasks.forResult(null);
+    }
+
+    public Task<Void> enableNetwork() {
+        networkEnabled = true;
+        return Tasks.forResult(null);
     }
 
     synchronized TreeMap<String, Map<String, Object>> collectionData(String path) {

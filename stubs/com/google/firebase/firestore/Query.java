@@ -52,6 +52,8 @@ public class Query {
     public Task<QuerySnapshot> get() { return get(Source.DEFAULT); }
 
     public Task<QuerySnapshot> get(Source source) {
+        if (source == Source.SERVER && !firestore.networkEnabled)
+            return Tasks.forException(new FirebaseFirestoreException("Failed to get documents from server. (However, these documents may exist in the local cache. Run again without setting source to SERVER to retrieve the cached documents.)", FirebaseFirestoreException.Code.UNAVAILABLE));
         List<QueryDocumentSnapshot> out = new ArrayList<>();
         synchronized (firestore) {
             for (Map.Entry<String, Map<String, Object>> e : firestore.collectionData(path).entrySet()) {

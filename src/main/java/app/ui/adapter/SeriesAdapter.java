@@ -105,6 +105,10 @@ public final class SeriesAdapter extends ListAdapter {
             // Example: an entry cost of 500 reads "Coins to play the series will be : 500".
             holder.binding.tvTeamsCoins.setContentDescription("Coins to play the series will be : "+series.getCoinsToEnter());
             holder.binding.cardCalbeDex.setOnClickListener(new SeriesClickListener( series, resumeListener, clickListener,1));
+            // A locked series' card goes to the unlock callback (the locked-series dialog) instead.
+            if (!series.isSeriesUnlocked()) {
+                holder.binding.cardCalbeDex.setOnClickListener(view -> unlockListener.unlock(series));
+            }
         }
 
         // The resume and new-series buttons are wired for every card, friendly or not.

@@ -26,4 +26,12 @@ public final class UnlockListenerHolder {
         }
         this.listener = listener;
     }
+
+    /**
+     * A locked series card's tap: passes the series type and whether it may be bought (a locked
+     * series may).
+     */
+    public void unlock(com.syrolio.clickcrick.model.SeriesSelector series) {
+        ((Function2) listener).invoke(series.getSeriesType(), !series.isSeriesUnlocked());
+    }
 }

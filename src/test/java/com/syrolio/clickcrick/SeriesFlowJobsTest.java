@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.navigation.Navigation;
 
 import com.syrolio.clickcrick.database.GameDatabase;
+import com.syrolio.clickcrick.model.Collectibles;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,6 +62,29 @@ public class SeriesFlowJobsTest {
         tap("card_series_select");
         tap("start_series_btn");
         until("teamSelectFragment");
+    }
+
+    /** Home again (as back presses would lead), then the friendly series list. */
+    private void backToSeriesList() throws Exception {
+        Navigation.findNavController(app.activity(), R.id.myNavHostFragment).popBackStack(R.id.homeFragment, false);
+        tap("card_series_type_friendly");
+        until("btn_resume_series");
+    }
+
+    private String text(String key) {
+        return ((TextView) app.view(key)).getText().toString();
+    }
+
+    /** The user's coins in Room. */
+    private static void setCoins(int coins) throws Exception {
+        GameDatabase db = GameDatabase.getInstance(JobSupport.app());
+        JobSupport.room(() -> {
+            Collectibles c = db.collectiblesDao().get();
+            if (c == null) db.collectiblesDao().insert(c = new Collectibles());
+            c.setCoins(coins);
+            db.collectiblesDao().update(c);
+            return null;
+        });
     }
 
     /** ... the user's team NLI, the opponent SHA: the XI screen. */
@@ -147,7 +173,7 @@ public class SeriesFlowJobsTest {
         String xi = "SELECT count(*) FROM PlayerMatch p JOIN PlayerTeamSeries t ON t.playerId = p.playerId AND t.seriesId = p.seriesId"
                 + " WHERE p.seriesId = $S AND p.matchNo = 1 AND t.teamId = 'NLI'";
         // The XI is written off the main thread; give the last inserts time to land.
-        for (int i = 0; i < 10 && !"11".equals(room(xi)); i++) app.step("wait");
+        for (int i = 0; i < 50 && !"11".equals(room(xi)); i++) app.step("wait");
         assertEquals("11", room(xi));
     }
 
@@ -168,5 +194,65 @@ public class SeriesFlowJobsTest {
         assertEquals("gameFragment", app.destination());
         String battingFirst = room("SELECT teamBattingFirst FROM Matches WHERE seriesId = $S AND matchNo = 1");
         if (won) assertEquals("NLI", battingFirst); else assertNotNull(battingFirst);
+    }
+
+    @Test
+    public void j15_lockedCardOpensTheLockedSeriesDialog() throws Exception {
+        tap("card_tournament");
+        tap("card_series_type_international");
+        tap("Test Championship");
+        // Only a tournament's last series is unlocked for a new user.
+        tap("Test Masters Series");
+        assertNotNull(app.dialog());
+        assertTrue(app.view("Series Locked") != null || app.view("Unlock Series") != null);
+        assertEquals("calbeDexFragment", app.destination());
+    }
+
+    @Test
+    public void j15_tooFewCoinsShowTheConfigDialogsRefusal() throws Exception {
+        setCoins(149);
+        tap("card_series_type_friendly");
+        tap("Friendly T20 Series");
+        assertEquals("Buy Coins", text("start_series_btn"));
+        assertEquals(View.VISIBLE, app.view("insufficient_coins_txt").getVisibility());
+        // The same series (150 coins) with enough coins in Room offers the start.
+        setCoins(150);
+        app.step("tap:select_another_series_btn");
+        app.step("back");
+        tap("card_series_type_friendly");
+        tap("Friendly T20 Series");
+        assertEquals("CONFIRM & START SERIES", text("start_series_btn"));
+    }
+
+    @Test
+    public void j15_startedSeriesResumesFromItsCardAtTheToss() throws Exception {
+        friendlyToXi();
+        until("Continue: 0 off 11 selected");
+        tap("fab_auto_select");
+        until("Continue: 11 off 11 selected");
+        tap("btn_continue_players");
+        until("zalneDexFragment");
+        backToSeriesList();
+        tap("Friendly ODI Series");
+        until("zalneDexFragment");
+        assertEquals("zalneDexFragment", app.destination());
+        assertEquals(room("SELECT max(seriesId) FROM Series"), String.valueOf(args().getLong("seriesId")));
+        assertEquals(1, args().getInt("matchNo"));
+    }
+
+    @Test
+    public void j15_restartDeletesTheSeriesAndConfiguresAgain() throws Exception {
+        friendlyToXi();
+        String started = room("SELECT max(seriesId) FROM Series");
+        backToSeriesList();
+        tap("btn_new_series");
+        until("start_series_btn");
+        assertNotNull(app.view("radio_three"));
+        assertEquals("0", room("SELECT count(*) FROM Series WHERE seriesId = " + started));
+        assertEquals("0", room("SELECT count(*) FROM Matches WHERE seriesId = " + started));
+        tap("start_series_btn");
+        until("teamSelectFragment");
+        assertEquals("FR_ODI", room("SELECT seriesType FROM Series WHERE seriesId = $S"));
+        assertTrue(args().getLong("seriesId") > Long.parseLong(started));
     }
 }

@@ -64,7 +64,19 @@ public class StartApp {
     /** Starts the app from its launcher activity, as the phone does, and lets it settle. */
     public void launch() throws Exception {
         // The phone decodes the app's sounds; Robolectric's MediaPlayer needs to be told their length.
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+        // Robolectric reschedules a looping player twice at each end (its events double every second),
+        // so the end event here restarts a looping player itself, dropping the other copy.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            org.robolectric.shadows.ShadowMediaPlayer.MediaInfo info = new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0);
+            info.events.clear();
+            info.scheduleEventAtOffset(1000, (player, shadow) -> {
+                shadow.doStop();
+                if (!player.isLooping()) { shadow.invokeCompletionListener(); return; }
+                shadow.setCurrentPosition(0);
+                shadow.doStart();
+            });
+            return info;
+        });
         // By name, so that this command compiles even while the app's classes are still left out of the build.
         controller = Robolectric.buildActivity(Class.forName("com.syrolio.clickcrick.SplashScreenActivity").asSubclass(Activity.class)).setup();
         step("start");

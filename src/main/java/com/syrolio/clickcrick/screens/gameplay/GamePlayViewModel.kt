@@ -393,7 +393,7 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
         ballIndex = currentOver.size
         io(InsertBallAction(oversRepo, ball, null))
         withContext(Dispatchers.IO) {
-            (batsmenAtCreaseStats + bowlersInSpellStats).forEach { playerRepo.dao.updatePlayerInningStats(it) }
+            playerRepo.updateBatsmenAtCreaseDB(inning, batsmenAtCreaseStats); playerRepo.updateBolwersInSpellDB(inning, bowlersInSpellStats)
         }
         injuryCheckTask(this, batStatsBefore, strikerBefore, currentOver, bowlStatsBefore, bowlerBefore)
         if (!match.isMatchStarted) { match.isMatchStarted = true; matchesRepo.updateMatch(match) }
@@ -461,6 +461,8 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
         val match = match()
         val series = series()
         val innings = inningRepo.getInningsInMatch(series.seriesId!!, match.matchNo)
+        // The inning's batsmen and bowlers add to the slot's career stats (J34).
+        app.repository.MatchEventNotifier.getInstance(com.syrolio.clickcrick.model.EndOfInningMatchSeries()).notifyInningEnd(getApplication(), series.slotNumber, match.format, playerRepo.getBatsmenScores(inning), playerRepo.getBowlersScores(inning))
         match.inningsPlayed = innings.count { it.isFinished || it.inningNo == inning.inningNo }
         val margin = gameRepo.runMargin(innings.filter { it.inningNo != inning.inningNo } + inning)
         if (match.inningsPlayed >= match.inningsTotal || gameRepo.isMatchOver(match, inning, margin)) {

@@ -1,16 +1,28 @@
 package com.syrolio.clickcrick.screens.career;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 
-import app.repository.CareerPlayerFormatStatsRepo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager2.widget.ViewPager2;
+
 import app.repository.CareerRecordScoresRepo;
+import app.repository.MatchEventNotifier;
 
 import com.syrolio.clickcrick.R;
 import com.syrolio.clickcrick.StartApp;
 import com.syrolio.clickcrick.database.GameDatabase;
 import com.syrolio.clickcrick.model.*;
 import com.syrolio.clickcrick.screens.serieshome.SeriesHomeJobsTest;
+
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,7 +55,7 @@ public class CareerJobsTest {
         assertEquals("careerStatsFragment", app.destination());
     }
 
-    /** J34: an ODI's batsman, bowler and record, saved through the career repositories, show in the ODI tab. */
+    /** J34: an ODI inning's batsman and bowler, and a record, show in the ODI tab only; the season / career switch changes the lists. */
     @Test
     public void careerStatsShowPlayedMatch() throws Exception {
         android.app.Application application = RuntimeEnvironment.getApplication();
@@ -54,16 +66,10 @@ public class CareerJobsTest {
             }
             return null;
         });
-        CareerPlayerFormatStats batsman = new CareerPlayerFormatStats(0, "ODI1", Format.ODI, 1, 0, new BattingStats(), new BowlingStats());
-        batsman.getBattingStats().setRunsScored(87);
-        batsman.getBattingStats().setBallsFaced(60);
-        CareerPlayerFormatStats bowler = new CareerPlayerFormatStats(0, "ODI2", Format.ODI, 0, 1, new BattingStats(), new BowlingStats());
-        bowler.getBowlingStats().setWicketsTaken(4);
-        bowler.getBowlingStats().setBallsBowled(60);
-        bowler.getBowlingStats().setRunsGiven(35);
-        CareerPlayerFormatStatsRepo stats = CareerPlayerFormatStatsRepo.Companion.getInstance(application);
-        SeriesHomeJobsTest.run(c -> stats.insertCareerPlayerFormatStats(batsman, c));
-        SeriesHomeJobsTest.run(c -> stats.insertCareerPlayerFormatStats(bowler, c));
+        // The game hands each finished inning's batsmen and bowlers on to the career stats of its slot.
+        List<BatsmanScore> batsmen = Arrays.asList(new BatsmanScore("ODI1", "Player ODI1", new BattingStats(87, 60, false, "", 0, 0)));
+        List<BowlerScore> bowlers = Arrays.asList(new BowlerScore("ODI2", "Player ODI2", new BowlingStats(4, 35, 60)));
+        SeriesHomeJobsTest.run(c -> MatchEventNotifier.getInstance(new EndOfInningMatchSeries()).notifyInningEnd(application, 0, Format.ODI, batsmen, bowlers, c));
         SeriesHomeJobsTest.run(c -> CareerRecordScoresRepo.Companion.getInstance(application).recordScore(0, Format.ODI, 6, "IND", "Player ODI1", 87, "vs AUS", c));
 
         StartApp app = new StartApp();
@@ -71,8 +77,35 @@ public class CareerJobsTest {
         app.launch();
         app.step("tap:view_coins_text");
         assertEquals("careerStatsFragment", app.destination());
+        assertFalse(page(app, R.id.rv_user_team_most_runs_table).contains("Player ODI1"));
         app.step("tap:ODI");
-        assertNotNull(app.view("Player ODI1"));
-        assertNotNull(app.view("87"));
+        assertTrue(page(app, R.id.rv_user_team_most_runs_table).startsWith("Player ODI1 1 87 "));
+        assertTrue(page(app, R.id.rv_user_team_most_wickets_table).startsWith("Player ODI2 1 4 "));
+        assertEquals("vs AUS 87 Player ODI1 ", page(app, R.id.rv_player_highest_score_table));
+        // Season (the slot's series tables, which hold none of this) and back to career; the radios
+        // show in the classic flavour only, so their own click is used.
+        ViewPager2 pager = (ViewPager2) app.view("view_pager");
+        View odi = FragmentManager.findFragment(pager).getChildFragmentManager().findFragmentByTag("f1").requireView();
+        odi.findViewById(R.id.rb_season_stats).performClick();
+        app.step("wait");
+        assertEquals("", page(app, R.id.rv_user_team_most_runs_table));
+        assertEquals(View.GONE, odi.findViewById(R.id.career_player_record_layout).getVisibility());
+        odi.findViewById(R.id.rb_career_stats).performClick();
+        app.step("wait");
+        assertTrue(page(app, R.id.rv_user_team_most_runs_table).startsWith("Player ODI1 1 87 "));
+    }
+
+    /** The texts of one list on the format tab shown now. */
+    private static String page(StartApp app, int id) {
+        ViewPager2 pager = (ViewPager2) app.view("view_pager");
+        return texts(FragmentManager.findFragment(pager).getChildFragmentManager()
+                .findFragmentByTag("f" + pager.getCurrentItem()).requireView().findViewById(id));
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().length() == 0 ? "" : ((TextView) v).getText() + " ";
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
+        return sb.toString();
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * J35 and J37: the last match of a one-match series is won; its coins reach the Firestore stand-in and the
@@ -106,5 +108,25 @@ public class CoinsLeaderboardTest {
         assertTrue(mine.getUsername(), mine.getUsername().endsWith(" (You)"));
         assertEquals(2000, mine.getTotalCoinsWon());
         assertTrue("ranked below the ninth", rows.get(8).getTotalCoinsWon() > 2000);
+    }
+
+    /** J35 with no network: the top-ten read from the server fails; the code logs it, hides "Loading" and lists no other user. */
+    @Test
+    public void offlineLeaderboardListsNoOtherUser() throws Exception {
+        StartApp app = new StartApp();
+        app.quiet = true;
+        app.launch();
+        FirebaseFirestore.getInstance().disableNetwork();
+        app.step("tap:card_type_leaderboard");
+        assertEquals("leaderboardFragment", app.destination());
+        LeaderBoardFragment screen = (LeaderBoardFragment) ((FragmentActivity) app.activity()).getSupportFragmentManager()
+                .findFragmentById(R.id.myNavHostFragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(ShadowLog.getLogsForTag("DEBUG_CLICK_CRICK").stream()
+                .anyMatch(l -> l.msg.startsWith("Error getting total coins: Failed to get documents from server.")));
+        assertEquals(View.GONE, screen.binding.loadingView.getVisibility());
+        assertEquals("Loading", screen.binding.loadingText.getText().toString());
+        List<UserCoins> rows = screen.adapter.getCurrentList();
+        assertEquals(1, rows.size());
+        assertEquals(FirebaseAuth.getInstance().getCurrentUser().getUid(), rows.get(0).getUserId());
     }
 }

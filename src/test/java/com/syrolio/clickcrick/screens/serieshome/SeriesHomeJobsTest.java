@@ -149,15 +149,32 @@ public class SeriesHomeJobsTest {
         assertNotNull(app.view("group_a_card_view"));
     }
 
-    /** J31: top players and my team tabs. */
+    /**
+     * J31: top players and my team tabs. The simulated AUS v ENG match writes team totals only, so the player figures come
+     * from the user's IND v AUS match (the game's part), written here as the game writes them: IND1 made 42, AUS11 bowled.
+     */
     @Test
     public void topPlayersAndMyTeam() throws Exception {
-        StartApp app = openSeriesHome(newSeries(true));
+        long seriesId = newSeries(true);
+        PlayerStatsDao dao = app.repository.PlayerRepo.Companion.getInstance(RuntimeEnvironment.getApplication()).dao;
+        room(() -> {
+            dao.insertPlayerInningStats(new PlayerInningStats(seriesId, 2, 1, "IND1", new BattingStats(42, 30, true, "", 4, 1), new BowlingStats(), null, null, 1, null, 20));
+            dao.insertPlayerInningStats(new PlayerInningStats(seriesId, 2, 1, "AUS11", new BattingStats(), new BowlingStats(1, 30, 24), null, null, null, 1, 20));
+            return null;
+        });
+        StartApp app = openSeriesHome(seriesId);
+        assertTrue(match(seriesId, 1).isSimulatedMatch());
         app.step("tap:Top\nPlayers");
-        assertNotNull(app.view("rv_series_most_runs"));
+        java.util.List<BatsmanSeriesScore> top = ((androidx.recyclerview.widget.ListAdapter<BatsmanSeriesScore, ?>)
+                ((androidx.recyclerview.widget.RecyclerView) app.view("rv_series_most_runs")).getAdapter()).getCurrentList();
+        assertEquals("Player IND1", top.get(0).getName());
+        assertEquals(42, top.get(0).getRunsScored());
         assertNotNull(app.view("rv_series_most_wickets"));
         app.step("tap:My\nTeam");
-        assertNotNull(app.view("rv_series_most_runs"));
+        java.util.List<BatsmanSeriesScore> mine = ((androidx.recyclerview.widget.ListAdapter<BatsmanSeriesScore, ?>)
+                ((androidx.recyclerview.widget.RecyclerView) app.view("rv_series_most_runs")).getAdapter()).getCurrentList();
+        assertEquals(1, mine.size());
+        assertEquals("IND1", mine.get(0).getPlayerId());
     }
 
     /** J32: the rename prompt leads to the rename screen, and the new name shows. */

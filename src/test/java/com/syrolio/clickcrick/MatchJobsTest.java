@@ -1,0 +1,251 @@
+package com.syrolio.clickcrick;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.Navigation;
+
+import app.collectibles.CollectiblesRepository;
+import app.dao.PlayerStatsDao;
+import app.cricket.dialogs.InningPlayerSelectDialog;
+import app.repository.InningRepo;
+import app.repository.MatchesRepo;
+import app.repository.SeriesRepo;
+
+import com.syrolio.clickcrick.database.GameDatabase;
+import com.syrolio.clickcrick.model.*;
+import com.syrolio.clickcrick.screens.game.GameFragment;
+import com.syrolio.clickcrick.screens.gameplay.GamePlayFragment;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Playing a match (J20, J21) to its result (J24), its stats (J26, J27), the next match and a rematch, from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class MatchJobsTest {
+    @Before
+    public void setUp() {
+        JobSupport.reset(false);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T run(Function1<Continuation<? super T>, Object> call) throws Exception {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation<? super T>) c));
+    }
+
+    /** A series of the user's XI against another, the user batting first in match 1, as the series flow and toss leave it. */
+    private static long newSeries(Format format, int matches) throws Exception {
+        Series series = new Series();
+        series.setName("Friendly");
+        series.setSeriesType("bilateral");
+        series.setFormat(format);
+        series.setMatchesTotal(matches);
+        series.setUserTeam("IND");
+        series.setCoinsPerMatchWin(100);
+        series.setCoinsPerSeriesWin(100);
+        long seriesId = MatchJobsTest.<Long>run(c -> SeriesRepo.Companion.getInstance(JobSupport.app()).createNewSeries(series, c));
+        for (int no = 1; no <= matches; no++) {
+            Match match = new Match(seriesId, no, "Mumbai", "IND", "AUS", no == 1 ? "IND" : null, format == Format.TEST ? 4 : 2, 0, format, null, "", true, false, false,
+                    KnockoutMatchType.NA, Pitch.Flat, Weather.Sunny, 0L, false, false, false, 0L, 0, 0);
+            run(c -> MatchesRepo.Companion.getInstance(JobSupport.app()).createNewMatch(match, c));
+        }
+        PlayerStatsDao dao = GameDatabase.getInstance(JobSupport.app()).playerStatsDao();
+        JobSupport.room(() -> {
+            for (String team : new String[]{"IND", "AUS"}) {
+                GameDatabase.getInstance(JobSupport.app()).teamDao().insertTeam(new Team(team, team, "Team " + team, 1, ""));
+                for (int n = 1; n <= 11; n++) {
+                    String id = team + n;
+                    dao.insertPlayerInfo(new PlayerInfo(id, "Player " + id, "", "", "", team, AggressionType.NORMAL));
+                    dao.insertFormatStats(new PlayerFormatStats(id, format, new BattingCareerStats(), new BowlingCareerStats(), 0, 0, n, 12 - n));
+                    dao.insertPlayerTeamSeries(new PlayerTeamSeries(id, seriesId, team, 2, false));
+                    for (int no = 1; no <= matches; no++) dao.insertPlayerMatch(new PlayerMatch(id, seriesId, no));
+                }
+            }
+            return null;
+        });
+        return seriesId;
+    }
+
+    /** Opens the game screen with the arguments that the toss passes. */
+    private static void openGame(StartApp app, long seriesId) throws Exception {
+        Bundle args = new Bundle();
+        args.putLong("seriesId", seriesId);
+        args.putInt("matchNo", 1);
+        args.putBoolean("showScorecard", false);
+        args.putBoolean("isNewInning", true);
+        args.putInt("inningNo", 0);
+        Navigation.findNavController(app.activity(), R.id.myNavHostFragment).navigate(R.id.gameFragment, args);
+        app.settle();
+    }
+
+    private static String text(StartApp app, String id) {
+        View v = app.view(id);
+        return v instanceof TextView ? ((TextView) v).getText().toString() : "";
+    }
+
+    private static <T> T db(Function1<Continuation<? super T>, Object> call) throws Exception {
+        return JobSupport.room(() -> MatchJobsTest.<T>run(call));
+    }
+
+    /** Idles until the result dialog shows this title. */
+    private static void waitForTitle(StartApp app, String title) throws Exception {
+        for (int i = 0; i < 100 && !text(app, "tv_title_custom_dialog").startsWith(title); i++) app.settle();
+    }
+
+    /**
+     * From the game screen: the openers and bowlers confirmed, the user's inning simulated to its end,
+     * its total then set (999 wins, 0 loses), the next inning's players confirmed and it simulated to the result.
+     */
+    private static Match playMatch(StartApp app, long seriesId, int matchNo, int userRuns) throws Exception {
+        app.step("tap:btn_next");
+        app.step("tap:start_button");
+        waitForTitle(app, "End Of Inning");
+        assertEquals("End of inning 1", text(app, "tv_message_custom_dialog"));
+        Inning first = db(c -> InningRepo.Companion.getInstance(JobSupport.app()).getInning(seriesId, matchNo, 1, c));
+        assertTrue(first.isFinished());
+        assertTrue(first.getScore().getBalls() == 120 || first.getScore().getWickets() == 10);
+        first.getScore().setRuns(userRuns);
+        db(c -> InningRepo.Companion.getInstance(JobSupport.app()).updateInning(first, c));
+        app.step("tap:Next Inning");
+        app.step("tap:btn_next");
+        app.step("tap:start_button");
+        for (int i = 0; i < 100 && (text(app, "tv_title_custom_dialog").isEmpty() || text(app, "tv_title_custom_dialog").startsWith("End Of Inning")); i++) app.settle();
+        return db(c -> MatchesRepo.Companion.getInstance(JobSupport.app()).getMatch(seriesId, matchNo, c));
+    }
+
+    private static int coins() throws Exception {
+        return db(c -> CollectiblesRepository.Companion.getInstance(JobSupport.app()).getUserCoins(c));
+    }
+
+    /** J20, J21, J24: both innings played, the won series' coins given and shown on home. */
+    @Test
+    public void wonMatchEndsWithResultAndCoinsOnHome() throws Exception {
+        StartApp app = JobSupport.launch();
+        long seriesId = newSeries(Format.T20, 1);
+        int before = coins();
+        openGame(app, seriesId);
+        assertEquals("gameFragment", app.destination());
+        Match match = playMatch(app, seriesId, 1, 999);
+        assertTrue(match.isMatchFinished());
+        assertEquals("IND", match.getTeamWinner());
+        assertEquals("Series Winner : Team IND", text(app, "tv_title_custom_dialog"));
+        assertEquals("200", text(app, "rewarded_coins"));
+        assertEquals(before + 200, coins());
+        app.step("tap:Home");
+        assertEquals("homeFragment", app.destination());
+        assertEquals(String.valueOf(before + 200), text(app, "tv_user_coins"));
+    }
+
+    /** J24: a won first match of two offers the next match, which opens that match's toss. */
+    @Test
+    public void nextMatchOpensItsToss() throws Exception {
+        StartApp app = JobSupport.launch();
+        long seriesId = newSeries(Format.T20, 2);
+        openGame(app, seriesId);
+        playMatch(app, seriesId, 1, 999);
+        app.step("tap:Next Match");
+        assertEquals("zalneDexFragment", app.destination());
+        assertEquals(2, tossArguments(app).getInt("matchNo"));
+    }
+
+    /** J24: a lost series offers a rematch for half the series win in coins; it starts the match again from its toss. */
+    @Test
+    public void rematchRestartsTheMatch() throws Exception {
+        StartApp app = JobSupport.launch();
+        long seriesId = newSeries(Format.T20, 1);
+        db(c -> CollectiblesRepository.Companion.getInstance(JobSupport.app()).addUserCoins(50, c));
+        openGame(app, seriesId);
+        Match lost = playMatch(app, seriesId, 1, 0);
+        assertEquals("AUS", lost.getTeamWinner());
+        app.step("tap:50)");
+        assertEquals("zalneDexFragment", app.destination());
+        assertEquals(1, tossArguments(app).getInt("matchNo"));
+        Match again = db(c -> MatchesRepo.Companion.getInstance(JobSupport.app()).getMatch(seriesId, 1, c));
+        assertFalse(again.isMatchFinished());
+        assertEquals(null, again.getTeamBattingFirst());
+    }
+
+    private static Bundle tossArguments(StartApp app) {
+        return Navigation.findNavController(app.activity(), R.id.myNavHostFragment).getCurrentBackStackEntry().getArguments();
+    }
+
+    /** J26, J27: View Stats shows the played match's numbers: the scorecard's top batsman and the runs chart. */
+    @Test
+    public void viewStatsShowsTheMatchNumbers() throws Exception {
+        StartApp app = JobSupport.launch();
+        long seriesId = newSeries(Format.T20, 2);
+        openGame(app, seriesId);
+        playMatch(app, seriesId, 1, 999);
+        Inning second = db(c -> InningRepo.Companion.getInstance(JobSupport.app()).getInning(seriesId, 1, 2, c));
+        app.step("tap:View Stats");
+        com.github.mikephil.charting.charts.LineChart runs = (com.github.mikephil.charting.charts.LineChart) app.view("line_chart_runs_trend");
+        com.github.mikephil.charting.interfaces.datasets.ILineDataSet chased = runs.getData().getDataSetByIndex(1);
+        assertEquals(second.getScore().getRuns(), (int) chased.getEntryForIndex(chased.getEntryCount() - 1).getY());
+    }
+
+    /** J20, J23: a ball bowled by its button is scored in Room and on screen; undo restores the inning before it. */
+    @Test
+    public void ballIsScoredAndUndone() throws Exception {
+        StartApp app = JobSupport.launch();
+        long seriesId = newSeries(Format.T20, 1);
+        openGame(app, seriesId);
+        app.step("tap:btn_next");
+        app.step("tap:one_button");
+        Inning after = db(c -> InningRepo.Companion.getInstance(JobSupport.app()).getInning(seriesId, 1, 1, c));
+        assertEquals(1, after.getScore().getBalls());
+        // a wicket with the ball shows its fall-of-wicket dialog first
+        if (after.getScore().getWickets() == 1) {
+            assertEquals("Fall Of Wicket", text(app, "tv_title_custom_dialog"));
+            app.step("tap:Continue");
+        }
+        app.step("tap:undo_button");
+        Inning undone = db(c -> InningRepo.Companion.getInstance(JobSupport.app()).getInning(seriesId, 1, 1, c));
+        assertEquals(new Score(0, 0, 0), undone.getScore());
+    }
+
+    /** J24: in a Test, the user's side 200 ahead after two innings is asked about the follow-on; Yes sends the other side in again. */
+    @Test
+    public void followOnIsAskedAndFollowed() throws Exception {
+        StartApp app = JobSupport.launch();
+        long seriesId = newSeries(Format.TEST, 1);
+        openGame(app, seriesId);
+        playMatch(app, seriesId, 1, 999);
+        assertEquals("Yes", text(app, "tv_negative_button"));
+        app.step("tap:Yes");
+        app.step("tap:btn_next");
+        Inning third = db(c -> InningRepo.Companion.getInstance(JobSupport.app()).getInning(seriesId, 1, 3, c));
+        assertEquals("AUS", third.getTeamBatting());
+    }
+
+    /** J20, J26: a full over is played; the scorecard tab shows the inning's score as Room holds it. */
+    @Test
+    public void fullOverShowsOnTheScorecard() throws Exception {
+        StartApp app = JobSupport.launch();
+        long seriesId = newSeries(Format.T20, 1);
+        openGame(app, seriesId);
+        app.step("tap:btn_next");
+        app.step("tap:next_button");
+        if ("Fall Of Wicket".equals(text(app, "tv_title_custom_dialog"))) app.step("tap:Continue");
+        Inning inning = db(c -> InningRepo.Companion.getInstance(JobSupport.app()).getInning(seriesId, 1, 1, c));
+        Score score = inning.getScore();
+        assertEquals(6, score.getBalls());
+        app.step("tap:Score\nCard");
+        assertEquals(score.getRuns() + "/" + score.getWickets() + " (1.0 ov)", text(app, "tv_team_score_inning1"));
+    }
+}
