@@ -150,6 +150,12 @@ public class MatchJobsTest {
         app.step("tap:Home");
         assertEquals("homeFragment", app.destination());
         assertEquals(String.valueOf(before + 200), text(app, "tv_user_coins"));
+        // J34: the match's batsmen reach the career stats' T20 tab
+        app.step("tap:view_coins_text");
+        assertEquals("careerStatsFragment", app.destination());
+        android.view.ViewGroup mostRuns = (android.view.ViewGroup) app.view("rv_user_team_most_runs_table");
+        assertTrue(mostRuns.getChildCount() > 0);
+        assertTrue(((TextView) mostRuns.getChildAt(0).findViewById(R.id.tv_player_name)).getText().toString().startsWith("Player "));
     }
 
     /** J24: a won first match of two offers the next match, which opens that match's toss. */
@@ -241,8 +247,12 @@ public class MatchJobsTest {
         openGame(app, seriesId);
         app.step("tap:btn_next");
         app.step("tap:next_button");
-        if ("Fall Of Wicket".equals(text(app, "tv_title_custom_dialog"))) app.step("tap:Continue");
         Inning inning = db(c -> InningRepo.Companion.getInstance(JobSupport.app()).getInning(seriesId, 1, 1, c));
+        // each wicket of the over shows its fall-of-wicket dialog
+        for (int i = 0; i < 20 && (inning.getScore().getBalls() < 6 || app.dialog() != null); i++) {
+            if ("Fall Of Wicket".equals(text(app, "tv_title_custom_dialog"))) app.step("tap:Continue"); else app.settle();
+            inning = db(c -> InningRepo.Companion.getInstance(JobSupport.app()).getInning(seriesId, 1, 1, c));
+        }
         Score score = inning.getScore();
         assertEquals(6, score.getBalls());
         app.step("tap:Score\nCard");

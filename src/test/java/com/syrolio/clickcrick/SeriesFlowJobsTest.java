@@ -174,6 +174,8 @@ public class SeriesFlowJobsTest {
                 + " WHERE p.seriesId = $S AND p.matchNo = 1 AND t.teamId = 'NLI'";
         // The XI is written off the main thread; give the last inserts time to land.
         for (int i = 0; i < 50 && !"11".equals(room(xi)); i++) app.step("wait");
+        if (!"11".equals(room(xi))) System.out.println("XI-DIAG pm=" + room("SELECT group_concat(playerId) FROM PlayerMatch WHERE seriesId = $S AND matchNo = 1")
+                + " pts=" + room("SELECT group_concat(playerId || ':' || teamId) FROM PlayerTeamSeries WHERE seriesId = $S") + " series=" + room("SELECT group_concat(seriesId) FROM Series"));
         assertEquals("11", room(xi));
     }
 
