@@ -48,9 +48,13 @@ public class HallOfFameTest {
         UserTrophiesViewModel trophies = ((MainActivity) app.activity()).userTrophiesViewModel;
         BuildersKt.runBlocking(Dispatchers.getIO(), (s, c) -> IncrementTimesPlayedCoroutineKt.incrementTimesPlayedCoroutine(trophies, "WTC_TEST", "t1", c));
         BuildersKt.runBlocking(Dispatchers.getIO(), (s, c) -> IncrementTimesWonCoroutineKt.incrementTimesWonCoroutine(trophies, "WTC_TEST", "t1", c));
-        app.settle();
         String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
-        DataSnapshot synced = FirebaseDatabase.getInstance().getReference("trophies").child(uid).child("WTC_TEST").get().getResult();
+        DataSnapshot synced = null;
+        // the sync runs off the main thread
+        for (int i = 0; i < 20 && (synced == null || !(synced.child("timesWon").getValue() instanceof Number) || ((Number) synced.child("timesWon").getValue()).longValue() != 1); i++) {
+            app.settle();
+            synced = FirebaseDatabase.getInstance().getReference("trophies").child(uid).child("WTC_TEST").get().getResult();
+        }
         assertEquals(1L, ((Number) synced.child("timesWon").getValue()).longValue());
         assertEquals(1L, ((Number) synced.child("timesPlayed").getValue()).longValue());
 
