@@ -2,28 +2,22 @@ package com.syrolio.clickcrick;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.Navigation;
 
 import app.collectibles.CollectiblesRepository;
 import app.dao.PlayerStatsDao;
-import app.cricket.dialogs.InningPlayerSelectDialog;
 import app.repository.InningRepo;
 import app.repository.MatchesRepo;
 import app.repository.SeriesRepo;
 
 import com.syrolio.clickcrick.database.GameDatabase;
 import com.syrolio.clickcrick.model.*;
-import com.syrolio.clickcrick.screens.game.GameFragment;
-import com.syrolio.clickcrick.screens.gameplay.GamePlayFragment;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -34,9 +28,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
-/** Playing a match (J20, J21) to its result (J24), its stats (J26, J27), the next match and a rematch, from the app's start. */
+/** Playing a match (J20, J21, J23 undo) to its result (J24), its scorecard and stats (J26, J27), the next match, a rematch and a follow-on, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchJobsTest {
     @Before
@@ -103,6 +96,20 @@ public class MatchJobsTest {
         return JobSupport.room(() -> MatchJobsTest.<T>run(call));
     }
 
+    /** Confirms the inning's players in their dialog and idles until the game has loaded them. */
+    private static void confirmPlayers(StartApp app) throws Exception {
+        app.step("tap:btn_next");
+        for (int i = 0; i < 50; i++) {
+            androidx.fragment.app.Fragment host = ((androidx.fragment.app.FragmentActivity) app.activity()).getSupportFragmentManager().findFragmentById(R.id.myNavHostFragment);
+            for (androidx.fragment.app.Fragment game : host.getChildFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+                if (game instanceof com.syrolio.clickcrick.screens.gameplay.GamePlayFragment
+                        && ((com.syrolio.clickcrick.screens.gameplay.GamePlayFragment) game).viewModel.getBatsmenAtCreaseInfo().size() == 2
+                        && ((com.syrolio.clickcrick.screens.gameplay.GamePlayFragment) game).viewModel.getBowlersInSpellInfo().size() == 2) return;
+            }
+            app.settle();
+        }
+    }
+
     /** Idles until the result dialog shows this title. */
     private static void waitForTitle(StartApp app, String title) throws Exception {
         for (int i = 0; i < 100 && !text(app, "tv_title_custom_dialog").startsWith(title); i++) app.settle();
@@ -113,7 +120,7 @@ public class MatchJobsTest {
      * its total then set (999 wins, 0 loses), the next inning's players confirmed and it simulated to the result.
      */
     private static Match playMatch(StartApp app, long seriesId, int matchNo, int userRuns) throws Exception {
-        app.step("tap:btn_next");
+        confirmPlayers(app);
         app.step("tap:start_button");
         waitForTitle(app, "End Of Inning");
         assertEquals("End of inning 1", text(app, "tv_message_custom_dialog"));
@@ -123,7 +130,7 @@ public class MatchJobsTest {
         first.getScore().setRuns(userRuns);
         db(c -> InningRepo.Companion.getInstance(JobSupport.app()).updateInning(first, c));
         app.step("tap:Next Inning");
-        app.step("tap:btn_next");
+        confirmPlayers(app);
         app.step("tap:start_button");
         for (int i = 0; i < 100 && (text(app, "tv_title_custom_dialog").isEmpty() || text(app, "tv_title_custom_dialog").startsWith("End Of Inning")); i++) app.settle();
         return db(c -> MatchesRepo.Companion.getInstance(JobSupport.app()).getMatch(seriesId, matchNo, c));
@@ -133,7 +140,7 @@ public class MatchJobsTest {
         return db(c -> CollectiblesRepository.Companion.getInstance(JobSupport.app()).getUserCoins(c));
     }
 
-    /** J20, J21, J24: both innings played, the won series' coins given and shown on home. */
+    /** J20, J21, J24, J34: both innings played, the won series' coins given and shown on home, its batsmen in career stats. */
     @Test
     public void wonMatchEndsWithResultAndCoinsOnHome() throws Exception {
         StartApp app = JobSupport.launch();
@@ -191,7 +198,7 @@ public class MatchJobsTest {
         return Navigation.findNavController(app.activity(), R.id.myNavHostFragment).getCurrentBackStackEntry().getArguments();
     }
 
-    /** J26, J27: View Stats shows the played match's numbers: the scorecard's top batsman and the runs chart. */
+    /** J27: View Stats shows the played match's numbers: the runs chart ends at the second inning's runs. */
     @Test
     public void viewStatsShowsTheMatchNumbers() throws Exception {
         StartApp app = JobSupport.launch();
@@ -205,15 +212,19 @@ public class MatchJobsTest {
         assertEquals(second.getScore().getRuns(), (int) chased.getEntryForIndex(chased.getEntryCount() - 1).getY());
     }
 
-    /** J20, J23: a ball bowled by its button is scored in Room and on screen; undo restores the inning before it. */
+    /** J20, J23: a ball bowled by its button is scored in Room (a wicket shows its dialog); undo restores the inning before it. */
     @Test
     public void ballIsScoredAndUndone() throws Exception {
         StartApp app = JobSupport.launch();
         long seriesId = newSeries(Format.T20, 1);
         openGame(app, seriesId);
-        app.step("tap:btn_next");
+        confirmPlayers(app);
         app.step("tap:one_button");
         Inning after = db(c -> InningRepo.Companion.getInstance(JobSupport.app()).getInning(seriesId, 1, 1, c));
+        for (int i = 0; i < 20 && after.getScore().getBalls() == 0; i++) {
+            app.settle();
+            after = db(c -> InningRepo.Companion.getInstance(JobSupport.app()).getInning(seriesId, 1, 1, c));
+        }
         assertEquals(1, after.getScore().getBalls());
         // a wicket with the ball shows its fall-of-wicket dialog first
         if (after.getScore().getWickets() == 1) {
@@ -222,6 +233,10 @@ public class MatchJobsTest {
         }
         app.step("tap:undo_button");
         Inning undone = db(c -> InningRepo.Companion.getInstance(JobSupport.app()).getInning(seriesId, 1, 1, c));
+        for (int i = 0; i < 20 && undone.getScore().getBalls() != 0; i++) {
+            app.settle();
+            undone = db(c -> InningRepo.Companion.getInstance(JobSupport.app()).getInning(seriesId, 1, 1, c));
+        }
         assertEquals(new Score(0, 0, 0), undone.getScore());
     }
 
@@ -234,7 +249,7 @@ public class MatchJobsTest {
         playMatch(app, seriesId, 1, 999);
         assertEquals("Yes", text(app, "tv_negative_button"));
         app.step("tap:Yes");
-        app.step("tap:btn_next");
+        confirmPlayers(app);
         Inning third = db(c -> InningRepo.Companion.getInstance(JobSupport.app()).getInning(seriesId, 1, 3, c));
         assertEquals("AUS", third.getTeamBatting());
     }
@@ -245,7 +260,7 @@ public class MatchJobsTest {
         StartApp app = JobSupport.launch();
         long seriesId = newSeries(Format.T20, 1);
         openGame(app, seriesId);
-        app.step("tap:btn_next");
+        confirmPlayers(app);
         app.step("tap:next_button");
         Inning inning = db(c -> InningRepo.Companion.getInstance(JobSupport.app()).getInning(seriesId, 1, 1, c));
         // each wicket of the over shows its fall-of-wicket dialog
