@@ -96,6 +96,11 @@ public class MatchJobsTest {
         return JobSupport.room(() -> MatchJobsTest.<T>run(call));
     }
 
+    /** An inning as Room holds it now. */
+    private static Inning inning(long seriesId, int matchNo, int inningNo) throws Exception {
+        return db(c -> InningRepo.Companion.getInstance(JobSupport.app()).getInning(seriesId, matchNo, inningNo, c));
+    }
+
     /** Confirms the inning's players in their dialog and idles until the game has loaded them. */
     private static void confirmPlayers(StartApp app) throws Exception {
         app.step("tap:btn_next");
@@ -124,7 +129,7 @@ public class MatchJobsTest {
         app.step("tap:start_button");
         waitForTitle(app, "End Of Inning");
         assertEquals("End of inning 1", text(app, "tv_message_custom_dialog"));
-        Inning first = db(c -> InningRepo.Companion.getInstance(JobSupport.app()).getInning(seriesId, matchNo, 1, c));
+        Inning first = inning(seriesId, matchNo, 1);
         assertTrue(first.isFinished());
         assertTrue(first.getScore().getBalls() == 120 || first.getScore().getWickets() == 10);
         first.getScore().setRuns(userRuns);
@@ -205,7 +210,7 @@ public class MatchJobsTest {
         long seriesId = newSeries(Format.T20, 2);
         openGame(app, seriesId);
         playMatch(app, seriesId, 1, 999);
-        Inning second = db(c -> InningRepo.Companion.getInstance(JobSupport.app()).getInning(seriesId, 1, 2, c));
+        Inning second = inning(seriesId, 1, 2);
         app.step("tap:View Stats");
         com.github.mikephil.charting.charts.LineChart runs = (com.github.mikephil.charting.charts.LineChart) app.view("line_chart_runs_trend");
         com.github.mikephil.charting.interfaces.datasets.ILineDataSet chased = runs.getData().getDataSetByIndex(1);
@@ -220,10 +225,10 @@ public class MatchJobsTest {
         openGame(app, seriesId);
         confirmPlayers(app);
         app.step("tap:one_button");
-        Inning after = db(c -> InningRepo.Companion.getInstance(JobSupport.app()).getInning(seriesId, 1, 1, c));
+        Inning after = inning(seriesId, 1, 1);
         for (int i = 0; i < 20 && after.getScore().getBalls() == 0; i++) {
             app.settle();
-            after = db(c -> InningRepo.Companion.getInstance(JobSupport.app()).getInning(seriesId, 1, 1, c));
+            after = inning(seriesId, 1, 1);
         }
         assertEquals(1, after.getScore().getBalls());
         // a wicket with the ball shows its fall-of-wicket dialog first
@@ -232,10 +237,10 @@ public class MatchJobsTest {
             app.step("tap:Continue");
         }
         app.step("tap:undo_button");
-        Inning undone = db(c -> InningRepo.Companion.getInstance(JobSupport.app()).getInning(seriesId, 1, 1, c));
+        Inning undone = inning(seriesId, 1, 1);
         for (int i = 0; i < 20 && undone.getScore().getBalls() != 0; i++) {
             app.settle();
-            undone = db(c -> InningRepo.Companion.getInstance(JobSupport.app()).getInning(seriesId, 1, 1, c));
+            undone = inning(seriesId, 1, 1);
         }
         assertEquals(new Score(0, 0, 0), undone.getScore());
     }
@@ -250,7 +255,7 @@ public class MatchJobsTest {
         assertEquals("Yes", text(app, "tv_negative_button"));
         app.step("tap:Yes");
         confirmPlayers(app);
-        Inning third = db(c -> InningRepo.Companion.getInstance(JobSupport.app()).getInning(seriesId, 1, 3, c));
+        Inning third = inning(seriesId, 1, 3);
         assertEquals("AUS", third.getTeamBatting());
     }
 
@@ -262,11 +267,11 @@ public class MatchJobsTest {
         openGame(app, seriesId);
         confirmPlayers(app);
         app.step("tap:next_button");
-        Inning inning = db(c -> InningRepo.Companion.getInstance(JobSupport.app()).getInning(seriesId, 1, 1, c));
+        Inning inning = inning(seriesId, 1, 1);
         // each wicket of the over shows its fall-of-wicket dialog
         for (int i = 0; i < 20 && (inning.getScore().getBalls() < 6 || app.dialog() != null); i++) {
             if ("Fall Of Wicket".equals(text(app, "tv_title_custom_dialog"))) app.step("tap:Continue"); else app.settle();
-            inning = db(c -> InningRepo.Companion.getInstance(JobSupport.app()).getInning(seriesId, 1, 1, c));
+            inning = inning(seriesId, 1, 1);
         }
         Score score = inning.getScore();
         assertEquals(6, score.getBalls());
