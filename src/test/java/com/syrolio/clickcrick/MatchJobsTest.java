@@ -191,6 +191,9 @@ public class MatchJobsTest {
         openGame(app, seriesId);
         Match lost = playMatch(app, seriesId, 1, 0);
         assertEquals("AUS", lost.getTeamWinner());
+        // the chase ends as soon as the target of one run is passed
+        Score chase = inning(seriesId, 1, 2).getScore();
+        assertTrue(chase.getRuns() > 0 && chase.getBalls() < 120);
         app.step("tap:50)");
         assertEquals("zalneDexFragment", app.destination());
         assertEquals(1, tossArguments(app).getInt("matchNo"));
@@ -259,6 +262,56 @@ public class MatchJobsTest {
         assertEquals("AUS", third.getTeamBatting());
     }
 
+    /** The game screen's fragment. */
+    private static com.syrolio.clickcrick.screens.gameplay.GamePlayFragment game(StartApp app) {
+        androidx.fragment.app.Fragment host = ((androidx.fragment.app.FragmentActivity) app.activity()).getSupportFragmentManager().findFragmentById(R.id.myNavHostFragment);
+        for (androidx.fragment.app.Fragment f : host.getChildFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+            if (f instanceof com.syrolio.clickcrick.screens.gameplay.GamePlayFragment) return (com.syrolio.clickcrick.screens.gameplay.GamePlayFragment) f;
+        }
+        return null;
+    }
+
+    /** Goes on past a fall-of-wicket dialog: Continue, or, where a review is offered instead, the next batsman picked. */
+    private static void continueAfterWicket(StartApp app) throws Exception {
+        if (app.view("Continue") != null) {
+            app.step("tap:Continue");
+        } else {
+            app.step("tap:Select Next Batsman");
+            pickNextBatsman(app);
+        }
+    }
+
+    /** Taps the players of "Choose Next Batsman" in turn until one who can bat closes the dialog. */
+    private static void pickNextBatsman(StartApp app) throws Exception {
+        for (int i = 0; i < 20 && app.view("rv_inning_players_table") == null; i++) app.settle();
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) app.view("rv_inning_players_table");
+        for (int k = 0; list != null && k < list.getAdapter().getItemCount() && app.view("rv_inning_players_table") != null; k++) {
+            list.scrollToPosition(k);
+            app.settle();
+            androidx.recyclerview.widget.RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(k);
+            if (row != null) row.itemView.performClick();
+            app.settle();
+        }
+    }
+
+    /** Taps next_button for a full over; idles until Room holds the over and no dialog waits, going on past each wicket. */
+    private static Inning playOver(StartApp app, long seriesId, int inningNo) throws Exception {
+        int target = inning(seriesId, 1, inningNo).getScore().getBalls() / 6 * 6 + 6;
+        app.step("tap:next_button");
+        Inning inning = inning(seriesId, 1, inningNo);
+        for (int i = 0, quiet = 0; i < 100 && quiet < 2; i++) {
+            if ("Fall Of Wicket".equals(text(app, "tv_title_custom_dialog"))) {
+                continueAfterWicket(app);
+                quiet = 0;
+                continue;
+            }
+            app.settle();
+            inning = inning(seriesId, 1, inningNo);
+            quiet = (inning.getScore().getBalls() >= target || inning.isFinished()) && app.dialog() == null ? quiet + 1 : 0;
+        }
+        return inning;
+    }
+
     /** J20, J26: a full over is played; the scorecard tab shows the inning's score as Room holds it. */
     @Test
     public void fullOverShowsOnTheScorecard() throws Exception {
@@ -266,16 +319,90 @@ public class MatchJobsTest {
         long seriesId = newSeries(Format.T20, 1);
         openGame(app, seriesId);
         confirmPlayers(app);
-        app.step("tap:next_button");
-        Inning inning = inning(seriesId, 1, 1);
-        // each wicket of the over shows its fall-of-wicket dialog
-        for (int i = 0; i < 20 && (inning.getScore().getBalls() < 6 || app.dialog() != null); i++) {
-            if ("Fall Of Wicket".equals(text(app, "tv_title_custom_dialog"))) app.step("tap:Continue"); else app.settle();
-            inning = inning(seriesId, 1, 1);
-        }
-        Score score = inning.getScore();
+        Score score = playOver(app, seriesId, 1).getScore();
         assertEquals(6, score.getBalls());
         app.step("tap:Score\nCard");
         assertEquals(score.getRuns() + "/" + score.getWickets() + " (1.0 ov)", text(app, "tv_team_score_inning1"));
+    }
+
+    /**
+     * J22: the user's bowlers tire over by over; the next over then asks first, and the user's energy bottle
+     * charges the side full again.
+     */
+    @Test
+    public void tiredBowlerIsRecharged() throws Exception {
+        StartApp app = JobSupport.launch();
+        long seriesId = newSeries(Format.T20, 1);
+        JobSupport.room(() -> {
+            app.dao.CollectiblesDao dao = GameDatabase.getInstance(JobSupport.app()).collectiblesDao();
+            Collectibles collectibles = dao.get();
+            collectibles.setEnergyDrinks(1);
+            dao.update(collectibles);
+            return null;
+        });
+        openGame(app, seriesId);
+        confirmPlayers(app);
+        app.step("tap:start_button");
+        waitForTitle(app, "End Of Inning");
+        Inning first = inning(seriesId, 1, 1);
+        first.getScore().setRuns(999);
+        db(c -> InningRepo.Companion.getInstance(JobSupport.app()).updateInning(first, c));
+        app.step("tap:Next Inning");
+        confirmPlayers(app);
+        assertEquals("1", text(app, "title_text"));
+        com.syrolio.clickcrick.screens.gameplay.GamePlayViewModel viewModel = game(app).viewModel;
+        for (int i = 0; i < 12 && !Integer.valueOf(viewModel.getRechargeBowlerEnergyAction()).equals(viewModel.getAction().getValue()); i++) {
+            playOver(app, seriesId, 2);
+        }
+        Inning tired = inning(seriesId, 1, 2);
+        assertEquals(48, tired.getScore().getBalls());
+        app.step("tap:next_button");
+        assertTrue(app.view("Bowler Energy is low") != null);
+        app.step("tap:Use Energy Bottle");
+        for (int i = 0; i < 20 && viewModel.getAction().getValue() != null; i++) app.settle();
+        Match match = db(c -> MatchesRepo.Companion.getInstance(JobSupport.app()).getMatch(seriesId, 1, c));
+        assertEquals(1, match.getEnergyBottlesConsumed());
+        String bowler = tired.getCurrentBowler() == 0 ? tired.getBowler1() : tired.getBowler2();
+        assertEquals(20, (int) JobSupport.room(() -> GameDatabase.getInstance(JobSupport.app()).playerStatsDao().getPlayerInningStats(seriesId, 1, 2, bowler).getEnergyLevel()));
+        assertEquals("0", text(app, "title_text"));
+        assertEquals(54, playOver(app, seriesId, 2).getScore().getBalls());
+    }
+
+    /**
+     * J23: a wicket given LBW offers the DRS review (each ball here is undone until one falls so); the rewarded
+     * ad runs it: success restores the ball before, failure moves on to the next batsman's pick.
+     */
+    @Test
+    public void lbwReviewRestoresTheBallOrMovesOn() throws Exception {
+        StartApp app = JobSupport.launch();
+        long seriesId = newSeries(Format.T20, 1);
+        openGame(app, seriesId);
+        confirmPlayers(app);
+        for (int i = 0; i < 500 && app.view("Watch Ad & Take DRS Review") == null; i++) {
+            if (app.dialog() != null) continueAfterWicket(app);
+            app.step("tap:undo_button");
+            for (int j = 0; j < 20 && inning(seriesId, 1, 1).getScore().getBalls() != 0; j++) app.settle();
+            app.step("tap:one_button");
+            for (int j = 0; j < 20 && inning(seriesId, 1, 1).getScore().getBalls() == 0; j++) app.settle();
+            if (inning(seriesId, 1, 1).getScore().getWickets() == 1) waitForTitle(app, "Fall Of Wicket");
+        }
+        org.robolectric.shadows.ShadowToast.reset();
+        app.step("tap:Watch Ad & Take DRS Review");
+        for (int i = 0; i < 20 && org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == null; i++) app.settle();
+        Score score = inning(seriesId, 1, 1).getScore();
+        if ("Review Successful".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())) {
+            for (int i = 0; i < 20 && score.getBalls() != 0; i++) {
+                app.settle();
+                score = inning(seriesId, 1, 1).getScore();
+            }
+            assertEquals(new Score(0, 0, 0), score);
+        } else {
+            assertEquals("Review Unsuccessful", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            assertEquals(1, score.getWickets());
+            for (int i = 0; i < 20 && app.view("rv_inning_players_table") == null; i++) app.settle();
+            assertEquals("Choose Next Batsman", text(app, "tv_inning_players_title"));
+            pickNextBatsman(app);
+            assertEquals(null, app.dialog());
+        }
     }
 }

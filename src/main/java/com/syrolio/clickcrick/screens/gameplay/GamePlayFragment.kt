@@ -26,6 +26,7 @@ import dialogs.BannerCallback
 import app.cricket.dialogs.ConfirmCallback
 import app.cricket.dialogs.DialogResultListener
 import app.cricket.dialogs.EnergyBottleDialogFragment
+import app.cricket.dialogs.EnergyBottleListener
 import app.cricket.dialogs.GameActionCallback
 import app.cricket.dialogs.InningPlayerSelectDialog
 import dialogs.MatchActionCallback
@@ -37,6 +38,7 @@ import app.gameplay.coroutines.AggressionChipListener
 import game.BottomBackgroundObserver
 import app.gameplay.coroutines.ButtonBinder
 import app.gameplay.coroutines.DeferredActionListener
+import app.gameplay.coroutines.EnergyRechargeCoroutine
 import com.syrolio.clickcrick.screens.gameplay.GamePlayArgs
 import app.gameplay.coroutines.GamePlayObserver
 import game.NoOpObserver
@@ -68,7 +70,7 @@ import app.core.SoundManager
  * A fragment to display the main game interface and handle scoring events.
  */
 class GamePlayFragment : Fragment(), ActionCallback, GameActionCallback, ConfirmCallback,
-    DialogResultListener,
+    DialogResultListener, EnergyBottleListener,
     l_2, MatchActionCallback, BannerCallback, MatchEndListener {
 
     companion object {
@@ -453,6 +455,18 @@ class GamePlayFragment : Fragment(), ActionCallback, GameActionCallback, Confirm
 
     override fun onConfirmed() {
         rechargeEnergy()
+    }
+
+    /** "Use Energy Bottle" in the recharge dialog: the bottle is used and the user's players recharged. */
+    override fun onEnergyBottleClicked() {
+        viewLifecycleOwner.lifecycleScope.launch { EnergyRechargeCoroutine(this@GamePlayFragment) }
+    }
+
+    // The game shows no medical kit dialog, the other asker of these two.
+    override fun onAccept() {
+    }
+
+    override fun onSkip() {
     }
 
     override fun onRematch() {

@@ -22,7 +22,6 @@ import app.match.BallPredictor
 import app.repository.CareerRecordScoresRepo
 import app.repository.DrsUsedUpdate
 import app.repository.GameRepo
-import app.repository.IncreaseBowlerEnergySuspend
 import app.repository.InningRepo
 import app.repository.InsertBallAction
 import app.repository.MatchesRepo
@@ -280,7 +279,9 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
         showLongCommentary.value = currentMatch.weather
         currentNGoal.value = currentMatch.pitch
         pitchText.value = "Pitch " + currentMatch.pitch.name
-        energyBottleCount.value = matchesRepo.getEnergyBottles(seriesId, matchNo) ?: 0
+        // The user's energy bottles (Collectibles.energyDrinks, synced as "energyBottles") less those
+        // this match has used.
+        energyBottleCount.value = (analyticsCoins.fetchCollectibles().energyDrinks - (matchesRepo.getEnergyBottles(seriesId, matchNo) ?: 0)).coerceAtLeast(0)
         coins.value = analyticsCoins.getUserCoins()
         refreshPlayers()
         currentOver = (oversRepo.getCurrentOver(inning) ?: emptyList()).toMutableList()
@@ -410,6 +411,10 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
         inningRepo.updateInning(inning)
         currentInning.value = inning
         if (wicket || overDone) refreshPlayers()
+        // The user's next bowler tired (a low battery, as the screen shows it): the next over first
+        // asks to recharge or to switch the bowler.
+        if (overDone && !isUserBatting && !simulating && !inning.isFinished && bowlersInSpellStats.size == 2 &&
+            bowlersInSpellStats[inning.currentBowler].energyLevel <= 5) action.value = rechargeBowlerEnergyAction
         updateUi()
         if (wicket && newBatsman != null && !inning.isFinished && batsmenAtCreaseStats.size == 2 && !simulating) {
             val out = batStatsBefore[strikerBefore]
@@ -605,17 +610,14 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
     suspend fun awaitRewardedAd() {}
 
     suspend fun consumeEnergyRecharge(matchId: Long, inningNo: Int) {
-        io(app.repository.ConsumeEnergyBottlesContinuation(Ref.ObjectRef<Match>(), matchesRepo, matchId, 1, null))
+        io(app.repository.ConsumeEnergyBottlesContinuation(Ref.ObjectRef<Match>(), matchesRepo, matchId, match().matchNo, null))
         energyBottleCount.value = ((energyBottleCount.value ?: 1) - 1).coerceAtLeast(0)
     }
 
     suspend fun applyEnergyRecharge(matchId: Long, inningNumber: Int, toOver: Boolean) {
         val inning = currentInning.value ?: return
-        if (isUserBatting) {
-            io(RechargeTeamEnergyJob(playerRepo, inning, inning.teamBatting, null))
-        } else {
-            io(IncreaseBowlerEnergySuspend(playerRepo, inning, inning.bowler1, inning.bowler2, 20, null))
-        }
+        // The user's side, batsmen or bowlers, is charged full again.
+        io(RechargeTeamEnergyJob(playerRepo, inning, series().userTeam!!, null))
         refreshPlayers()
         action.value = null
         updateUi()
