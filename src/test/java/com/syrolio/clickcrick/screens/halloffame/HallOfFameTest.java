@@ -46,6 +46,8 @@ public class HallOfFameTest {
         app.launch();
         // What the series start (team select) and a won series (tournamentStatsSave) do.
         UserTrophiesViewModel trophies = ((MainActivity) app.activity()).userTrophiesViewModel;
+        // the sign-in's merge of network and local trophies runs off the main thread; it ends by setting the user
+        for (int i = 0; i < 50 && trophies.userId == null; i++) app.settle();
         BuildersKt.runBlocking(Dispatchers.getIO(), (s, c) -> IncrementTimesPlayedCoroutineKt.incrementTimesPlayedCoroutine(trophies, "WTC_TEST", "t1", c));
         BuildersKt.runBlocking(Dispatchers.getIO(), (s, c) -> IncrementTimesWonCoroutineKt.incrementTimesWonCoroutine(trophies, "WTC_TEST", "t1", c));
         String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
