@@ -46,18 +46,16 @@ public class HallOfFameTest {
         app.launch();
         // What the series start (team select) and a won series (tournamentStatsSave) do.
         UserTrophiesViewModel trophies = ((MainActivity) app.activity()).userTrophiesViewModel;
-        // the sign-in's merge of network and local trophies runs off the main thread; it ends by setting the user
-        for (int i = 0; i < 50 && trophies.userId == null; i++) app.settle();
-        BuildersKt.runBlocking(Dispatchers.getIO(), (s, c) -> IncrementTimesPlayedCoroutineKt.incrementTimesPlayedCoroutine(trophies, "WTC_TEST", "t1", c));
-        BuildersKt.runBlocking(Dispatchers.getIO(), (s, c) -> IncrementTimesWonCoroutineKt.incrementTimesWonCoroutine(trophies, "WTC_TEST", "t1", c));
+        // the sign-in's merge of network and local trophies (launched in the view model's scope) writes its early read
+        // of the local trophies back when it ends: the counting waits until it has
+        for (int i = 0; i < 50 && (trophies.userId == null || kotlinx.coroutines.JobKt.getJob(trophies.scope.getCoroutineContext()).getChildren().iterator().hasNext()); i++) app.settle();
         String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
-        DataSnapshot synced = null;
-        // the sync runs off the main thread
-        for (int i = 0; i < 20 && (synced == null || !(synced.child("timesWon").getValue() instanceof Number) || ((Number) synced.child("timesWon").getValue()).longValue() != 1); i++) {
-            app.settle();
-            synced = FirebaseDatabase.getInstance().getReference("trophies").child(uid).child("WTC_TEST").get().getResult();
-        }
-        assertEquals(1L, ((Number) synced.child("timesWon").getValue()).longValue());
+        // each count's upload runs off the main thread, unordered, so the win follows once the series start is synced
+        BuildersKt.runBlocking(Dispatchers.getIO(), (s, c) -> IncrementTimesPlayedCoroutineKt.incrementTimesPlayedCoroutine(trophies, "WTC_TEST", "t1", c));
+        DataSnapshot synced = synced(app, uid, "timesPlayed");
+        assertEquals(0L, ((Number) synced.child("timesWon").getValue()).longValue());
+        BuildersKt.runBlocking(Dispatchers.getIO(), (s, c) -> IncrementTimesWonCoroutineKt.incrementTimesWonCoroutine(trophies, "WTC_TEST", "t1", c));
+        synced = synced(app, uid, "timesWon");
         assertEquals(1L, ((Number) synced.child("timesPlayed").getValue()).longValue());
 
         app.step("tap:card_tournament");
@@ -66,5 +64,16 @@ public class HallOfFameTest {
         assertEquals("1", ((TextView) app.view("tv_times_won")).getText().toString());
         app.step("tap:card_series_select");
         assertEquals("World Test Championship", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The user's synced WTC_TEST trophy, once its field counts 1. */
+    private static DataSnapshot synced(StartApp app, String uid, String field) throws Exception {
+        DataSnapshot synced = null;
+        for (int i = 0; i < 20 && (synced == null || !Long.valueOf(1).equals(synced.child(field).getValue())); i++) {
+            app.settle();
+            synced = FirebaseDatabase.getInstance().getReference("trophies").child(uid).child("WTC_TEST").get().getResult();
+        }
+        assertEquals(Long.valueOf(1), synced.child(field).getValue());
+        return synced;
     }
 }
