@@ -101,6 +101,16 @@ public class MatchJobsTest {
         return db(c -> InningRepo.Companion.getInstance(JobSupport.app()).getInning(seriesId, matchNo, inningNo, c));
     }
 
+    /** Idles (20 times at most) until the first match's first inning, as Room holds it, meets the condition; returns it. */
+    private static Inning inningWhen(StartApp app, long seriesId, java.util.function.Predicate<Inning> done) throws Exception {
+        Inning inning = inning(seriesId, 1, 1);
+        for (int i = 0; i < 20 && !done.test(inning); i++) {
+            app.settle();
+            inning = inning(seriesId, 1, 1);
+        }
+        return inning;
+    }
+
     /** Confirms the inning's players in their dialog and idles until the game has loaded them. */
     private static void confirmPlayers(StartApp app) throws Exception {
         app.step("tap:btn_next");
@@ -228,24 +238,15 @@ public class MatchJobsTest {
         openGame(app, seriesId);
         confirmPlayers(app);
         app.step("tap:one_button");
-        Inning after = inning(seriesId, 1, 1);
-        for (int i = 0; i < 20 && after.getScore().getBalls() == 0; i++) {
-            app.settle();
-            after = inning(seriesId, 1, 1);
-        }
+        Inning after = inningWhen(app, seriesId, in -> in.getScore().getBalls() != 0);
         assertEquals(1, after.getScore().getBalls());
         // a wicket with the ball shows its fall-of-wicket dialog first
         if (after.getScore().getWickets() == 1) {
             assertEquals("Fall Of Wicket", text(app, "tv_title_custom_dialog"));
-            app.step("tap:Continue");
+            continueAfterWicket(app);
         }
         app.step("tap:undo_button");
-        Inning undone = inning(seriesId, 1, 1);
-        for (int i = 0; i < 20 && undone.getScore().getBalls() != 0; i++) {
-            app.settle();
-            undone = inning(seriesId, 1, 1);
-        }
-        assertEquals(new Score(0, 0, 0), undone.getScore());
+        assertEquals(new Score(0, 0, 0), inningWhen(app, seriesId, in -> in.getScore().getBalls() == 0).getScore());
     }
 
     /** J24: in a Test, the user's side 200 ahead after two innings is asked about the follow-on; Yes sends the other side in again. */
@@ -381,21 +382,16 @@ public class MatchJobsTest {
         for (int i = 0; i < 500 && app.view("Watch Ad & Take DRS Review") == null; i++) {
             if (app.dialog() != null) continueAfterWicket(app);
             app.step("tap:undo_button");
-            for (int j = 0; j < 20 && inning(seriesId, 1, 1).getScore().getBalls() != 0; j++) app.settle();
+            inningWhen(app, seriesId, in -> in.getScore().getBalls() == 0);
             app.step("tap:one_button");
-            for (int j = 0; j < 20 && inning(seriesId, 1, 1).getScore().getBalls() == 0; j++) app.settle();
-            if (inning(seriesId, 1, 1).getScore().getWickets() == 1) waitForTitle(app, "Fall Of Wicket");
+            if (inningWhen(app, seriesId, in -> in.getScore().getBalls() != 0).getScore().getWickets() == 1) waitForTitle(app, "Fall Of Wicket");
         }
         org.robolectric.shadows.ShadowToast.reset();
         app.step("tap:Watch Ad & Take DRS Review");
         for (int i = 0; i < 20 && org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == null; i++) app.settle();
         Score score = inning(seriesId, 1, 1).getScore();
         if ("Review Successful".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())) {
-            for (int i = 0; i < 20 && score.getBalls() != 0; i++) {
-                app.settle();
-                score = inning(seriesId, 1, 1).getScore();
-            }
-            assertEquals(new Score(0, 0, 0), score);
+            assertEquals(new Score(0, 0, 0), inningWhen(app, seriesId, in -> in.getScore().getBalls() == 0).getScore());
         } else {
             assertEquals("Review Unsuccessful", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
             assertEquals(1, score.getWickets());
