@@ -96,6 +96,18 @@ public class SeriesFlowJobsTest {
         until("welroBexFragment");
     }
 
+    /** The XI screen's auto select and Continue: the toss. */
+    private void friendlyXiToToss() throws Exception {
+        friendlyToXi();
+        until("Continue: 0 off 11 selected");
+        // the screen has set up both sides when its status asks to confirm the order
+        until("Confirm Playing 11 batting order");
+        tap("fab_auto_select");
+        until("Continue: 11 off 11 selected");
+        tap("btn_continue_players");
+        until("zalneDexFragment");
+    }
+
     @Test
     public void j13_seriesGroupCardLeadsToItsTournaments() throws Exception {
         tap("card_tournament");
@@ -163,14 +175,7 @@ public class SeriesFlowJobsTest {
 
     @Test
     public void j18_autoSelectedXiGoesToTheToss() throws Exception {
-        friendlyToXi();
-        until("Continue: 0 off 11 selected");
-        // the screen has set up both sides when its status asks to confirm the order
-        until("Confirm Playing 11 batting order");
-        tap("fab_auto_select");
-        until("Continue: 11 off 11 selected");
-        tap("btn_continue_players");
-        until("zalneDexFragment");
+        friendlyXiToToss();
         assertEquals("zalneDexFragment", app.destination());
         // The selection count and Room's PlayerMatch rows of the user's side are not checked: in about
         // one full run in three, right after reaching 11 of 11 the selection fell to 10 (first or last
@@ -179,13 +184,7 @@ public class SeriesFlowJobsTest {
 
     @Test
     public void j19_tossDecidesWhoBatsAndOpensTheGame() throws Exception {
-        friendlyToXi();
-        until("Continue: 0 off 11 selected");
-        // the screen has set up both sides when its status asks to confirm the order
-        until("Confirm Playing 11 batting order");
-        tap("fab_auto_select");
-        until("Continue: 11 off 11 selected");
-        tap("btn_continue_players");
+        friendlyXiToToss();
         tap("card_toss_head");
         tap("btn_toss_flip");
         for (int i = 0; i < 15 && app.view("btn_toss_bat") == null && app.view("They choose to bat first") == null
@@ -228,14 +227,7 @@ public class SeriesFlowJobsTest {
 
     @Test
     public void j15_startedSeriesResumesFromItsCardAtTheToss() throws Exception {
-        friendlyToXi();
-        until("Continue: 0 off 11 selected");
-        // the screen has set up both sides when its status asks to confirm the order
-        until("Confirm Playing 11 batting order");
-        tap("fab_auto_select");
-        until("Continue: 11 off 11 selected");
-        tap("btn_continue_players");
-        until("zalneDexFragment");
+        friendlyXiToToss();
         backToSeriesList();
         tap("Friendly ODI Series");
         until("zalneDexFragment");
