@@ -1,6 +1,7 @@
 package com.syrolio.clickcrick;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,10 +10,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.Navigation;
 
 import com.syrolio.clickcrick.database.GameDatabase;
 import com.syrolio.clickcrick.model.Collectibles;
+import com.syrolio.clickcrick.screens.welrobex.WelroBexFragment;
+import com.syrolio.clickcrick.screens.welrobex.WelroBexViewModel;
+
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -96,14 +102,19 @@ public class SeriesFlowJobsTest {
         until("welroBexFragment");
     }
 
-    /** The XI screen's auto select and Continue: the toss. */
-    private void friendlyXiToToss() throws Exception {
+    /** The XI screen's auto select, until its label has counted the pick. */
+    private void friendlyAutoXi() throws Exception {
         friendlyToXi();
         until("Continue: 0 off 11 selected");
         // the screen has set up both sides when its status asks to confirm the order
         until("Confirm Playing 11 batting order");
         tap("fab_auto_select");
-        until("Continue: 11 off 11 selected");
+        for (int i = 0; i < 30 && text("btn_continue_players").startsWith("Continue: 0 "); i++) app.step("wait");
+    }
+
+    /** The XI screen's auto select and Continue: the toss. */
+    private void friendlyXiToToss() throws Exception {
+        friendlyAutoXi();
         tap("btn_continue_players");
         until("zalneDexFragment");
     }
@@ -175,11 +186,19 @@ public class SeriesFlowJobsTest {
 
     @Test
     public void j18_autoSelectedXiGoesToTheToss() throws Exception {
-        friendlyXiToToss();
+        friendlyAutoXi();
+        WelroBexViewModel vm = ((WelroBexFragment) ((FragmentActivity) app.activity()).getSupportFragmentManager()
+                .findFragmentById(R.id.myNavHostFragment).getChildFragmentManager().getPrimaryNavigationFragment()).getViewModel();
+        int picked = 11 - Collections.frequency(vm.getSelectedPlayerIds(), "NA");
+        // a player found injured on opening the screen is locked out of the pick, and his place stays free
+        assertTrue(picked == 11 || picked == 10 && !vm.getLockedPlayerIds().isEmpty());
+        for (String injured : vm.getLockedPlayerIds()) assertFalse(vm.getSelectedPlayerIds().contains(injured));
+        assertEquals("Continue: " + picked + " off 11 selected", text("btn_continue_players"));
+        assertEquals(String.valueOf(picked), room("SELECT count(*) FROM PlayerMatch m JOIN PlayerTeamSeries t ON t.playerId = m.playerId"
+                + " AND t.seriesId = m.seriesId WHERE m.seriesId = $S AND m.matchNo = 1 AND t.teamId = 'NLI'"));
+        tap("btn_continue_players");
+        until("zalneDexFragment");
         assertEquals("zalneDexFragment", app.destination());
-        // The selection count and Room's PlayerMatch rows of the user's side are not checked: in about
-        // one full run in three, right after reaching 11 of 11 the selection fell to 10 (first or last
-        // of the XI missing; cause not found).
     }
 
     @Test
