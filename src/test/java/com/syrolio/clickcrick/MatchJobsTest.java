@@ -111,16 +111,20 @@ public class MatchJobsTest {
         return inning;
     }
 
+    /** The game screen's fragment. */
+    private static com.syrolio.clickcrick.screens.gameplay.GamePlayFragment game(StartApp app) {
+        for (androidx.fragment.app.Fragment f : app.screen().getChildFragmentManager().getFragments()) {
+            if (f instanceof com.syrolio.clickcrick.screens.gameplay.GamePlayFragment) return (com.syrolio.clickcrick.screens.gameplay.GamePlayFragment) f;
+        }
+        return null;
+    }
+
     /** Confirms the inning's players in their dialog and idles until the game has loaded them. */
     private static void confirmPlayers(StartApp app) throws Exception {
         app.step("tap:btn_next");
         for (int i = 0; i < 50; i++) {
-            androidx.fragment.app.Fragment host = ((androidx.fragment.app.FragmentActivity) app.activity()).getSupportFragmentManager().findFragmentById(R.id.myNavHostFragment);
-            for (androidx.fragment.app.Fragment game : host.getChildFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
-                if (game instanceof com.syrolio.clickcrick.screens.gameplay.GamePlayFragment
-                        && ((com.syrolio.clickcrick.screens.gameplay.GamePlayFragment) game).viewModel.getBatsmenAtCreaseInfo().size() == 2
-                        && ((com.syrolio.clickcrick.screens.gameplay.GamePlayFragment) game).viewModel.getBowlersInSpellInfo().size() == 2) return;
-            }
+            com.syrolio.clickcrick.screens.gameplay.GamePlayFragment game = game(app);
+            if (game != null && game.viewModel.getBatsmenAtCreaseInfo().size() == 2 && game.viewModel.getBowlersInSpellInfo().size() == 2) return;
             app.settle();
         }
     }
@@ -132,9 +136,9 @@ public class MatchJobsTest {
 
     /**
      * From the game screen: the openers and bowlers confirmed, the user's inning simulated to its end,
-     * its total then set (999 wins, 0 loses), the next inning's players confirmed and it simulated to the result.
+     * its total then set (999 wins, 0 loses) and the next inning's players confirmed.
      */
-    private static Match playMatch(StartApp app, long seriesId, int matchNo, int userRuns) throws Exception {
+    private static void toSecondInning(StartApp app, long seriesId, int matchNo, int userRuns) throws Exception {
         confirmPlayers(app);
         app.step("tap:start_button");
         waitForTitle(app, "End Of Inning");
@@ -146,6 +150,11 @@ public class MatchJobsTest {
         db(c -> InningRepo.Companion.getInstance(JobSupport.app()).updateInning(first, c));
         app.step("tap:Next Inning");
         confirmPlayers(app);
+    }
+
+    /** As toSecondInning, then the second inning simulated to the result. */
+    private static Match playMatch(StartApp app, long seriesId, int matchNo, int userRuns) throws Exception {
+        toSecondInning(app, seriesId, matchNo, userRuns);
         app.step("tap:start_button");
         for (int i = 0; i < 100 && (text(app, "tv_title_custom_dialog").isEmpty() || text(app, "tv_title_custom_dialog").startsWith("End Of Inning")); i++) app.settle();
         return db(c -> MatchesRepo.Companion.getInstance(JobSupport.app()).getMatch(seriesId, matchNo, c));
@@ -263,15 +272,6 @@ public class MatchJobsTest {
         assertEquals("AUS", third.getTeamBatting());
     }
 
-    /** The game screen's fragment. */
-    private static com.syrolio.clickcrick.screens.gameplay.GamePlayFragment game(StartApp app) {
-        androidx.fragment.app.Fragment host = ((androidx.fragment.app.FragmentActivity) app.activity()).getSupportFragmentManager().findFragmentById(R.id.myNavHostFragment);
-        for (androidx.fragment.app.Fragment f : host.getChildFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
-            if (f instanceof com.syrolio.clickcrick.screens.gameplay.GamePlayFragment) return (com.syrolio.clickcrick.screens.gameplay.GamePlayFragment) f;
-        }
-        return null;
-    }
-
     /** Goes on past a fall-of-wicket dialog: Continue, or, where a review is offered instead, the next batsman picked. */
     private static void continueAfterWicket(StartApp app) throws Exception {
         if (app.view("Continue") != null) {
@@ -342,14 +342,7 @@ public class MatchJobsTest {
             return null;
         });
         openGame(app, seriesId);
-        confirmPlayers(app);
-        app.step("tap:start_button");
-        waitForTitle(app, "End Of Inning");
-        Inning first = inning(seriesId, 1, 1);
-        first.getScore().setRuns(999);
-        db(c -> InningRepo.Companion.getInstance(JobSupport.app()).updateInning(first, c));
-        app.step("tap:Next Inning");
-        confirmPlayers(app);
+        toSecondInning(app, seriesId, 1, 999);
         assertEquals("1", text(app, "title_text"));
         com.syrolio.clickcrick.screens.gameplay.GamePlayViewModel viewModel = game(app).viewModel;
         for (int i = 0; i < 12 && !Integer.valueOf(viewModel.getRechargeBowlerEnergyAction()).equals(viewModel.getAction().getValue()); i++) {

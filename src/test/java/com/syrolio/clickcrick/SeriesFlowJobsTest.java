@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.Navigation;
 
 import com.syrolio.clickcrick.database.GameDatabase;
@@ -187,8 +186,7 @@ public class SeriesFlowJobsTest {
     @Test
     public void j18_autoSelectedXiGoesToTheToss() throws Exception {
         friendlyAutoXi();
-        WelroBexViewModel vm = ((WelroBexFragment) ((FragmentActivity) app.activity()).getSupportFragmentManager()
-                .findFragmentById(R.id.myNavHostFragment).getChildFragmentManager().getPrimaryNavigationFragment()).getViewModel();
+        WelroBexViewModel vm = ((WelroBexFragment) app.screen()).getViewModel();
         int picked = 11 - Collections.frequency(vm.getSelectedPlayerIds(), "NA");
         // a player found injured on opening the screen is locked out of the pick, and his place stays free
         assertTrue(picked == 11 || picked == 10 && !vm.getLockedPlayerIds().isEmpty());

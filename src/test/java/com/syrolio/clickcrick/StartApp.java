@@ -90,6 +90,12 @@ public class StartApp {
         return d == null ? null : a.getResources().getResourceEntryName(d.getId());
     }
 
+    /** The navigation destination's fragment shown now. */
+    public androidx.fragment.app.Fragment screen() {
+        return ((FragmentActivity) activity()).getSupportFragmentManager().findFragmentById(R.id.myNavHostFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
     /** The dialog on top, or null. */
     public Dialog dialog() { return topDialog(); }
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import androidx.fragment.app.FragmentActivity;
 
 import app.billing.BillingRepository;
 
@@ -66,8 +65,7 @@ public class SeriesUnlockTest {
         app.launch();
         app.step("tap:card_series_type_friendly");
         assertEquals("calbeDexFragment", app.destination());
-        CalbeDexFragment screen = (CalbeDexFragment) ((FragmentActivity) app.activity()).getSupportFragmentManager()
-                .findFragmentById(R.id.myNavHostFragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        CalbeDexFragment screen = (CalbeDexFragment) app.screen();
         assertNotNull("the store lists the series unlock", screen.selectedSku);
 
         screen.onMessage("FR_ODI");

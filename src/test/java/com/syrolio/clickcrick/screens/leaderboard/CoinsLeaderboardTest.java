@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 
 import app.dao.PlayerStatsDao;
 import app.repository.InningRepo;
@@ -99,8 +98,7 @@ public class CoinsLeaderboardTest {
 
         app.step("tap:card_type_leaderboard");
         assertEquals("leaderboardFragment", app.destination());
-        LeaderBoardFragment screen = (LeaderBoardFragment) ((FragmentActivity) app.activity()).getSupportFragmentManager()
-                .findFragmentById(R.id.myNavHostFragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        LeaderBoardFragment screen = (LeaderBoardFragment) app.screen();
         List<UserCoins> rows = screen.adapter.getCurrentList();
         assertEquals(10, rows.size());
         UserCoins mine = rows.get(9);
@@ -119,8 +117,7 @@ public class CoinsLeaderboardTest {
         FirebaseFirestore.getInstance().disableNetwork();
         app.step("tap:card_type_leaderboard");
         assertEquals("leaderboardFragment", app.destination());
-        LeaderBoardFragment screen = (LeaderBoardFragment) ((FragmentActivity) app.activity()).getSupportFragmentManager()
-                .findFragmentById(R.id.myNavHostFragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        LeaderBoardFragment screen = (LeaderBoardFragment) app.screen();
         assertTrue(ShadowLog.getLogsForTag("DEBUG_CLICK_CRICK").stream()
                 .anyMatch(l -> l.msg.startsWith("Error getting total coins: Failed to get documents from server.")));
         assertEquals(View.GONE, screen.binding.loadingView.getVisibility());
