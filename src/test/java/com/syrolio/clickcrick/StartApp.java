@@ -113,7 +113,7 @@ public class StartApp {
         View root = dialog != null ? dialog.getWindow().getDecorView() : activity().getWindow().getDecorView();
         switch (cmd) {
             case "start": case "wait": break;
-            case "tap": click(require(find(root, arg), arg)); break;
+            case "tap": click(require(await(arg), arg)); break;
             case "type": {
                 int eq = arg.indexOf('=');
                 View v = eq > 0 ? find(root, arg.substring(0, eq)) : root.findFocus();
@@ -203,7 +203,17 @@ public class StartApp {
         return v;
     }
 
+    /** The view with the key on the screen or dialog on top, waiting for it (as a finger does) while the app is still busy. */
+    private View await(String key) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30_000;
+        View v;
+        while ((v = view(key)) == null && System.currentTimeMillis() < end) settle();
+        return v;
+    }
+
+    /** Taps like a finger: a view of zero width or height can't be reached. */
     private static void click(View v) {
+        if (v.getWidth() == 0 || v.getHeight() == 0) throw new IllegalStateException("can't tap " + v + ": it has no size");
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
     }
