@@ -1094,8 +1094,8 @@ class PlayerRepo private constructor(
         matchNo.toLong(),
         seriesId
       )
-      // Any champion row for the match selects getTopPlayerPoints. Otherwise the series top player
-      // for team1 is used.
+      // With a champion row for the match, the first one is the player of the match. Otherwise the
+      // series top player for team1 is used.
       if (champions.isNotEmpty()) {
         champions.first()
       } else {

@@ -151,7 +151,7 @@ fun animateProgress(bar: ProgressBar, to: Int) {
 }
 
 fun logDebug(text: String) {
-    Log.i("DEBUG_CLICK_CRICK", text)
+    Log.i("DEBUG_CRICKET", text)
 }
 
 /**

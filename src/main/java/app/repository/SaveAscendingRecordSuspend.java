@@ -11,8 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 /**
- * Decides whether the given record is deleted, based on how many scores its slot, record type and
- * format hold.
+ * Saves the given record: while its slot, record type and format hold fewer than maxOvers scores it
+ * is inserted, and after that it takes the place of the highest stored score that it does not
+ * exceed.
  */
 @DebugMetadata(c = "com.syrolio.clickcrick.repository.CareerRecordScoresRepo$saveCareerAscendingRecord$2", f = "CareerRecordScoresRepo.kt", l = {}, m = "invokeSuspend")
 public final class SaveAscendingRecordSuspend extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -40,15 +41,16 @@ public final class SaveAscendingRecordSuspend extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         Integer storedCount = this.this$0.dao.countScoresForSlot(this.$record.slotNumber, this.$record.recordType, this.$record.format);
-        // A null count is read as zero, which takes the delete branch whenever maxOvers is
+        // A null count is read as zero, which takes the insert branch whenever maxOvers is
         // positive.
         int scoreCount = storedCount != null ? storedCount.intValue() : 0;
         CareerRecordScores scoreForSlot = this.this$0.dao.getScoreForSlot(this.$record.slotNumber, this.$record.recordType, this.$record.format);
-        // Below maxOvers stored scores, the record is always deleted.
+        // Below maxOvers stored scores, the record is always inserted.
         if (scoreCount < AppConstants.maxOvers) {
             this.this$0.dao.insertScore(this.$record);
         } else if (scoreForSlot != null && this.$record.score <= scoreForSlot.score) {
-            // The insert runs before the delete, so a failing insert leaves the record in place.
+            // The insert runs before the delete, so a failing insert leaves the stored score in
+            // place.
             this.this$0.dao.insertScore(this.$record);
             this.this$0.dao.deleteScore(scoreForSlot);
         }

@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 /**
- * Decides whether the given record is deleted, based on how many scores its slot, record type and
- * format hold.
+ * Saves the given record: while its slot, record type and format hold fewer than maxOvers scores it
+ * is inserted, and after that it takes the place of the lowest stored score that it reaches.
  */
 @DebugMetadata(c = "com.syrolio.clickcrick.repository.CareerRecordScoresRepo$saveCareerRecord$2", f = "CareerRecordScoresRepo.kt", l = {}, m = "invokeSuspend")
 public final class SaveCareerRecordSuspend extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -40,15 +40,16 @@ public final class SaveCareerRecordSuspend extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         Integer storedCount = this.this$0.dao.countScoresForSlot(this.$record.slotNumber, this.$record.recordType, this.$record.format);
-        // A null count is read as zero, which takes the delete branch whenever maxOvers is
+        // A null count is read as zero, which takes the insert branch whenever maxOvers is
         // positive.
         int scoreCount = storedCount != null ? storedCount.intValue() : 0;
         CareerRecordScores firstScoreForSlot = this.this$0.dao.getFirstScoreForSlot(this.$record.slotNumber, this.$record.recordType, this.$record.format);
-        // Below maxOvers stored scores, the record is always deleted.
+        // Below maxOvers stored scores, the record is always inserted.
         if (scoreCount < AppConstants.maxOvers) {
             this.this$0.dao.insertScore(this.$record);
         } else if (firstScoreForSlot != null && this.$record.score >= firstScoreForSlot.score) {
-            // The insert runs before the delete, so a failing insert leaves the record in place.
+            // The insert runs before the delete, so a failing insert leaves the stored score in
+            // place.
             this.this$0.dao.insertScore(this.$record);
             this.this$0.dao.deleteScore(firstScoreForSlot);
         }

@@ -510,8 +510,8 @@ public final class MainActivity extends AppCompatActivity implements GamesSyncHe
 
         // Fetch and activate the remote config
         // A stored minimum fetch interval takes precedence over the library default a_2.i.
-        // The fetch outcome is handed to h1.c_2, which is built on this activity.
-        remoteConfig.fetchAndActivate().addOnCompleteListener(this, task -> CricketUtils.logDebug("Remote config fetched: " + task.isSuccessful()));
+        // The fetch's completion, whatever its outcome, starts the update check on this activity.
+        remoteConfig.fetchAndActivate().addOnCompleteListener(this, task -> checkForUpdates());
 
         // Observe the player data from the LiveData
         if (GameServicesHelper.instance == null) {

@@ -14,7 +14,8 @@ import android.net.Network;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
@@ -40,6 +41,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowNetwork;
 
 /** Accounts, sync, notifications, app update and analytics (J3, J4, J6, J7, J46), from the app's start. */
@@ -121,17 +125,24 @@ public class AccountJobsTest {
         assertEquals(MainActivity.class.getName(), shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 
-    /** J3: a downloaded flexible update shows the restart bar, whose action completes the update. */
+    /** Play's update service of a phone with an update waiting, in place of the Play Store that isn't here. */
+    @Implements(AppUpdateManagerFactory.class)
+    public static class UpdateWaiting {
+        @Implementation
+        public static AppUpdateManager create(Context context) {
+            FakeAppUpdateManager fake = new FakeAppUpdateManager(context);
+            fake.setUpdateAvailable(2);
+            return fake;
+        }
+    }
+
+    /** J3: the start's update check, once the remote-config fetch completes, offers the update; once downloaded, the restart bar's action completes it. */
     @Test
+    @Config(shadows = UpdateWaiting.class, instrumentedPackages = "com.google.android.play.core.appupdate")
     public void downloadedUpdateShowsRestartBar() throws Exception {
         StartApp app = JobSupport.launch();
-        MainActivity main = (MainActivity) app.activity();
-        FakeAppUpdateManager fake = new FakeAppUpdateManager(main);
-        main.appUpdateManager = fake;
-        fake.registerListener(main);
-        fake.setUpdateAvailable(2);
-        AppUpdateInfo info = fake.getAppUpdateInfo().getResult();
-        fake.startUpdateFlowForResult(info, 0, main, AppConstants.requestCodeUpdate);
+        FakeAppUpdateManager fake = (FakeAppUpdateManager) ((MainActivity) app.activity()).appUpdateManager;
+        assertTrue(fake.isConfirmationDialogVisible());
         fake.userAcceptsUpdate();
         fake.downloadStarts();
         fake.downloadCompletes();

@@ -36,8 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The start command: stands in for the phone. Starts SplashScreenActivity, then runs the steps of
  * -Dsteps, separated by ';': "tap:ID_OR_TEXT", "type:TEXT" or "type:ID=TEXT", "back",
- * "dialog:positive|negative|neutral|TEXT", "wait". After each step it prints the screen and saves
- * a PNG under -Dshots (default target/screens).
+ * "dialog:positive|negative|neutral|TEXT", "wait"; "\n" in a step's text stands for a line break.
+ * After each step it prints the screen and saves a PNG under -Dshots (default target/screens).
  *
  *   mvn -B test -Dtest=StartApp -Dsteps="tap:btnSettings;back"
  */
@@ -108,7 +108,7 @@ public class StartApp {
     /** Runs one step, lets the app settle, follows started activities and prints the screen. */
     public void step(String step) throws Exception {
         String cmd = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
-        String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
+        String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1).replace("\\n", "\n") : "";
         Dialog dialog = topDialog();
         View root = dialog != null ? dialog.getWindow().getDecorView() : activity().getWindow().getDecorView();
         switch (cmd) {

@@ -118,7 +118,7 @@ public class CoinsLeaderboardTest {
         app.step("tap:card_type_leaderboard");
         assertEquals("leaderboardFragment", app.destination());
         LeaderBoardFragment screen = (LeaderBoardFragment) app.screen();
-        assertTrue(ShadowLog.getLogsForTag("DEBUG_CLICK_CRICK").stream()
+        assertTrue(ShadowLog.getLogsForTag("DEBUG_CRICKET").stream()
                 .anyMatch(l -> l.msg.startsWith("Error getting total coins: Failed to get documents from server.")));
         assertEquals(View.GONE, screen.binding.loadingView.getVisibility());
         assertEquals("Loading", screen.binding.loadingText.getText().toString());

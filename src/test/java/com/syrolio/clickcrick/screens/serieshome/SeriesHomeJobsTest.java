@@ -126,7 +126,7 @@ public class SeriesHomeJobsTest {
         assertNotNull(app.view("Points\nTable"));
         assertNotNull(app.view("My\nTeam"));
         assertNotNull(app.view("1st T20, Venue"));
-        app.step("tap:Start Match");
+        app.step("tap:Watch Ad & Start Match");
         assertEquals("welroBexFragment", app.destination());
     }
 
@@ -177,17 +177,20 @@ public class SeriesHomeJobsTest {
         assertEquals("IND1", mine.get(0).getPlayerId());
     }
 
-    /** J32: the rename prompt leads to the rename screen, and the new name shows. */
+    /**
+     * J32: home's redirect to the series types sets its rename flag (nothing in the app sets hasSeriesLive, so the test
+     * does); with Remote Config's default, series home then prompts, the prompt leads to the rename screen, and the new
+     * name shows.
+     */
     @Test
     public void renamePlayer() throws Exception {
         long seriesId = newSeries(false);
         StartApp app = new StartApp();
         app.quiet = true;
         app.launch();
-        java.util.Map<String, Object> rc = new java.util.HashMap<>();
-        rc.put("show_rename_dialog", true);
-        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setDefaultsAsync(rc);
-        RuntimeEnvironment.getApplication().getSharedPreferences("com.syrolio.clickcrick", 0).edit().putBoolean("show_rename_player_dialog", true).commit();
+        ((com.syrolio.clickcrick.screens.home.HomeFragment) app.screen()).viewModel.hasSeriesLive.setValue(true);
+        app.step("wait");
+        assertEquals("seriesTypeSelectFragment", app.destination());
         Bundle args = new Bundle();
         args.putLong("seriesId", seriesId);
         Navigation.findNavController(app.activity(), R.id.myNavHostFragment).navigate(R.id.seriesHomeFragment, args);
