@@ -141,6 +141,7 @@ class ShopNowFragment : Fragment() {
             inflater, R.layout.fragment_shop_now, container, false)
 
         application = requireNotNull(this.activity).application
+        requireActivity().title = "Shop"
         billingViewModel = ViewModelProvider(requireNotNull(this.activity))[BillingViewModel::class.java]
 
         val ytShortsViewModel = ViewModelProvider(this)[HomeViewModel::class.java]
