@@ -313,7 +313,7 @@ public class MatchJobsTest {
         return inning;
     }
 
-    /** J20, J26: a full over is played; the scorecard tab shows the inning's score as Room holds it. */
+    /** J20, J26: a full over is played; the scorecard tab shows the inning's score as Room holds it, and its batsmen and bowlers. */
     @Test
     public void fullOverShowsOnTheScorecard() throws Exception {
         StartApp app = JobSupport.launch();
@@ -324,6 +324,9 @@ public class MatchJobsTest {
         assertEquals(6, score.getBalls());
         app.step("tap:Score\nCard");
         assertEquals(score.getRuns() + "/" + score.getWickets() + " (1.0 ov)", text(app, "tv_team_score_inning1"));
+        // The over's batsmen and bowlers are laid out as rows, not only held by the adapters.
+        assertTrue(((androidx.recyclerview.widget.RecyclerView) app.view("top_recycler_view")).getChildCount() > 0);
+        assertTrue(((androidx.recyclerview.widget.RecyclerView) app.view("fifth_recycler_view")).getChildCount() > 0);
     }
 
     /**

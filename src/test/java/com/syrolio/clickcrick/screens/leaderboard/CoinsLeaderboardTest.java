@@ -106,6 +106,7 @@ public class CoinsLeaderboardTest {
         assertTrue(mine.getUsername(), mine.getUsername().endsWith(" (You)"));
         assertEquals(2000, mine.getTotalCoinsWon());
         assertTrue("ranked below the ninth", rows.get(8).getTotalCoinsWon() > 2000);
+        assertTrue("rows laid out", screen.binding.leaderboardTable.getChildCount() > 0);
     }
 
     /** J35 with no network: the top-ten read from the server fails; the code logs it, hides "Loading" and lists no other user. */
