@@ -13,6 +13,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.chip.Chip;
@@ -20,10 +22,11 @@ import com.google.android.material.chip.ChipGroup;
 import com.syrolio.clickcrick.BR;
 import com.syrolio.clickcrick.R;
 import com.syrolio.clickcrick.screens.gameplay.GamePlayViewModel;
+import java.util.List;
 
 /**
- * Binding for fragment_gameplay: 193 views by id, slot 0 is the root RelativeLayout. The view model is held
- * for the fragment's own observers; no expression is bound.
+ * Binding for fragment_gameplay: 193 views by id, slot 0 is the root RelativeLayout. The view model's score
+ * board LiveData are bound to the score card and player rows 1 to 4; the rest is set by the fragment's observers.
  */
 public class FragmentGameplayBinding extends GameplayFragmentBinding {
 
@@ -232,7 +235,7 @@ public class FragmentGameplayBinding extends GameplayFragmentBinding {
     }
 
     private FragmentGameplayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 6
                 , (AdView) bindings[1]
                 , (LinearLayout) bindings[2]
                 , (CardView) bindings[3]
@@ -430,7 +433,7 @@ public class FragmentGameplayBinding extends GameplayFragmentBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x80L;
         }
         requestRebind();
     }
@@ -438,7 +441,7 @@ public class FragmentGameplayBinding extends GameplayFragmentBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x80L;
         }
         requestRebind();
     }
@@ -464,17 +467,91 @@ public class FragmentGameplayBinding extends GameplayFragmentBinding {
     @Override
     public void setViewModel(GamePlayViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slots 0 to 5 are the view model's LiveData below; a new value marks its bit.
+        if (localFieldId >= 0 && localFieldId < 6 && fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        GamePlayViewModel viewModel = mViewModel;
+        LiveData<String> viewModelScoreText = null;
+        LiveData<String> viewModelOversText = null;
+        LiveData<String> viewModelChaseText = null;
+        LiveData<List<String>> viewModelRowNames = null;
+        LiveData<List<String>> viewModelRowFigures = null;
+        LiveData<List<Integer>> viewModelRowEnergy = null;
+        if (viewModel != null) {
+            viewModelScoreText = viewModel.getScoreText();
+            viewModelOversText = viewModel.getOversText();
+            viewModelChaseText = viewModel.getChaseText();
+            viewModelRowNames = viewModel.getRowNames();
+            viewModelRowFigures = viewModel.getRowFigures();
+            viewModelRowEnergy = viewModel.getRowEnergy();
+        }
+        // read viewModel.scoreText, oversText, chaseText, rowNames, rowFigures and rowEnergy; each
+        // group is set again when its LiveData (bit 1 << slot), the view model (0x40) or the first pass (0x80) is dirty.
+        if ((dirtyFlags & 0xc1L) != 0) {
+            updateLiveDataRegistration(0, viewModelScoreText);
+            TextViewBindingAdapter.setText(this.playerInfoText, viewModelScoreText != null ? viewModelScoreText.getValue() : null);
+        }
+        if ((dirtyFlags & 0xc2L) != 0) {
+            updateLiveDataRegistration(1, viewModelOversText);
+            TextViewBindingAdapter.setText(this.playerInfoValue, viewModelOversText != null ? viewModelOversText.getValue() : null);
+        }
+        if ((dirtyFlags & 0xc4L) != 0) {
+            updateLiveDataRegistration(2, viewModelChaseText);
+            String viewModelChaseTextGetValue = viewModelChaseText != null ? viewModelChaseText.getValue() : null;
+            TextViewBindingAdapter.setText(this.resultTextA, viewModelChaseTextGetValue);
+            this.resultTextA.setVisibility(viewModelChaseTextGetValue == null ? View.GONE : View.VISIBLE);
+        }
+        TextView[] names = {playerName1, playerName2, playerName3, playerName4};
+        TextView[] figures = {playerStat1, playerStat2, playerStat3, playerStat4};
+        ProgressBar[] energy = {playerEnergy1, playerEnergy2, playerEnergy3, playerEnergy4};
+        if ((dirtyFlags & 0xc8L) != 0) {
+            updateLiveDataRegistration(3, viewModelRowNames);
+            List<String> viewModelRowNamesGetValue = viewModelRowNames != null ? viewModelRowNames.getValue() : null;
+            for (int i = 0; i < 4; i++) TextViewBindingAdapter.setText(names[i], getFromList(viewModelRowNamesGetValue, i));
+        }
+        if ((dirtyFlags & 0xd0L) != 0) {
+            updateLiveDataRegistration(4, viewModelRowFigures);
+            List<String> viewModelRowFiguresGetValue = viewModelRowFigures != null ? viewModelRowFigures.getValue() : null;
+            for (int i = 0; i < 4; i++) TextViewBindingAdapter.setText(figures[i], getFromList(viewModelRowFiguresGetValue, i));
+        }
+        if ((dirtyFlags & 0xe0L) != 0) {
+            updateLiveDataRegistration(5, viewModelRowEnergy);
+            List<Integer> viewModelRowEnergyGetValue = viewModelRowEnergy != null ? viewModelRowEnergy.getValue() : null;
+            for (int i = 0; i < 4; i++) energy[i].setProgress(safeUnbox(getFromList(viewModelRowEnergyGetValue, i)));
+        }
     }
+
+    /* flag mapping
+        flag 0 (0x1L): viewModel.scoreText
+        flag 1 (0x2L): viewModel.oversText
+        flag 2 (0x4L): viewModel.chaseText
+        flag 3 (0x8L): viewModel.rowNames
+        flag 4 (0x10L): viewModel.rowFigures
+        flag 5 (0x20L): viewModel.rowEnergy
+        flag 6 (0x40L): viewModel
+        flag 7 (0x80L): null
+    flag mapping end*/
 }

@@ -256,6 +256,7 @@ public class MatchJobsTest {
         }
         app.step("tap:undo_button");
         assertEquals(new Score(0, 0, 0), inningWhen(app, seriesId, in -> in.getScore().getBalls() == 0).getScore());
+        assertEquals("Team IND 0/0", text(app, "player_info_text"));
     }
 
     /** J24: in a Test, the user's side 200 ahead after two innings is asked about the follow-on; Yes sends the other side in again. */
@@ -313,7 +314,18 @@ public class MatchJobsTest {
         return inning;
     }
 
-    /** J20, J26: a full over is played; the scorecard tab shows the inning's score as Room holds it. */
+    /** The game screen's score, overs and striker's runs and balls, as Room's inning and the striker's stats hold them. */
+    private static void assertScoreShown(StartApp app, long seriesId) throws Exception {
+        Inning inning = inning(seriesId, 1, 1);
+        Score score = inning.getScore();
+        String striker = inning.getBatsmanOnStrike() == 0 ? inning.getBatsman1() : inning.getBatsman2();
+        BattingStats batting = JobSupport.room(() -> GameDatabase.getInstance(JobSupport.app()).playerStatsDao().getPlayerInningStats(seriesId, 1, 1, striker).getBattingStats());
+        assertEquals("Team IND " + score.getRuns() + "/" + score.getWickets(), text(app, "player_info_text"));
+        assertEquals(score.getBalls() / 6 + "." + score.getBalls() % 6 + " ov", text(app, "player_info_value"));
+        assertEquals(batting.getRunsScored() + " runs, " + batting.getBallsFaced() + " balls", text(app, "player_stat" + (inning.getBatsmanOnStrike() + 1)));
+    }
+
+    /** J20, J26: a full over is played; the game screen and the scorecard tab show the inning's score as Room holds it, and the next ball changes it. */
     @Test
     public void fullOverShowsOnTheScorecard() throws Exception {
         StartApp app = JobSupport.launch();
@@ -322,8 +334,16 @@ public class MatchJobsTest {
         confirmPlayers(app);
         Score score = playOver(app, seriesId, 1).getScore();
         assertEquals(6, score.getBalls());
+        assertScoreShown(app, seriesId);
         app.step("tap:Score\nCard");
         assertEquals(score.getRuns() + "/" + score.getWickets() + " (1.0 ov)", text(app, "tv_team_score_inning1"));
+        app.step("tap:Game\nPlay");
+        app.step("tap:one_button");
+        if (inningWhen(app, seriesId, in -> !in.getScore().equals(score)).getScore().getWickets() > score.getWickets()) {
+            waitForTitle(app, "Fall Of Wicket");
+            continueAfterWicket(app);
+        }
+        assertScoreShown(app, seriesId);
     }
 
     /**

@@ -191,6 +191,14 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
 
     // ---- UI LiveData ----
     val playerLabelA = MutableLiveData<String>()
+    // The score board that FragmentGameplayBinding binds: the batting side's score and overs, the
+    // chase, and rows 1 to 4 for the batsmen at the crease (the striker marked *) and the bowlers of the spell.
+    val scoreText = MutableLiveData<String>()
+    val oversText = MutableLiveData<String>()
+    val chaseText = MutableLiveData<String?>()
+    val rowNames = MutableLiveData<List<String>>()
+    val rowFigures = MutableLiveData<List<String>>()
+    val rowEnergy = MutableLiveData<List<Int>>()
     // GamePlayFragment hands these names to GamePlayObserver with fixed kinds; each carries what
     // that kind shows (kind in brackets), most of them being the events declared below.
     val playerALabel get() = scoreUpdateEvent // (18)
@@ -311,14 +319,20 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
         else -> R.drawable.battery_4
     }
 
-    private fun updateUi() {
+    private suspend fun updateUi() {
         val inning = currentInning.value ?: return
         val overs = "${inning.score.balls / 6}.${inning.score.balls % 6}"
+        scoreText.value = (if (inning.teamBatting == currentMatch.team1) team1Name.value else team2Name.value) + " " + inning.score.runs + "/" + inning.score.wickets
+        oversText.value = "$overs ov"
+        // The side batting in the last inning chases the others' runs.
+        chaseText.value = if (inning.inningNo > 1 && inning.inningNo >= currentMatch.inningsTotal) {
+            val need = 1 - gameRepo.runMargin(inningRepo.getInningsInMatch(inning.seriesId, inning.matchNo).filter { it.inningNo != inning.inningNo } + inning)
+            "Target ${inning.score.runs + need}, need $need" + if (currentMatch.format == Format.TEST) "" else " from ${gameRepo.getMaxOvers(currentMatch.format) * 6 - inning.score.balls} balls"
+        } else null
         playerA50sText.value = currentOver.toList()
         actionMessage.value = !inning.isFinished
         if (batsmenAtCreaseInfo.size == 2 && batsmenAtCreaseStats.size == 2) {
             val a = batsmenAtCreaseStats[0].battingStats
-            val b = batsmenAtCreaseStats[1].battingStats
             playerAFourText.value = a.numFours.toString()
             playerASixText.value = a.numSixes.toString()
             playerLabelA.value = batsmenAtCreaseInfo[inning.batsmanOnStrike].info.name
@@ -327,8 +341,14 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
             batsmanEnergyCount.value = batteryRes(batsmenAtCreaseStats[inning.batsmanOnStrike].energyLevel)
         }
         if (bowlersInSpellInfo.size == 2 && bowlersInSpellStats.size == 2) {
-            val w = bowlersInSpellStats[inning.currentBowler].bowlingStats
             bowlerEnergyCount.value = batteryRes(bowlersInSpellStats[inning.currentBowler].energyLevel)
+        }
+        // Rows 1 and 2 the batsmen at the crease, rows 3 and 4 the bowlers of the spell.
+        if (batsmenAtCreaseInfo.size == 2 && batsmenAtCreaseStats.size == 2 && bowlersInSpellInfo.size == 2 && bowlersInSpellStats.size == 2) {
+            rowNames.value = (batsmenAtCreaseInfo + bowlersInSpellInfo).mapIndexed { i, p -> p.info.name + if (i == inning.batsmanOnStrike) " *" else "" }
+            rowFigures.value = batsmenAtCreaseStats.map { "${it.battingStats.runsScored} runs, ${it.battingStats.ballsFaced} balls" } +
+                bowlersInSpellStats.map { val w = it.bowlingStats; "${w.ballsBowled / 6}.${w.ballsBowled % 6} ov, ${w.runsGiven} runs, ${w.wicketsTaken} wkt" }
+            rowEnergy.value = (batsmenAtCreaseStats + bowlersInSpellStats).map { it.energyLevel }
         }
         activeEnergyIndex.value = if (isUserBatting) inning.batsmanOnStrike else inning.currentBowler
     }
