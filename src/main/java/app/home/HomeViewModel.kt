@@ -57,6 +57,11 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                             !CricketUtils.isSeriesInGroup(SeriesGroup.Friendly, it) &&
                             !CricketUtils.hasSlot(it)
                     })
+                    // A series in progress sends home on to the series types once: the observer
+                    // then sets null, so a later count does not send it again.
+                    if (hasSeriesLive.value == false && seriesInProgressCount.value!! > 0) {
+                        hasSeriesLive.setValue(true)
+                    }
                     // Challenge series are left out of the friendly count even when they belong to
                     // the Friendly group.
                     friendlySeriesCount.setValue(count {

@@ -178,18 +178,19 @@ public class SeriesHomeJobsTest {
     }
 
     /**
-     * J32: home's redirect to the series types sets its rename flag (nothing in the app sets hasSeriesLive, so the test
-     * does); with Remote Config's default, series home then prompts, the prompt leads to the rename screen, and the new
-     * name shows.
+     * J32: with a series in progress, home sends the user on to the series types and sets its rename flag; with Remote
+     * Config's default, series home then prompts, the prompt leads to the rename screen, and the new name shows.
      */
     @Test
     public void renamePlayer() throws Exception {
         long seriesId = newSeries(false);
+        SeriesRepo repo = SeriesRepo.Companion.getInstance(RuntimeEnvironment.getApplication());
+        Series series = SeriesHomeJobsTest.<Series>run(c -> repo.getSeries(seriesId, c));
+        series.setStarted(true);
+        run(c -> repo.updateSeries(series, c));
         StartApp app = new StartApp();
         app.quiet = true;
         app.launch();
-        ((com.syrolio.clickcrick.screens.home.HomeFragment) app.screen()).viewModel.hasSeriesLive.setValue(true);
-        app.step("wait");
         assertEquals("seriesTypeSelectFragment", app.destination());
         Bundle args = new Bundle();
         args.putLong("seriesId", seriesId);
@@ -201,5 +202,8 @@ public class SeriesHomeJobsTest {
         app.step("tap:btn_save_custom_name");
         assertEquals("renamePlayerFragment", app.destination());
         assertNotNull(app.view("Ravi Kumar"));
+        // Room outlives the test: a series left in progress would send every later start on to the series types.
+        series.setFinished(true);
+        run(c -> repo.updateSeries(series, c));
     }
 }
