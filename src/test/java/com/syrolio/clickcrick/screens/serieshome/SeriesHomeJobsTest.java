@@ -139,6 +139,8 @@ public class SeriesHomeJobsTest {
         assertTrue(first.isMatchFinished() && first.isSimulatedMatch());
         assertNotNull(first.getTeamWinner());
         assertEquals(first.getMatchResultText(), ((android.widget.TextView) app.view("tv_match_result")).getText().toString());
+        // each side's card shows its own score, as runs/wickets, not the spoken form
+        assertTrue(((android.widget.TextView) app.view("tv_team2_score")).getText().toString().matches("\\d+(/\\d+)?( \\(.*\\))?"));
     }
 
     /** J30: the points table shows the group with its teams. */
