@@ -56,6 +56,14 @@ final class JobSupport {
         return app;
     }
 
+    /** The end of a wait: ten minutes from now, a bound that a busy machine doesn't reach (a simulated Test inning takes minutes). */
+    static long deadline() { return System.nanoTime() + 600_000_000_000L; }
+
+    /** Idles the app until the condition holds, up to the deadline. */
+    static void await(StartApp app, Callable<Boolean> done) throws Exception {
+        for (long end = deadline(); !done.call() && System.nanoTime() < end; ) app.settle();
+    }
+
     /** Room refuses the main thread. */
     static <T> T room(Callable<T> call) throws Exception {
         return Executors.newSingleThreadExecutor().submit(call).get();

@@ -97,18 +97,14 @@ public class MatchJobsTest {
     }
 
     /** An inning as Room holds it now. */
-    private static Inning inning(long seriesId, int matchNo, int inningNo) throws Exception {
+    static Inning inning(long seriesId, int matchNo, int inningNo) throws Exception {
         return db(c -> InningRepo.Companion.getInstance(JobSupport.app()).getInning(seriesId, matchNo, inningNo, c));
     }
 
-    /** Idles (20 times at most) until the first match's first inning, as Room holds it, meets the condition; returns it. */
+    /** Idles until the first match's first inning, as Room holds it, meets the condition; returns it. */
     private static Inning inningWhen(StartApp app, long seriesId, java.util.function.Predicate<Inning> done) throws Exception {
-        Inning inning = inning(seriesId, 1, 1);
-        for (int i = 0; i < 20 && !done.test(inning); i++) {
-            app.settle();
-            inning = inning(seriesId, 1, 1);
-        }
-        return inning;
+        JobSupport.await(app, () -> done.test(inning(seriesId, 1, 1)));
+        return inning(seriesId, 1, 1);
     }
 
     /** The game screen's fragment. */
@@ -120,18 +116,14 @@ public class MatchJobsTest {
     }
 
     /** Confirms the inning's players in their dialog and idles until the game has loaded them. */
-    private static void confirmPlayers(StartApp app) throws Exception {
+    static void confirmPlayers(StartApp app) throws Exception {
         app.step("tap:btn_next");
-        for (int i = 0; i < 50; i++) {
-            com.syrolio.clickcrick.screens.gameplay.GamePlayFragment game = game(app);
-            if (game != null && game.viewModel.getBatsmenAtCreaseInfo().size() == 2 && game.viewModel.getBowlersInSpellInfo().size() == 2) return;
-            app.settle();
-        }
+        JobSupport.await(app, () -> game(app) != null && game(app).viewModel.getBatsmenAtCreaseInfo().size() == 2 && game(app).viewModel.getBowlersInSpellInfo().size() == 2);
     }
 
     /** Idles until the result dialog shows this title. */
-    private static void waitForTitle(StartApp app, String title) throws Exception {
-        for (int i = 0; i < 100 && !text(app, "tv_title_custom_dialog").startsWith(title); i++) app.settle();
+    static void waitForTitle(StartApp app, String title) throws Exception {
+        JobSupport.await(app, () -> text(app, "tv_title_custom_dialog").startsWith(title));
     }
 
     /**
@@ -156,7 +148,8 @@ public class MatchJobsTest {
     private static Match playMatch(StartApp app, long seriesId, int matchNo, int userRuns) throws Exception {
         toSecondInning(app, seriesId, matchNo, userRuns);
         app.step("tap:start_button");
-        for (int i = 0; i < 100 && (text(app, "tv_title_custom_dialog").isEmpty() || text(app, "tv_title_custom_dialog").startsWith("End Of Inning")); i++) app.settle();
+        // the result, or in a Test the end of the second inning
+        JobSupport.await(app, () -> !text(app, "tv_title_custom_dialog").isEmpty() && !"End of inning 1".equals(text(app, "tv_message_custom_dialog")));
         return db(c -> MatchesRepo.Companion.getInstance(JobSupport.app()).getMatch(seriesId, matchNo, c));
     }
 
@@ -247,15 +240,17 @@ public class MatchJobsTest {
         openGame(app, seriesId);
         confirmPlayers(app);
         app.step("tap:one_button");
-        Inning after = inningWhen(app, seriesId, in -> in.getScore().getBalls() != 0);
-        assertEquals(1, after.getScore().getBalls());
+        // a delivery, a wide or no-ball too, adds to the inning's ball life
+        Inning after = inningWhen(app, seriesId, in -> in.getBallLife() != 0);
+        assertEquals(1, after.getBallLife());
+        assertFalse(new Score(0, 0, 0).equals(after.getScore()));
         // a wicket with the ball shows its fall-of-wicket dialog first
         if (after.getScore().getWickets() == 1) {
             assertEquals("Fall Of Wicket", text(app, "tv_title_custom_dialog"));
             continueAfterWicket(app);
         }
         app.step("tap:undo_button");
-        assertEquals(new Score(0, 0, 0), inningWhen(app, seriesId, in -> in.getScore().getBalls() == 0).getScore());
+        assertEquals(new Score(0, 0, 0), inningWhen(app, seriesId, in -> in.getBallLife() == 0).getScore());
     }
 
     /** J24: in a Test, the user's side 200 ahead after two innings is asked about the follow-on; Yes sends the other side in again. */
@@ -284,7 +279,7 @@ public class MatchJobsTest {
 
     /** Taps the players of "Choose Next Batsman" in turn until one who can bat closes the dialog. */
     private static void pickNextBatsman(StartApp app) throws Exception {
-        for (int i = 0; i < 20 && app.view("rv_inning_players_table") == null; i++) app.settle();
+        JobSupport.await(app, () -> app.view("rv_inning_players_table") != null);
         androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) app.view("rv_inning_players_table");
         for (int k = 0; list != null && k < list.getAdapter().getItemCount() && app.view("rv_inning_players_table") != null; k++) {
             list.scrollToPosition(k);
@@ -300,7 +295,7 @@ public class MatchJobsTest {
         int target = inning(seriesId, 1, inningNo).getScore().getBalls() / 6 * 6 + 6;
         app.step("tap:next_button");
         Inning inning = inning(seriesId, 1, inningNo);
-        for (int i = 0, quiet = 0; i < 100 && quiet < 2; i++) {
+        for (long end = JobSupport.deadline(), quiet = 0; quiet < 2 && System.nanoTime() < end; ) {
             if ("Fall Of Wicket".equals(text(app, "tv_title_custom_dialog"))) {
                 continueAfterWicket(app);
                 quiet = 0;
@@ -353,7 +348,7 @@ public class MatchJobsTest {
         app.step("tap:next_button");
         assertTrue(app.view("Bowler Energy is low") != null);
         app.step("tap:Use Energy Bottle");
-        for (int i = 0; i < 20 && viewModel.getAction().getValue() != null; i++) app.settle();
+        JobSupport.await(app, () -> viewModel.getAction().getValue() == null);
         Match match = db(c -> MatchesRepo.Companion.getInstance(JobSupport.app()).getMatch(seriesId, 1, c));
         assertEquals(1, match.getEnergyBottlesConsumed());
         String bowler = tired.getCurrentBowler() == 0 ? tired.getBowler1() : tired.getBowler2();
@@ -375,20 +370,20 @@ public class MatchJobsTest {
         for (int i = 0; i < 500 && app.view("Watch Ad & Take DRS Review") == null; i++) {
             if (app.dialog() != null) continueAfterWicket(app);
             app.step("tap:undo_button");
-            inningWhen(app, seriesId, in -> in.getScore().getBalls() == 0);
+            inningWhen(app, seriesId, in -> in.getBallLife() == 0);
             app.step("tap:one_button");
-            if (inningWhen(app, seriesId, in -> in.getScore().getBalls() != 0).getScore().getWickets() == 1) waitForTitle(app, "Fall Of Wicket");
+            if (inningWhen(app, seriesId, in -> in.getBallLife() != 0).getScore().getWickets() == 1) waitForTitle(app, "Fall Of Wicket");
         }
         org.robolectric.shadows.ShadowToast.reset();
         app.step("tap:Watch Ad & Take DRS Review");
-        for (int i = 0; i < 20 && org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == null; i++) app.settle();
+        JobSupport.await(app, () -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
         Score score = inning(seriesId, 1, 1).getScore();
         if ("Review Successful".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())) {
             assertEquals(new Score(0, 0, 0), inningWhen(app, seriesId, in -> in.getScore().getBalls() == 0).getScore());
         } else {
             assertEquals("Review Unsuccessful", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
             assertEquals(1, score.getWickets());
-            for (int i = 0; i < 20 && app.view("rv_inning_players_table") == null; i++) app.settle();
+            JobSupport.await(app, () -> app.view("rv_inning_players_table") != null);
             assertEquals("Choose Next Batsman", text(app, "tv_inning_players_title"));
             pickNextBatsman(app);
             assertEquals(null, app.dialog());

@@ -14,6 +14,7 @@ import androidx.navigation.Navigation;
 
 import com.syrolio.clickcrick.database.GameDatabase;
 import com.syrolio.clickcrick.model.Collectibles;
+import com.syrolio.clickcrick.model.Score;
 import com.syrolio.clickcrick.screens.welrobex.WelroBexFragment;
 import com.syrolio.clickcrick.screens.welrobex.WelroBexViewModel;
 
@@ -39,7 +40,7 @@ public class SeriesFlowJobsTest {
 
     /** Waits until the destination or a shown view has this name. */
     private void until(String what) throws Exception {
-        for (int i = 0; i < 30 && !what.equals(app.destination()) && app.view(what) == null; i++) app.step("wait");
+        JobSupport.await(app, () -> what.equals(app.destination()) || app.view(what) != null);
     }
 
     private void tap(String key) throws Exception {
@@ -108,7 +109,7 @@ public class SeriesFlowJobsTest {
         // the screen has set up both sides when its status asks to confirm the order
         until("Confirm Playing 11 batting order");
         tap("fab_auto_select");
-        for (int i = 0; i < 30 && text("btn_continue_players").startsWith("Continue: 0 "); i++) app.step("wait");
+        JobSupport.await(app, () -> !text("btn_continue_players").startsWith("Continue: 0 "));
     }
 
     /** The XI screen's auto select and Continue: the toss. */
@@ -116,6 +117,19 @@ public class SeriesFlowJobsTest {
         friendlyAutoXi();
         tap("btn_continue_players");
         until("zalneDexFragment");
+    }
+
+    /** ... the toss called and flipped, the user's side batting if it won: the game screen. Whether it won. */
+    private boolean friendlyToGame() throws Exception {
+        friendlyXiToToss();
+        tap("card_toss_head");
+        tap("btn_toss_flip");
+        JobSupport.await(app, () -> app.view("btn_toss_bat") != null || app.view("They choose to bat first") != null
+                || app.view("They choose to bowl first") != null);
+        boolean won = app.view("btn_toss_bat") != null;
+        tap(won ? "btn_toss_bat" : "btn_toss_continue");
+        until("gameFragment");
+        return won;
     }
 
     @Test
@@ -201,17 +215,24 @@ public class SeriesFlowJobsTest {
 
     @Test
     public void j19_tossDecidesWhoBatsAndOpensTheGame() throws Exception {
-        friendlyXiToToss();
-        tap("card_toss_head");
-        tap("btn_toss_flip");
-        for (int i = 0; i < 15 && app.view("btn_toss_bat") == null && app.view("They choose to bat first") == null
-                && app.view("They choose to bowl first") == null; i++) app.step("wait");
-        boolean won = app.view("btn_toss_bat") != null;
-        tap(won ? "btn_toss_bat" : "btn_toss_continue");
-        until("gameFragment");
+        boolean won = friendlyToGame();
         assertEquals("gameFragment", app.destination());
         String battingFirst = room("SELECT teamBattingFirst FROM Matches WHERE seriesId = $S AND matchNo = 1");
         if (won) assertEquals("NLI", battingFirst); else assertNotNull(battingFirst);
+    }
+
+    /** J20, J21 on the seed's own players: the first inning, simulated, lasts more balls than it loses wickets and scores runs; each wicket brings in a batsman not yet out. */
+    @Test
+    public void j20_seedPlayersPlayTheFirstInning() throws Exception {
+        friendlyToGame();
+        long seriesId = args().getLong("seriesId");
+        MatchJobsTest.confirmPlayers(app);
+        app.step("tap:start_button");
+        MatchJobsTest.waitForTitle(app, "End Of Inning");
+        Score score = MatchJobsTest.inning(seriesId, 1, 1).getScore();
+        assertTrue(score.getBalls() > score.getWickets() && score.getRuns() > 0);
+        assertEquals(String.valueOf(Math.min(score.getWickets() + 2, 11)), room("SELECT count(*) FROM PlayerInningStats WHERE seriesId = $S"
+                + " AND matchNo = 1 AND inningNo = 1 AND battingOrder IS NOT NULL"));
     }
 
     @Test
