@@ -367,7 +367,7 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
      * Bowls one ball: the predictor picks the outcome, GameRepo applies it to the inning and the
      * stats, and everything is saved. Returns true when the over (or the inning) ended.
      */
-    suspend fun recordBall(sId: Long, matchNo: Int, ballType: BallType, isNextBallAutoclicked: Boolean, assumeCleanHit: Boolean): Boolean {
+    suspend fun recordBall(sId: Long, matchNo: Int, ballType: BallType?, isNextBallAutoclicked: Boolean, assumeCleanHit: Boolean): Boolean {
         // One ball at a time: a tap while another ball (or a simulation) is being played waits
         // for nothing and bowls nothing, so an inning never ends twice.
         if (bowling) return true
@@ -381,7 +381,7 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
 
     private var bowling = false
 
-    private suspend fun bowlBall(sId: Long, matchNo: Int, ballType: BallType): Boolean {
+    private suspend fun bowlBall(sId: Long, matchNo: Int, ballType: BallType?): Boolean {
         val inning = currentInning.value ?: return true
         if (inning.isFinished || action.value != null) return true
         if (batsmenAtCreaseInfo.size < 2 || bowlersInSpellInfo.size < 2) return true
@@ -454,7 +454,7 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
         val sId = series().seriesId!!
         var guard = 0
         while (guard++ < 40) {
-            if (recordBall(sId, match().matchNo, BallType.DOT, isNextBallAutoclicked = true, assumeCleanHit = false)) break
+            if (recordBall(sId, match().matchNo, null, isNextBallAutoclicked = true, assumeCleanHit = false)) break
         }
     }
 
