@@ -314,7 +314,9 @@ public class MatchJobsTest {
         Inning inning = inning(seriesId, 1, 1);
         Score score = inning.getScore();
         String striker = inning.getBatsmanOnStrike() == 0 ? inning.getBatsman1() : inning.getBatsman2();
-        BattingStats batting = JobSupport.room(() -> GameDatabase.getInstance(JobSupport.app()).playerStatsDao().getPlayerInningStats(seriesId, 1, 1, striker).getBattingStats());
+        // a batsman new in after a wicket has no row until he faces a ball
+        PlayerInningStats stats = JobSupport.room(() -> GameDatabase.getInstance(JobSupport.app()).playerStatsDao().getPlayerInningStats(seriesId, 1, 1, striker));
+        BattingStats batting = stats == null ? new BattingStats() : stats.getBattingStats();
         assertEquals("Team IND " + score.getRuns() + "/" + score.getWickets(), text(app, "player_info_text"));
         assertEquals(score.getBalls() / 6 + "." + score.getBalls() % 6 + " ov", text(app, "player_info_value"));
         assertEquals(batting.getRunsScored() + " runs, " + batting.getBallsFaced() + " balls", text(app, "player_stat" + (inning.getBatsmanOnStrike() + 1)));
