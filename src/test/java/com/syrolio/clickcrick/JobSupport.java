@@ -78,7 +78,6 @@ final class JobSupport {
     static void tapOnly(StartApp app, String key) {
         View v = app.view(key);
         if (v == null) throw new IllegalArgumentException("no view " + key);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        StartApp.click(v);
     }
 }

@@ -212,7 +212,7 @@ public class StartApp {
     }
 
     /** Taps like a finger: a view of zero width or height can't be reached. */
-    private static void click(View v) {
+    static void click(View v) {
         if (v.getWidth() == 0 || v.getHeight() == 0) throw new IllegalStateException("can't tap " + v + ": it has no size");
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
