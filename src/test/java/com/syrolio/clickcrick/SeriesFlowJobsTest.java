@@ -221,7 +221,7 @@ public class SeriesFlowJobsTest {
         if (won) assertEquals("NLI", battingFirst); else assertNotNull(battingFirst);
     }
 
-    /** J20, J21 on the seed's own players: the first inning, simulated, lasts more balls than it loses wickets and scores runs; each wicket brings in a batsman not yet out. */
+    /** J20, J21 on the seed's own players: the first inning, simulated, lasts more balls than it loses wickets and scores runs; each wicket brings in a batsman not yet out, while the XI has one. */
     @Test
     public void j20_seedPlayersPlayTheFirstInning() throws Exception {
         friendlyToGame();
@@ -231,7 +231,10 @@ public class SeriesFlowJobsTest {
         MatchJobsTest.waitForTitle(app, "End Of Inning");
         Score score = MatchJobsTest.inning(seriesId, 1, 1).getScore();
         assertTrue(score.getBalls() > score.getWickets() && score.getRuns() > 0);
-        assertEquals(String.valueOf(Math.min(score.getWickets() + 2, 11)), room("SELECT count(*) FROM PlayerInningStats WHERE seriesId = $S"
+        // the batting side's XI: an injured player left out of the auto pick leaves it 10
+        int xi = Integer.parseInt(room("SELECT count(*) FROM PlayerMatch m JOIN PlayerTeamSeries t ON t.playerId = m.playerId AND t.seriesId = m.seriesId"
+                + " WHERE m.seriesId = $S AND m.matchNo = 1 AND t.teamId = (SELECT teamBatting FROM Inning WHERE seriesId = $S AND matchNo = 1 AND inningNo = 1)"));
+        assertEquals(String.valueOf(Math.min(score.getWickets() + 2, xi)), room("SELECT count(*) FROM PlayerInningStats WHERE seriesId = $S"
                 + " AND matchNo = 1 AND inningNo = 1 AND battingOrder IS NOT NULL"));
     }
 
