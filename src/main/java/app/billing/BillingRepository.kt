@@ -131,6 +131,8 @@ class BillingRepository private constructor(@JvmField val application: Applicati
             else -> {
                 AnalyticsLogger.getInstance().logEvent("purchase_item_failed", null)
                 logDebug("BillingClient.BillingResponse error code: ${billingResult.responseCode}")
+                // A canceled or failed purchase: a series unlock waiting on the result shows the failure.
+                consumingState.postValue(false)
             }
         }
     }
@@ -312,7 +314,8 @@ class BillingRepository private constructor(@JvmField val application: Applicati
     val consumingLiveData by lazy {
         LiveDataInitializer(this).invoke() as MutableLiveData<Boolean>
     }
-    // The result of a series unlock: true once restorePurchase has stored the purchased series.
+    // The result of a series unlock: true once restorePurchase has stored the purchased series, false when
+    // the purchase fails or is canceled.
     val consumingState by lazy {
         LiveDataInitializer(this).invoke() as MutableLiveData<Boolean>
     }

@@ -73,7 +73,11 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
 
     fun purchase(activity: Activity, augmentedSkuDetails: AugmentedSkuDetails?) = makePurchase(activity, augmentedSkuDetails)
 
-    fun launchPurchase(activity: Activity, augmentedSkuDetails: AugmentedSkuDetails?) = makePurchase(activity, augmentedSkuDetails)
+    // The series unlock's purchase: the last purchase's result is cleared, so that its observer waits for this one's.
+    fun launchPurchase(activity: Activity, augmentedSkuDetails: AugmentedSkuDetails?) {
+        repository.consumingState.value = null
+        makePurchase(activity, augmentedSkuDetails)
+    }
 
     /**
      * Starts the purchase of the given SKU; nothing happens while its details are not known.

@@ -318,9 +318,9 @@ class SeriesMatchesFragment : Fragment(), OnUserEarnedRewardListener, CancelList
             dialogBinding.dialogMessage.text =
                 "Do you want to enjoy lifetime ad-free experience of this game ?\n\nThis includes:\n\n1. Suddenly appearing ads\n2. Banner ads\n"
             dialogBinding.positiveButtonContainer.visibility = View.VISIBLE
-            dialogBinding.positiveButton.contentDescription = "Buy Now Button"
+            dialogBinding.footerLayout.contentDescription = "Buy Now Button"
             dialogBinding.positiveButtonText.text = "Buy Now"
-            dialogBinding.positiveButton.setOnClickListener(BuyNowClickListener(onBuyNow, bundle, dialog))
+            dialogBinding.footerLayout.setOnClickListener(BuyNowClickListener(onBuyNow, bundle, dialog))
             dialogBinding.negativeButtonContainer.visibility = View.VISIBLE
             dialogBinding.negativeButton.contentDescription = "Remind Me Later Button"
             dialogBinding.negativeButtonText.text = "Remind Me Later"

@@ -111,6 +111,7 @@ public class HomeJobsTest {
         JobSupport.prefs().edit().putBoolean("rate_app_dialog_due", true).commit();
         StartApp app = JobSupport.launch();
         assertNotNull(app.view("Rate 5-Star"));
+        assertFalse("the dialog fits the screen", ((android.view.View) app.view("tv_title_custom_dialog").getParent().getParent()).canScrollVertically(1));
         assertFalse(JobSupport.prefs().getBoolean("rate_app_dialog_due", true));
         app.step("back");
         app.step("tap:btn_rate_app");
@@ -135,12 +136,14 @@ public class HomeJobsTest {
         assertEquals(AppConstants.INSTAGRAM_URL, nextIntent().getDataString());
     }
 
-    /** J12: the settings button opens the settings screen, which records that it was opened. */
+    /** J12: the settings button opens the settings screen, titled, its white titles on a dark page; it records that it was opened. */
     @Test
     public void settingsOpenFromHome() throws Exception {
         StartApp app = JobSupport.launch();
         app.step("tap:btn_settings");
         assertEquals("settingsFragment2", app.destination());
+        assertEquals("Settings", app.activity().getTitle().toString());
+        assertEquals(JobSupport.app().getColor(R.color.colorBlackMain), ((android.graphics.drawable.ColorDrawable) app.screen().requireView().getBackground()).getColor());
         assertTrue(JobSupport.prefs().getBoolean(JobSupport.app().getString(R.string.settings_before_opened_pref_key), false));
     }
 }

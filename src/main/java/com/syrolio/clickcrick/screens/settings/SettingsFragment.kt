@@ -1,6 +1,9 @@
 package com.syrolio.clickcrick.screens.settings
 
 import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.findNavController
 import androidx.preference.PreferenceFragmentCompat
 import com.syrolio.clickcrick.R
 
@@ -15,5 +18,12 @@ class SettingsFragment : PreferenceFragmentCompat() {
         // MainActivity reads the flag from the package-named preferences (PreferenceStore.defaultPreferences).
         requireContext().getSharedPreferences(requireContext().packageName, 0).edit()
             .putBoolean(getString(R.string.settings_before_opened_pref_key), true).apply()
+    }
+
+    // The custom preferences paint their titles white: the page is dark. The title is the destination's label.
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorBlackMain))
+        requireActivity().title = findNavController().currentDestination?.label
     }
 }

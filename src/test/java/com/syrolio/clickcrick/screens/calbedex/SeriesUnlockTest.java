@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * J41: "Unlock Now" (CalbeDexFragment.onMessage, which the locked-series dialog calls) is refused by the
- * billing stand-in; with a purchase the test makes, the series is stored as purchased in Room and the RTDB stand-in.
+ * billing stand-in, and the user is told; with a purchase the test makes, the series is stored as purchased in Room and the RTDB stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeriesUnlockTest {
@@ -71,6 +71,7 @@ public class SeriesUnlockTest {
         screen.onMessage("FR_ODI");
         app.settle();
         assertFalse("unpaid: nothing unlocked", purchased(ctx).contains(new PurchasedTrophy("FR_ODI")));
+        assertEquals("unpaid: the user is told", "Purchase failed", ShadowToast.getTextOfLatestToast());
 
         BillingClient.markPaidForTests(BillingRepository.ProductIds.seriesUnlockSku);
         screen.onMessage("FR_ODI");

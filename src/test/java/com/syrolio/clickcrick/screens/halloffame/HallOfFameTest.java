@@ -1,6 +1,7 @@
 package com.syrolio.clickcrick.screens.halloffame;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.widget.TextView;
 
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * J44 and J36: a series played and won is counted in Room and synced to the RTDB stand-in, and the
- * hall of fame lists its trophy first; a tap shows the series name.
+ * hall of fame lists its trophy first, with no wordless button; a tap shows the series name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HallOfFameTest {
@@ -62,6 +63,7 @@ public class HallOfFameTest {
         app.step("tap:btn_cta_hall_of_fame");
         assertEquals("hallOfFameFragment", app.destination());
         assertEquals("1", ((TextView) app.view("tv_times_won")).getText().toString());
+        assertNull("no wordless button under the grid", app.view("btn_google_play_sign_in"));
         app.step("tap:card_series_select");
         assertEquals("World Test Championship", ShadowToast.getTextOfLatestToast());
     }
