@@ -260,7 +260,8 @@ public class MatchJobsTest {
         StartApp app = JobSupport.launch();
         long seriesId = newSeries(Format.TEST, 1);
         openGame(app, seriesId);
-        playMatch(app, seriesId, 1, 999);
+        // a Test inning of the other side may pass 800 runs: the user's lead stays past 200 whatever it scores
+        playMatch(app, seriesId, 1, 99999);
         assertEquals("Yes", text(app, "tv_negative_button"));
         app.step("tap:Yes");
         confirmPlayers(app);
