@@ -169,6 +169,12 @@ public class MatchJobsTest {
         assertTrue(match.isMatchFinished());
         assertEquals("IND", match.getTeamWinner());
         assertEquals("Series Winner : Team IND", text(app, "tv_title_custom_dialog"));
+        // the margin in runs, as Room's innings give it; the series' end names its man of the series
+        int margin = 999 - inning(seriesId, 1, 2).getScore().getRuns();
+        assertEquals("Team IND won the match by " + margin + " runs", text(app, "tv_message_custom_dialog"));
+        assertEquals(match.getMatchResultText(), text(app, "tv_message_custom_dialog"));
+        assertEquals("Man of the series", text(app, "tv_title_next_batsman_or_man_of_the_match_series"));
+        assertTrue(text(app, "tv_message_next_batsman_or_man_of_the_match_series").startsWith("Player "));
         assertEquals("200", text(app, "rewarded_coins"));
         assertEquals(before + 200, coins());
         app.step("tap:Home");
@@ -182,16 +188,18 @@ public class MatchJobsTest {
         assertTrue(((TextView) mostRuns.getChildAt(0).findViewById(R.id.tv_player_name)).getText().toString().startsWith("Player "));
     }
 
-    /** J24: a won first match of two offers the next match, which opens that match's toss. */
+    /** J24: a won first match of two names its man of the match and offers the next match, which the series home starts. */
     @Test
-    public void nextMatchOpensItsToss() throws Exception {
+    public void nextMatchOpensTheSeriesHome() throws Exception {
         StartApp app = JobSupport.launch();
         long seriesId = newSeries(Format.T20, 2);
         openGame(app, seriesId);
         playMatch(app, seriesId, 1, 999);
+        assertEquals("Man of the match", text(app, "tv_title_next_batsman_or_man_of_the_match_series"));
+        assertTrue(text(app, "tv_message_next_batsman_or_man_of_the_match_series").startsWith("Player "));
         app.step("tap:Next Match");
-        assertEquals("zalneDexFragment", app.destination());
-        assertEquals(2, tossArguments(app).getInt("matchNo"));
+        assertEquals("seriesHomeFragment", app.destination());
+        assertEquals(seriesId, tossArguments(app).getLong("seriesId"));
     }
 
     /** J24: a lost series offers a rematch for half the series win in coins; it starts the match again from its toss. */
@@ -206,6 +214,7 @@ public class MatchJobsTest {
         // the chase ends as soon as the target of one run is passed
         Score chase = inning(seriesId, 1, 2).getScore();
         assertTrue(chase.getRuns() > 0 && chase.getBalls() < 120);
+        assertEquals("Team AUS won the match by " + (10 - chase.getWickets()) + " wickets", text(app, "tv_message_custom_dialog"));
         app.step("tap:50)");
         assertEquals("zalneDexFragment", app.destination());
         assertEquals(1, tossArguments(app).getInt("matchNo"));

@@ -11,10 +11,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrolio.clickcrick.database.GameDatabase;
 import com.syrolio.clickcrick.model.Collectibles;
 import com.syrolio.clickcrick.model.Score;
+import com.syrolio.clickcrick.model.SeriesMatchSelector;
 import com.syrolio.clickcrick.screens.welrobex.WelroBexFragment;
 import com.syrolio.clickcrick.screens.welrobex.WelroBexViewModel;
 
@@ -106,6 +109,10 @@ public class SeriesFlowJobsTest {
     private void friendlyAutoXi() throws Exception {
         friendlyToXi();
         until("Continue: 0 off 11 selected");
+        autoXi();
+    }
+
+    private void autoXi() throws Exception {
         // the screen has set up both sides when its status asks to confirm the order
         until("Confirm Playing 11 batting order");
         tap("fab_auto_select");
@@ -122,6 +129,10 @@ public class SeriesFlowJobsTest {
     /** ... the toss called and flipped, the user's side batting if it won: the game screen. Whether it won. */
     private boolean friendlyToGame() throws Exception {
         friendlyXiToToss();
+        return tossToGame();
+    }
+
+    private boolean tossToGame() throws Exception {
         tap("card_toss_head");
         tap("btn_toss_flip");
         JobSupport.await(app, () -> app.view("btn_toss_bat") != null || app.view("They choose to bat first") != null
@@ -169,8 +180,8 @@ public class SeriesFlowJobsTest {
         assertEquals(room("SELECT max(seriesId) FROM Series"), String.valueOf(args().getLong("seriesId")));
     }
 
-    @Test
-    public void j16_tournamentTeamSetsTheSeriesUp() throws Exception {
+    /** Home, tournament, Global Cup T20 started with the first team (NLI): the series home. */
+    private void tournamentToSeriesHome() throws Exception {
         tap("card_tournament");
         tap("card_series_type_international");
         tap("Global Cup");
@@ -179,6 +190,11 @@ public class SeriesFlowJobsTest {
         until("teamSelectFragment");
         tap("card_team_select");
         until("seriesHomeFragment");
+    }
+
+    @Test
+    public void j16_tournamentTeamSetsTheSeriesUp() throws Exception {
+        tournamentToSeriesHome();
         assertEquals("seriesHomeFragment", app.destination());
         assertEquals("NLI", room("SELECT userTeam FROM Series WHERE seriesId = $S"));
         assertEquals("8", room("SELECT count(*) FROM TeamSeries WHERE seriesId = $S"));
@@ -233,6 +249,99 @@ public class SeriesFlowJobsTest {
         assertTrue(score.getBalls() > score.getWickets() && score.getRuns() > 0);
         assertEquals(String.valueOf(Math.min(score.getWickets() + 2, 11)), room("SELECT count(*) FROM PlayerInningStats WHERE seriesId = $S"
                 + " AND matchNo = 1 AND inningNo = 1 AND battingOrder IS NOT NULL"));
+    }
+
+    private String title() {
+        View v = app.view("tv_title_custom_dialog");
+        return v == null ? "" : ((TextView) v).getText().toString();
+    }
+
+    /** On the game screen: each inning's players confirmed and the inning simulated, until the match's result shows. */
+    private void playToResult() throws Exception {
+        MatchJobsTest.confirmPlayers(app);
+        app.step("tap:start_button");
+        JobSupport.await(app, () -> !title().isEmpty());
+        if (title().equals("End Of Inning")) {
+            app.step("tap:Next Inning");
+            playToResult();
+        }
+    }
+
+    /** The series home's match cards, once the last one is the user's next match (the other teams' matches before it played). */
+    @SuppressWarnings("unchecked")
+    private java.util.List<SeriesMatchSelector> userMatchCards() throws Exception {
+        java.util.concurrent.Callable<java.util.List<SeriesMatchSelector>> cards = () -> {
+            View list = app.view("series_matches_list");
+            return list == null ? Collections.emptyList() : ((ListAdapter<SeriesMatchSelector, ?>) ((RecyclerView) list).getAdapter()).getCurrentList();
+        };
+        JobSupport.await(app, () -> !cards.call().isEmpty() && !cards.call().get(cards.call().size() - 1).isAiVsAi());
+        return cards.call();
+    }
+
+    /** The series home's start of the user's next match, past the remove-ad offer, through the XI and the toss: the game screen. */
+    private void seriesHomeToGame() throws Exception {
+        int last = userMatchCards().size() - 1;
+        for (int i = 0; i < 20 && app.view("Watch Ad & Start Match") == null; i++) {
+            ((RecyclerView) app.view("series_matches_list")).scrollToPosition(last);
+            app.settle();
+        }
+        tap("Watch Ad & Start Match");
+        until("welroBexFragment");
+        if (app.view("Remind Me Later") != null) app.step("tap:Remind Me Later");
+        autoXi();
+        tap("btn_continue_players");
+        until("zalneDexFragment");
+        tossToGame();
+    }
+
+    /** J24: Back from a finished match leads home through the screens before it, and adds no inning to the match. */
+    @Test
+    public void j24_backFromAFinishedMatchLeadsHome() throws Exception {
+        friendlyToGame();
+        playToResult();
+        java.util.List<String> passed = new java.util.ArrayList<>();
+        for (int i = 0; i < 10 && !"homeFragment".equals(app.destination()); i++) {
+            app.step("back");
+            passed.add(app.destination());
+        }
+        assertEquals(java.util.Arrays.asList("gameFragment", "zalneDexFragment", "welroBexFragment", "mibeTroFragment",
+                "teamSelectFragment", "calbeDexFragment", "homeFragment"), passed);
+        assertEquals("2", room("SELECT count(*) FROM Inning WHERE seriesId = $S AND matchNo = 1"));
+    }
+
+    /** J24: in a friendly, Next Match starts the user's next match from the series home, and it is played to its result. */
+    @Test
+    public void j24_nextFriendlyMatchIsPlayedToItsResult() throws Exception {
+        friendlyToGame();
+        playToResult();
+        app.step("tap:Next Match");
+        until("seriesHomeFragment");
+        seriesHomeToGame();
+        assertEquals(2, args().getInt("matchNo"));
+        playToResult();
+        assertEquals("1", room("SELECT isMatchFinished FROM Matches WHERE seriesId = $S AND matchNo = 2"));
+    }
+
+    /**
+     * J24, J29: in a tournament, Next Match leads to the series home, which plays the other teams' matches before the
+     * user's next one and shows them; the user's next match is then played to its result.
+     */
+    @Test
+    public void j24_nextTournamentMatchFollowsTheOthersMatches() throws Exception {
+        tournamentToSeriesHome();
+        seriesHomeToGame();
+        playToResult();
+        app.step("tap:Next Match");
+        until("seriesHomeFragment");
+        java.util.List<SeriesMatchSelector> shown = userMatchCards();
+        String next = room("SELECT min(matchNo) FROM Matches WHERE seriesId = $S AND isMatchStarted = 0 AND (team1 = 'NLI' OR team2 = 'NLI')");
+        assertEquals("0", room("SELECT count(*) FROM Matches WHERE seriesId = $S AND isMatchFinished = 0 AND matchNo < " + next));
+        assertEquals(Integer.parseInt(next), shown.size());
+        for (int i = 0; i < shown.size() - 1; i++) assertTrue(shown.get(i).getMatchResultText().contains(" won the match by "));
+        seriesHomeToGame();
+        assertEquals(next, String.valueOf(args().getInt("matchNo")));
+        playToResult();
+        assertEquals("1", room("SELECT isMatchFinished FROM Matches WHERE seriesId = $S AND matchNo = " + next));
     }
 
     @Test

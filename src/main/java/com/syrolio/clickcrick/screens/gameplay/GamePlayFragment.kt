@@ -82,7 +82,7 @@ class GamePlayFragment : Fragment(), ActionCallback, GameActionCallback, Confirm
     }
 
     /** The navigation arguments, under the name the coroutines use. */
-    val args: GamePlayArgs get() = if (viewModel.tossMatchNo > 0) navArgs.copy(matchNo = viewModel.tossMatchNo) else navArgs
+    val args: GamePlayArgs get() = navArgs
 
     /** The activity's trophies view model, under the name the tournament save uses. */
     val userTrophiesViewModel: UserTrophiesViewModel get() = interstitialViewModel
@@ -497,6 +497,8 @@ class GamePlayFragment : Fragment(), ActionCallback, GameActionCallback, Confirm
 
     override fun onMatchEnded() {
         viewModel.nextMatch()
+        // The user's next match: the series home plays the other teams' matches before it, then its XI and toss.
+        CommonUtils.safeNavigate(findNavController(), ActionGameToSeriesHome(navArgs.seriesId))
     }
 
     override fun onShowSeriesStats() {

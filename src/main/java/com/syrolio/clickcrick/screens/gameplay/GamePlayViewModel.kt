@@ -497,7 +497,9 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
                 margin < 0 -> inning.teamBowling
                 else -> null
             }
-            match.matchResultText = match.teamWinner?.let { (teamBowlingRepo.getTeamName(it) ?: it) + " won" } ?: "Match drawn"
+            // In PeltaTorViewModel's form: the side batting last wins by its wickets in hand, the other by its runs.
+            match.matchResultText = match.teamWinner?.let { (teamBowlingRepo.getTeamName(it) ?: it) + " won the match by " +
+                if (margin > 0) "${10 - inning.score.wickets} wickets" else "${-margin} runs" } ?: "Match drawn"
             matchesRepo.updateMatch(match)
             val played = matchesRepo.getMatchesStartedInSeries(series.seriesId!!)
             isOnSeriesEnd = match.matchNo >= series.matchesTotal
@@ -549,12 +551,17 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
             series.achievementTournamentWon?.takeIf { it.isNotEmpty() }?.let { games.unlockAchievement(it) }
             series.leaderboard.trophiesWon.takeIf { it.isNotEmpty() }?.let { games.incrementScore(it) }
         }
+        // The man of the match after a match, of the series (as SeriesMatchesViewModel finds him) and the top teams at its end.
+        val everyNBalls = if (match.format == Format.ODI) 30 else 25
+        val manOf = if (type == GameMode.SERIES) playerRepo.getPlayerOfSeries(series.seriesId!!, everyNBalls)
+            else if (finished) playerRepo.getPlayerOfMatch(series.seriesId!!, match.matchNo, winner ?: series.userTeam ?: "", everyNBalls) else null
+        val topTeams = if (type == GameMode.SERIES) handelTopTeamsInSeries(this) else emptyList()
         endOfSeriesMatchInningEvent.value = EndOfSeriesMatchInning(
             type, bodyText, finished && winner != null && winner == series.userTeam, followOn, userDecides, followOn && !userDecides,
-            ArrayList(), false, series.userTeam ?: "", winner ?: "",
+            ArrayList(topTeams), topTeams.any { it.topPLayer.isNotEmpty() }, series.userTeam ?: "", winner ?: "",
             winner?.let { teamBowlingRepo.getTeamName(it) ?: it } ?: "", loser,
             type == GameMode.SERIES, app.core.isSeriesInGroup(com.syrolio.clickcrick.model.SeriesGroup.Friendly, series),
-            series.seriesType ?: "", series.tournamentId ?: "", "", "", finished && winner == null, "", rewardedCoins, false,
+            series.seriesType ?: "", series.tournamentId ?: "", manOf?.name ?: "", manOf?.imgUrl ?: "", finished && winner == null, "", rewardedCoins, false,
             series.coinsPerSeriesWin / 2, 0
         )
     }
@@ -566,21 +573,15 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
 
     suspend fun continueMatch() = resumeMatch()
 
-    // The match whose toss navigateToTossEvent opens (GamePlayFragment.args): the next one, or
-    // this one again after a rematch.
-    @JvmField var tossMatchNo = 0
-
+    // The next match starts from the series home (GamePlayFragment.onMatchEnded), as the series card's resume does.
     fun nextMatch() {
         action.value = null
-        tossMatchNo = match().matchNo + 1
-        navigateToTossEvent.value = true
     }
 
     // The rematch clears the toss (teamBattingFirst), so the match starts again from its toss.
     suspend fun startRematch() {
         rematch(series().seriesId!!, match().matchNo)
         action.value = null
-        tossMatchNo = match().matchNo
         navigateToTossEvent.value = true
     }
 
@@ -688,8 +689,11 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
             viewModel.coins.value = viewModel.analyticsCoins.getUserCoins()
         }
 
-        @JvmStatic suspend fun handelTopTeamsInSeries(viewModel: GamePlayViewModel) {
-            viewModel.currentSeries?.seriesId?.let { viewModel.teamBowlingRepo.getTeamsInSeries(it) }
+        // The series type's top teams among the series' teams, the user's team kept in (as the team select shows them).
+        @JvmStatic suspend fun handelTopTeamsInSeries(viewModel: GamePlayViewModel): List<com.syrolio.clickcrick.model.SeriesTeamStats> {
+            val series = viewModel.series()
+            val teams = viewModel.teamBowlingRepo.getTeamsInSeries(series.seriesId!!).map { it.team }
+            return viewModel.teamBowlingRepo.getTopTeamsBySeriesList(series.seriesType ?: "", teams, series.userTeam ?: "")
         }
 
         @JvmStatic suspend fun updateCurrentPlayersInfoStats(viewModel: GamePlayViewModel) {

@@ -110,6 +110,8 @@ class ZalneDexFragment : Fragment() {
                 putBoolean("isNewInning", true)
                 putInt("inningNo", 0)
             })
+            // Consumed, as CalbeDexObserver does, so that Back to this screen stays on it.
+            if (it == true) viewModel.navigateToMatch.value = null
         })
 
         viewModel.tossChosen.observe(viewLifecycleOwner, Observer {

@@ -83,6 +83,8 @@ public class CoinsLeaderboardTest {
                 dao.insertPlayerInfo(new PlayerInfo(id, "Player " + id, "", "", "", "India", AggressionType.NORMAL));
                 dao.insertFormatStats(new PlayerFormatStats(id, Format.T20, new BattingCareerStats(), new BowlingCareerStats(), 0, 0, 12, 12));
             }
+            // the chase's batsman, as the game records him; the series' end names its man of the series
+            dao.insertPlayerInningStats(new PlayerInningStats(seriesId, 1, 2, "p1", new BattingStats(40, 30, false, "", 4, 1), new BowlingStats(), null, null, 1, null, 20));
         }).get();
         run(c -> InningRepo.Companion.getInstance(ctx).createNewInning(new Inning(seriesId, 1, 1, "b1", "b2", 0, "p1", "p2", 0, "AUS", "IND",
                 new Score(50, 3, 120), true, 120, AggressionType.NORMAL, AggressionType.NORMAL, false, 0L), c));
@@ -91,8 +93,9 @@ public class CoinsLeaderboardTest {
 
         GamePlayViewModel vm = new GamePlayViewModel(ctx);
         run(c -> vm.loadMatch(seriesId, 1, false, c));
-        run(c -> vm.proceedAfterInning(c));
-        app.settle();
+        // on the main thread, as the game runs it: the series' top teams come through Firestore's main-thread callbacks
+        BuildersKt.launch(vm.getUiScope(), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> vm.proceedAfterInning(c));
+        for (int i = 0; i < 100 && vm.endOfSeriesMatchInningEvent.getValue() == null; i++) app.settle();
         assertEquals(2000, ((app.cricket.dialogs.EndOfSeriesMatchInning) vm.endOfSeriesMatchInningEvent.getValue()).rewardedCoins);
         assertEquals(Long.valueOf(1), LeaderboardsClient.getScoresForTests().get("lb_test_trophies_won"));
 
