@@ -7,14 +7,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.scorecard.ScorecardViewModel;
 import com.syrolio.clickcrick.BR;
 import com.syrolio.clickcrick.R;
 
 /**
- * Binding for fragment_scorecard: 24 views by id, slot 0 is the root LinearLayout. The view model is held
- * for the fragment's own observers; no expression is bound.
+ * Binding for fragment_scorecard: 24 views by id, slot 0 is the root LinearLayout, slots 25 to 28 the
+ * innings' sections. The view model is held for the fragment's own observers; the one expression bound
+ * is each section's visibility, shown once the view model has its inning (inningNShown).
  */
 public class FragmentScorecardBinding extends HomeScreenBinding2 {
 
@@ -47,14 +49,20 @@ public class FragmentScorecardBinding extends HomeScreenBinding2 {
         sViewsWithIds.put(R.id.tv_team_score_inning2, 22);
         sViewsWithIds.put(R.id.tv_team_score_inning3, 23);
         sViewsWithIds.put(R.id.tv_team_score_inning4, 24);
+        sViewsWithIds.put(R.id.inning1_layout, 25);
+        sViewsWithIds.put(R.id.inning2_layout, 26);
+        sViewsWithIds.put(R.id.inning3_layout, 27);
+        sViewsWithIds.put(R.id.inning4_layout, 28);
     }
 
+    private final View[] inningLayouts;
+
     public FragmentScorecardBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, null, sViewsWithIds));
     }
 
     private FragmentScorecardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 4
                 , (LinearLayout) bindings[1]
                 , (LinearLayout) bindings[2]
                 , (LinearLayout) bindings[3]
@@ -80,6 +88,7 @@ public class FragmentScorecardBinding extends HomeScreenBinding2 {
                 , (TextView) bindings[23]
                 , (TextView) bindings[24]
         );
+        inningLayouts = new View[]{(View) bindings[25], (View) bindings[26], (View) bindings[27], (View) bindings[28]};
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -117,17 +126,31 @@ public class FragmentScorecardBinding extends HomeScreenBinding2 {
     @Override
     public void setViewModel(ScorecardViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
     public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        ScorecardViewModel viewModel = mViewModel;
+        if (viewModel == null) return;
+        LiveData<?>[] shown = {viewModel.getInning1Shown(), viewModel.getInning2Shown(), viewModel.getInning3Shown(), viewModel.getInning4Shown()};
+        for (int i = 0; i < 4; i++) {
+            updateLiveDataRegistration(i, shown[i]);
+            inningLayouts[i].setVisibility(Boolean.TRUE.equals(shown[i].getValue()) ? View.VISIBLE : View.GONE);
         }
     }
 }

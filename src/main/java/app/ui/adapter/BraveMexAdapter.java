@@ -18,8 +18,8 @@ import java.util.Locale;
 import java.util.Objects;
 
 /**
- * Players of the rename screen: name, batting and bowling style and figures; the edit icon hands
- * the player's id and name to the callback.
+ * Players of the rename screen: name, batting and bowling style and figures; the edit control (the
+ * icon with its word) hands the player's id and name to the callback.
  */
 public class BraveMexAdapter extends ListAdapter<MatchPlayerSelector, BraveMexAdapter.PlayerViewHolder> {
     public final ValueCallback editListener;
@@ -57,8 +57,10 @@ public class BraveMexAdapter extends ListAdapter<MatchPlayerSelector, BraveMexAd
         binding.bowlStyle.setText(player.getBowlingStyle());
         binding.bowlStat1.setText(String.format(Locale.US, "%.1f", player.getBowlAvg()));
         binding.bowlStat2.setText(String.format(Locale.US, "%.1f", player.getBowlEcon()));
-        binding.editNameIcon.setContentDescription("Rename " + player.getName());
-        binding.editNameIcon.setOnClickListener(new SeriesClickListener2(editListener, player));
+        // The edit control is the box that holds the icon and its word, "Edit Name": the whole box takes the tap.
+        android.view.View editControl = (android.view.View) binding.editNameIcon.getParent();
+        editControl.setContentDescription("Rename " + player.getName());
+        editControl.setOnClickListener(new SeriesClickListener2(editListener, player));
     }
 
     public static final class PlayerViewHolder extends RecyclerView.ViewHolder {

@@ -293,8 +293,13 @@ public class MatchJobsTest {
 
     /** Taps next_button for a full over; idles until Room holds the over and no dialog waits, going on past each wicket. */
     private static Inning playOver(StartApp app, long seriesId, int inningNo) throws Exception {
+        return playOver(app, seriesId, inningNo, "next_button");
+    }
+
+    /** As above, through another control that plays the over (the next-over card's word). */
+    private static Inning playOver(StartApp app, long seriesId, int inningNo, String button) throws Exception {
         int target = inning(seriesId, 1, inningNo).getScore().getBalls() / 6 * 6 + 6;
-        app.step("tap:next_button");
+        app.step("tap:" + button);
         Inning inning = inning(seriesId, 1, inningNo);
         for (long end = JobSupport.deadline(), quiet = 0; quiet < 2 && System.nanoTime() < end; ) {
             if ("Fall Of Wicket".equals(text(app, "tv_title_custom_dialog"))) {
@@ -322,18 +327,36 @@ public class MatchJobsTest {
         assertEquals(batting.getRunsScored() + " runs, " + batting.getBallsFaced() + " balls", text(app, "player_stat" + (inning.getBatsmanOnStrike() + 1)));
     }
 
-    /** J20, J26: a full over is played; the game screen and the scorecard tab show the inning's score as Room holds it, and the next ball changes it. */
+    /** The top of a shown view in its window. */
+    private static int top(StartApp app, String id) {
+        int[] at = new int[2];
+        app.view(id).getLocationInWindow(at);
+        return at[1];
+    }
+
+    /**
+     * J20, J26: a full over is played from its card; the game screen and the scorecard tab show the inning's score as Room
+     * holds it, and the next ball changes it; the card that simulates the rest of the inning ends it.
+     */
     @Test
     public void fullOverShowsOnTheScorecard() throws Exception {
         StartApp app = JobSupport.launch();
         long seriesId = newSeries(Format.T20, 1);
         openGame(app, seriesId);
         confirmPlayers(app);
-        Score score = playOver(app, seriesId, 1).getScore();
+        // The cards that the game listens to show their words and take a tap (the start command refuses a view without a size).
+        for (String card : new String[]{"Match charts", "Progress charts", "details_container"}) {
+            app.step("tap:" + card);
+            assertTrue(card, app.dialog() != null);
+            app.step("back");
+        }
+        Score score = playOver(app, seriesId, 1, "Play next over").getScore();
         assertEquals(6, score.getBalls());
         assertScoreShown(app, seriesId);
         app.step("tap:Score\nCard");
         assertEquals(score.getRuns() + "/" + score.getWickets() + " (1.0 ov)", text(app, "tv_team_score_inning1"));
+        // Inning 1 under its team's name: its batting rows, then its bowling rows.
+        assertTrue(top(app, "tv_team_name_inning1") < top(app, "top_recycler_view") && top(app, "top_recycler_view") < top(app, "fifth_recycler_view"));
         // The over's batsmen and bowlers are laid out as rows, not only held by the adapters.
         assertTrue(((androidx.recyclerview.widget.RecyclerView) app.view("top_recycler_view")).getChildCount() > 0);
         assertTrue(((androidx.recyclerview.widget.RecyclerView) app.view("fifth_recycler_view")).getChildCount() > 0);
@@ -344,6 +367,9 @@ public class MatchJobsTest {
             continueAfterWicket(app);
         }
         assertScoreShown(app, seriesId);
+        app.step("tap:Simulate rest of inning");
+        waitForTitle(app, "End Of Inning");
+        assertTrue(inning(seriesId, 1, 1).isFinished());
     }
 
     /**

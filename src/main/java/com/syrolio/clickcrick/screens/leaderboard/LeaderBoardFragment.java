@@ -144,6 +144,8 @@ public final class LeaderBoardFragment extends Fragment {
         // The root is returned only after every observer is attached with b0() as the owner.
         View root = rootBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        // The title bar names the screen, as the other screens set theirs; home leaves it empty.
+        requireActivity().setTitle("Leaderboard");
         return root;
     }
 

@@ -1,10 +1,12 @@
 package com.syrolio.clickcrick.screens.leaderboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.View;
+import android.widget.ImageView;
 
 
 import app.dao.PlayerStatsDao;
@@ -107,6 +109,15 @@ public class CoinsLeaderboardTest {
         assertEquals(2000, mine.getTotalCoinsWon());
         assertTrue("ranked below the ninth", rows.get(8).getTotalCoinsWon() > 2000);
         assertTrue("rows laid out", screen.binding.leaderboardTable.getChildCount() > 0);
+        for (int i = 0; i < screen.binding.leaderboardTable.getChildCount(); i++) {
+            assertNotNull("rank image", ((ImageView) screen.binding.leaderboardTable.getChildAt(i).findViewById(R.id.rank_player)).getDrawable());
+        }
+        assertEquals("Leaderboard", app.activity().getTitle().toString());
+        // Career and Season are one group: Career checked at the start, a tap on Season unchecks it.
+        android.widget.RadioGroup toggle = (android.widget.RadioGroup) app.view("players_stats_toggle");
+        assertEquals(R.id.rb_career_stats, toggle.getCheckedRadioButtonId());
+        app.step("tap:rb_season_stats");
+        assertEquals(R.id.rb_season_stats, toggle.getCheckedRadioButtonId());
     }
 
     /** J35 with no network: the top-ten read from the server fails; the code logs it, hides "Loading" and lists no other user. */

@@ -199,7 +199,8 @@ public class SeriesHomeJobsTest {
         Navigation.findNavController(app.activity(), R.id.myNavHostFragment).navigate(R.id.seriesHomeFragment, args);
         app.step("wait");
         app.step("tap:Rename");
-        app.step("tap:edit_player_name_icon");
+        // the control that edits a name carries its word and takes the tap
+        app.step("tap:Edit Name");
         app.step("type:et_custom_name=Ravi Kumar");
         app.step("tap:btn_save_custom_name");
         assertEquals("renamePlayerFragment", app.destination());
