@@ -1305,14 +1305,15 @@ class PlayerRepo private constructor(
   private fun PlayerStatsDao.getNewBowlingOrder(seriesId: Long, matchNo: Int, inningNo: Int): Int =
     getInningStats(seriesId, matchNo, inningNo).mapNotNull { it.bowlingOrder }.maxOrNull() ?: 0
 
-  // The batsmen and bowlers of a match, over all its innings, in their order.
+  // The batsmen of a match, over all its innings, in their order.
   private fun PlayerStatsDao.getOrderedBatsmenInMatch(seriesId: Long, matchNo: Long, format: Format) =
     (1..4).flatMap { inningStats(seriesId, matchNo, it) }.filter { it.battingOrder != null }
       .sortedBy { it.battingOrder }.distinctBy { it.playerId }
 
+  // A match's bowlers: its players (both sides; the callers keep one), those yet to bowl included, in their
+  // default bowling order.
   private fun PlayerStatsDao.getOrderedBowlersInMatch(seriesId: Long, matchNo: Long, format: Format) =
-    (1..4).flatMap { inningStats(seriesId, matchNo, it) }.filter { it.bowlingOrder != null }
-      .sortedBy { it.bowlingOrder }.distinctBy { it.playerId }
+    getPlayerIdsInMatchByBowlingOrder(seriesId, matchNo.toInt(), format).mapNotNull { getPlayerInfo(it) }
 
   private fun PlayerStatsDao.countPlayerMatches(seriesId: Long, playerId: String) =
     countMatchesByPlayer(seriesId, playerId)

@@ -110,6 +110,11 @@ public final class PlayerDaoImpl implements PlayerStatsDao {
   }
 
   @Override
+  public List<String> getPlayerIdsInMatchByBowlingOrder(final long seriesId, final int matchNo, final Format format) {
+    return list("SELECT m.playerId FROM PlayerMatch m INNER JOIN PlayerFormatStats f ON f.pId = m.playerId AND f.format = ? WHERE m.seriesId = ? AND m.matchNo = ? ORDER BY f.defaultBowlingOrder", PlayerDaoImpl::readString, format, seriesId, matchNo);
+  }
+
+  @Override
   public List<String> getDismissedPlayerNames(final long seriesId, final int matchNo, final String teamName, final Format format) {
     // The team's players of the match in batting order: PlayerRepo.getNextBatsman takes the first one
     // that has not batted out and is not at the crease.

@@ -39,6 +39,9 @@ public interface PlayerStatsDao {
 
     List<Player> getPlayersInMatch(long seriesId, int matchNo, String teamName, Format format);
 
+    // The players of a match, both sides, in their default bowling order.
+    List<String> getPlayerIdsInMatchByBowlingOrder(long seriesId, int matchNo, Format format);
+
     List<String> getDismissedPlayerNames(long seriesId, int matchNo, String teamName, Format format);
 
     PlayerInfo getPlayerInfo(String name);

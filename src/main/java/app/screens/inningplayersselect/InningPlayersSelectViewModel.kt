@@ -183,22 +183,28 @@ class InningPlayersSelectViewModel(application: Application) : AndroidViewModel(
      * A tap on a player in the inning dialog. At the start of an inning it toggles the player in
      * the pair of openers (a third pick replaces the second) and stores the pair in the user's side
      * of the inning; confirm is enabled while two are picked. Later in the inning it puts the player
-     * in as the next batsman (striker's end) or as the bowler of end teamIndex, stores the inning and
-     * finishes.
+     * in as the next batsman or as the bowler of end teamIndex, stores the inning and finishes; the
+     * pick applies to the inning as Room holds it now, only while it is the dialog's and unfinished.
      */
     suspend fun selectNextPlayer(playerId: String) {
-        val inning = currentInning ?: return
+        val opened = currentInning ?: return
         if (!isInitial) {
-            if (isUserBatting) {
-                // The new batsman takes the striker's end, where the wicket fell.
-                if (inning.batsmanOnStrike == 0) inning.batsman1 = playerId else inning.batsman2 = playerId
-            } else {
-                if (teamIndex == 0) inning.bowler1 = playerId else inning.bowler2 = playerId
+            val inning = inningRepo.getCurrentInning(opened.seriesId, opened.matchNo)
+            if (inning != null && inning.inningNo == opened.inningNo && !inning.isFinished) {
+                if (isUserBatting) {
+                    // The pick takes the place of the batsman who came in for the one out (GameRepo.handleNextBall
+                    // put him at the end where the wicket fell): the one at the crease who has not batted yet.
+                    val batted = playerRepo.getBatsmenPlayedInInning(inning.seriesId, inning.matchNo, inning.inningNo)
+                    if (inning.batsman1 !in batted) inning.batsman1 = playerId else if (inning.batsman2 !in batted) inning.batsman2 = playerId
+                } else {
+                    if (teamIndex == 0) inning.bowler1 = playerId else inning.bowler2 = playerId
+                }
+                inningRepo.updateInning(inning)
             }
-            inningRepo.updateInning(inning)
             isFinishedLiveData.value = true
             return
         }
+        val inning = opened
         val picked = selectors.value.orEmpty().filter { it.isSelected }.map { it.playerId }.toMutableList()
         when {
             playerId in picked -> picked.remove(playerId)

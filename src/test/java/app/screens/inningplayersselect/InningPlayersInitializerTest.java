@@ -103,7 +103,7 @@ public class InningPlayersInitializerTest {
         assertEquals("i1", picked.getBatsman1());
         assertEquals("i3", picked.getBatsman2());
 
-        // later in the inning one pick fills the striker's end and finishes
+        // later in the inning one pick fills the place of the batsman at the crease yet to bat, and finishes
         InningPlayersSelectViewModel next = new InningPlayersSelectViewModel(app);
         run(c -> new InningPlayersInitializer(next, false, 0, seriesId, 1).initialize(c));
         assertEquals("Done", next.getLogMessage().getValue());

@@ -9,8 +9,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.collectibles.CollectiblesRepository;
+import app.core.AppConstants;
+import app.cricket.dialogs.InningPlayerSelectDialog;
 import app.dao.PlayerStatsDao;
 import app.repository.InningRepo;
 import app.repository.MatchesRepo;
@@ -18,6 +21,7 @@ import app.repository.SeriesRepo;
 
 import com.syrolio.clickcrick.database.GameDatabase;
 import com.syrolio.clickcrick.model.*;
+import com.syrolio.clickcrick.screens.gameplay.GamePlayViewModel;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -132,7 +136,7 @@ public class MatchJobsTest {
      */
     private static void toSecondInning(StartApp app, long seriesId, int matchNo, int userRuns) throws Exception {
         confirmPlayers(app);
-        app.step("tap:start_button");
+        simulate(app);
         waitForTitle(app, "End Of Inning");
         assertEquals("End of inning 1", text(app, "tv_message_custom_dialog"));
         Inning first = inning(seriesId, matchNo, 1);
@@ -147,10 +151,57 @@ public class MatchJobsTest {
     /** As toSecondInning, then the second inning simulated to the result. */
     private static Match playMatch(StartApp app, long seriesId, int matchNo, int userRuns) throws Exception {
         toSecondInning(app, seriesId, matchNo, userRuns);
-        app.step("tap:start_button");
+        simulate(app);
         // the result, or in a Test the end of the second inning
         JobSupport.await(app, () -> !text(app, "tv_title_custom_dialog").isEmpty() && !"End of inning 1".equals(text(app, "tv_message_custom_dialog")));
         return db(c -> MatchesRepo.Companion.getInstance(JobSupport.app()).getMatch(seriesId, matchNo, c));
+    }
+
+    /** Taps Simulate inning until a dialog ends it; where it stops to ask for the user's next bowler, picks one and simulates on. */
+    static void simulate(StartApp app) throws Exception {
+        GamePlayViewModel vm = game(app).viewModel;
+        app.step("tap:start_button");
+        for (int i = 0; i < 500; i++) {
+            JobSupport.await(app, () -> !text(app, "tv_title_custom_dialog").isEmpty() || bowlerAsked(vm));
+            if (!bowlerAsked(vm)) return;
+            app.step("tap:start_button");
+            JobSupport.await(app, () -> app.view("Switch Bowler") != null || app.view("rv_inning_players_table") != null);
+            if (app.view("Switch Bowler") != null) app.step("tap:Switch Bowler");
+            pick(app, -1);
+            app.step("tap:start_button");
+        }
+    }
+
+    /** The game waits for the user's next bowler: he has used his overs, or is tired. */
+    private static boolean bowlerAsked(GamePlayViewModel vm) {
+        Integer action = vm.getAction().getValue();
+        return action != null && (action == vm.getChooseBowlerAction() || action == vm.getRechargeBowlerEnergyAction());
+    }
+
+    /** The rows of the open inning players dialog, once listed. */
+    private static RecyclerView pickList(StartApp app) throws Exception {
+        JobSupport.await(app, () -> app.view("rv_inning_players_table") != null && ((RecyclerView) app.view("rv_inning_players_table")).getAdapter().getItemCount() > 0);
+        return (RecyclerView) app.view("rv_inning_players_table");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static java.util.List<InningPlayerSelector> rows(RecyclerView list) {
+        return ((app.ui.adapter.InningPlayerAdapter) list.getAdapter()).getCurrentList();
+    }
+
+    /** Taps row k of the list (-1: of the bowlers who may bowl, keeper aside, the one with the most energy); idles until the game has reloaded. */
+    private static void pick(StartApp app, int k) throws Exception {
+        RecyclerView list = pickList(app);
+        if (k < 0) for (int i = 0; i < rows(list).size(); i++) {
+            InningPlayerSelector row = rows(list).get(i);
+            if (InningPlayerSelectDialog.canSelectPlayer(null, row) && !AppConstants.wicketkeeperRole.equals(row.getBowlingStyle())
+                    && (k < 0 || row.getEnergyLevel() > rows(list).get(k).getEnergyLevel())) k = i;
+        }
+        list.scrollToPosition(k);
+        app.settle();
+        list.findViewHolderForAdapterPosition(k).itemView.performClick();
+        GamePlayViewModel vm = game(app).viewModel;
+        JobSupport.await(app, () -> app.view("rv_inning_players_table") == null && vm.getAction().getValue() == null);
     }
 
     private static int coins() throws Exception {
@@ -260,7 +311,8 @@ public class MatchJobsTest {
         StartApp app = JobSupport.launch();
         long seriesId = newSeries(Format.TEST, 1);
         openGame(app, seriesId);
-        playMatch(app, seriesId, 1, 999);
+        // a Test inning without an over limit may well pass 800
+        playMatch(app, seriesId, 1, 9999);
         assertEquals("Yes", text(app, "tv_negative_button"));
         app.step("tap:Yes");
         confirmPlayers(app);
@@ -291,7 +343,7 @@ public class MatchJobsTest {
         }
     }
 
-    /** Taps next_button for a full over; idles until Room holds the over and no dialog waits, going on past each wicket. */
+    /** Taps next_button for a full over; idles until Room holds the over and no dialog waits, going on past each wicket (where the over stops). */
     private static Inning playOver(StartApp app, long seriesId, int inningNo) throws Exception {
         int target = inning(seriesId, 1, inningNo).getScore().getBalls() / 6 * 6 + 6;
         app.step("tap:next_button");
@@ -299,6 +351,8 @@ public class MatchJobsTest {
         for (long end = JobSupport.deadline(), quiet = 0; quiet < 2 && System.nanoTime() < end; ) {
             if ("Fall Of Wicket".equals(text(app, "tv_title_custom_dialog"))) {
                 continueAfterWicket(app);
+                inning = inning(seriesId, 1, inningNo);
+                if (inning.getScore().getBalls() < target && !inning.isFinished()) app.step("tap:next_button");
                 quiet = 0;
                 continue;
             }
@@ -347,8 +401,8 @@ public class MatchJobsTest {
     }
 
     /**
-     * J22: the user's bowlers tire over by over; the next over then asks first, and the user's energy bottle
-     * charges the side full again.
+     * J22: the user's bowlers, low on energy, tire over by over; the next over then asks first, and the user's
+     * energy bottle charges the side full again.
      */
     @Test
     public void tiredBowlerIsRecharged() throws Exception {
@@ -359,6 +413,9 @@ public class MatchJobsTest {
             Collectibles collectibles = dao.get();
             collectibles.setEnergyDrinks(1);
             dao.update(collectibles);
+            // in T20 a bowler tires with his fourth over, his last: the user's start the second inning at 6 of 20
+            for (int n = 1; n <= 11; n++) GameDatabase.getInstance(JobSupport.app()).playerStatsDao().insertInningStats(
+                    new PlayerInningStats(seriesId, 1, 2, "IND" + n, new BattingStats(), new BowlingStats(), 0, 0, null, null, 6));
             return null;
         });
         openGame(app, seriesId);
@@ -369,7 +426,7 @@ public class MatchJobsTest {
             playOver(app, seriesId, 2);
         }
         Inning tired = inning(seriesId, 1, 2);
-        assertEquals(48, tired.getScore().getBalls());
+        assertEquals(12, tired.getScore().getBalls());
         app.step("tap:next_button");
         assertTrue(app.view("Bowler Energy is low") != null);
         app.step("tap:Use Energy Bottle");
@@ -379,7 +436,7 @@ public class MatchJobsTest {
         String bowler = tired.getCurrentBowler() == 0 ? tired.getBowler1() : tired.getBowler2();
         assertEquals(20, (int) JobSupport.room(() -> GameDatabase.getInstance(JobSupport.app()).playerStatsDao().getPlayerInningStats(seriesId, 1, 2, bowler).getEnergyLevel()));
         assertEquals("0", text(app, "title_text"));
-        assertEquals(54, playOver(app, seriesId, 2).getScore().getBalls());
+        assertEquals(18, playOver(app, seriesId, 2).getScore().getBalls());
     }
 
     /**
@@ -412,6 +469,158 @@ public class MatchJobsTest {
             assertEquals("Choose Next Batsman", text(app, "tv_inning_players_title"));
             pickNextBatsman(app);
             assertEquals(null, app.dialog());
+        }
+    }
+
+    /** The inning's runs, wickets and legal balls as its Ball rows in Room sum them. */
+    private static Score ballsScore(long seriesId, int inningNo) throws Exception {
+        return JobSupport.room(() -> {
+            app.dao.BallDao balls = GameDatabase.getInstance(JobSupport.app()).ballDao();
+            Score sum = new Score(0, balls.getBallsInOver(seriesId, 1, inningNo).size(), 0);
+            for (RunsInOver over : balls.getRunsPerOver(seriesId, 1, inningNo)) {
+                sum.setRuns(sum.getRuns() + over.getRuns());
+                for (Ball ball : balls.getBallsInRange(seriesId, 1, inningNo, over.getOverNo())) if (ball.getWideRuns() == 0 && ball.getNoballRuns() == 0) sum.setBalls(sum.getBalls() + 1);
+            }
+            return sum;
+        });
+    }
+
+    /** Issue 28: two quick taps on Simulate inning play the inning once, to its end, with no wicket's dialog left behind; Room's inning is the sum of its balls. */
+    @Test
+    public void simulateTappedTwicePlaysOneInning() throws Exception {
+        StartApp app = JobSupport.launch();
+        long seriesId = newSeries(Format.T20, 1);
+        openGame(app, seriesId);
+        confirmPlayers(app);
+        JobSupport.tapOnly(app, "start_button");
+        JobSupport.tapOnly(app, "start_button");
+        waitForTitle(app, "End Of Inning");
+        Inning first = inning(seriesId, 1, 1);
+        assertTrue(first.isFinished());
+        assertEquals(ballsScore(seriesId, 1), first.getScore());
+        assertEquals(null, game(app).getParentFragmentManager().findFragmentByTag("fall_of_wicket_dialog"));
+    }
+
+    /** Taps Next over until a wicket's dialog shows; the inning then, as Room holds it, or null where the inning ends first. */
+    private static Inning toWicket(StartApp app, long seriesId) throws Exception {
+        while (!inning(seriesId, 1, 1).isFinished()) {
+            int target = inning(seriesId, 1, 1).getScore().getBalls() / 6 * 6 + 6;
+            app.step("tap:next_button");
+            JobSupport.await(app, () -> app.dialog() != null || inning(seriesId, 1, 1).getScore().getBalls() >= target || inning(seriesId, 1, 1).isFinished());
+            app.settle();
+            if ("Fall Of Wicket".equals(text(app, "tv_title_custom_dialog"))) return inning(seriesId, 1, 1);
+        }
+        return null;
+    }
+
+    /** Of the batsmen at the crease, the one who has not batted yet (the one sent in for the batsman out), or null. */
+    private static String sentIn(Inning inning) throws Exception {
+        java.util.List<String> batted = JobSupport.room(() -> GameDatabase.getInstance(JobSupport.app()).playerStatsDao().getBatsmenPlayedInInning(inning.getSeriesId(), 1, inning.getInningNo()));
+        return !batted.contains(inning.getBatsman1()) ? inning.getBatsman1() : !batted.contains(inning.getBatsman2()) ? inning.getBatsman2() : null;
+    }
+
+    /** Issue 28: Next over stops at a wicket: no ball more until its dialog is answered, the batsman sent in has faced none; the over then goes on. */
+    @Test
+    public void nextOverStopsAtAWicket() throws Exception {
+        StartApp app = JobSupport.launch();
+        long seriesId = newSeries(Format.T20, 1);
+        openGame(app, seriesId);
+        confirmPlayers(app);
+        Inning at = toWicket(app, seriesId);
+        if (at == null) return; // an inning without a wicket
+        app.settle();
+        assertEquals(at, inning(seriesId, 1, 1));
+        assertTrue(sentIn(at) != null);
+        continueAfterWicket(app);
+        Inning after = playOver(app, seriesId, 1);
+        assertTrue(after.isFinished() || after.getScore().getBalls() % 6 == 0);
+    }
+
+    /**
+     * Issue 28: "Choose Next Batsman" puts the pick in the place of the batsman sent in for the one out, whichever end he
+     * is at, and replaces no one else; its rows are compact and show the names.
+     */
+    @Test
+    public void nextBatsmanTakesThePlaceOfTheOneOut() throws Exception {
+        StartApp app = JobSupport.launch();
+        long seriesId = newSeries(Format.T20, 1);
+        openGame(app, seriesId);
+        confirmPlayers(app);
+        Inning at = toWicket(app, seriesId);
+        if (at == null) return;
+        String sentIn = sentIn(at);
+        app.step("tap:Select Next Batsman");
+        RecyclerView list = pickList(app);
+        assertEquals("Choose Next Batsman", text(app, "tv_inning_players_title"));
+        float dp = list.getResources().getDisplayMetrics().density;
+        int k = -1;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView name = row.findViewById(R.id.player_bat_bowl_stat1);
+            InningPlayerSelector player = rows(list).get(list.getChildAdapterPosition(row));
+            assertTrue(row.getHeight() < 100 * dp && name.getWidth() > 0 && name.getText().toString().equals(player.getName()));
+            if (k < 0 && InningPlayerSelectDialog.canSelectPlayer(null, player) && !player.getPlayerId().equals(sentIn)) k = list.getChildAdapterPosition(row);
+        }
+        String picked = rows(list).get(k).getPlayerId();
+        pick(app, k);
+        Inning after = inning(seriesId, 1, 1);
+        assertEquals(at.getBatsman1().equals(sentIn) ? picked : at.getBatsman1(), after.getBatsman1());
+        assertEquals(at.getBatsman2().equals(sentIn) ? picked : at.getBatsman2(), after.getBatsman2());
+    }
+
+    /** Issue 28: a pick in a dialog left open while the inning ended writes nothing: Room's finished inning stays as it ended. */
+    @Test
+    public void stalePickWritesNothing() throws Exception {
+        StartApp app = JobSupport.launch();
+        long seriesId = newSeries(Format.T20, 1);
+        openGame(app, seriesId);
+        confirmPlayers(app);
+        app.step("tap:result_card_b");
+        RecyclerView list = pickList(app);
+        // the inning simulated to its end behind the open dialog
+        game(app).onEndOfSeriesMatchInning();
+        waitForTitle(app, "End Of Inning");
+        Inning ended = inning(seriesId, 1, 1);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        app.settle();
+        assertEquals(ended, inning(seriesId, 1, 1));
+        assertTrue(ended.isFinished());
+    }
+
+    /**
+     * Issue 28: no bowler bowls past his format's overs (4 in a T20): the opponent brings on the next of his bowling
+     * order; the user's simulation stops to ask, where his spent bowler can't be picked.
+     */
+    @Test
+    public void bowlersKeepToTheirOvers() throws Exception {
+        StartApp app = JobSupport.launch();
+        long seriesId = newSeries(Format.T20, 1);
+        openGame(app, seriesId);
+        toSecondInning(app, seriesId, 1, 999);
+        GamePlayViewModel vm = game(app).viewModel;
+        app.step("tap:start_button");
+        JobSupport.await(app, () -> !text(app, "tv_title_custom_dialog").isEmpty() || bowlerAsked(vm));
+        Inning asked = inning(seriesId, 1, 2);
+        if (!asked.isFinished()) {
+            // the first bowler's fourth over was the eighth
+            assertEquals(vm.getChooseBowlerAction(), (int) vm.getAction().getValue());
+            assertEquals(48, asked.getScore().getBalls());
+            app.step("tap:start_button");
+            assertEquals("Choose bowler", text(app, "tv_inning_players_title"));
+            String spent = asked.getCurrentBowler() == 0 ? asked.getBowler1() : asked.getBowler2();
+            for (InningPlayerSelector row : rows(pickList(app))) if (row.getPlayerId().equals(spent)) assertFalse(InningPlayerSelectDialog.canSelectPlayer(null, row));
+            pick(app, -1);
+            simulate(app);
+        }
+        for (int n = 1; n <= 2; n++) {
+            final int no = n;
+            int balls = 0;
+            for (BowlerScore bowler : JobSupport.room(() -> GameDatabase.getInstance(JobSupport.app()).playerStatsDao().getBowlersScores(seriesId, 1, no))) {
+                assertTrue(bowler.getScore().getBallsBowled() <= 24);
+                balls += bowler.getScore().getBallsBowled();
+            }
+            // all the inning's balls: a full inning takes five bowlers at least
+            assertEquals(inning(seriesId, 1, no).getScore().getBalls(), balls);
         }
     }
 }

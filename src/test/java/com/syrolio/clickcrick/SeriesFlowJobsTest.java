@@ -227,7 +227,7 @@ public class SeriesFlowJobsTest {
         friendlyToGame();
         long seriesId = args().getLong("seriesId");
         MatchJobsTest.confirmPlayers(app);
-        app.step("tap:start_button");
+        MatchJobsTest.simulate(app);
         MatchJobsTest.waitForTitle(app, "End Of Inning");
         Score score = MatchJobsTest.inning(seriesId, 1, 1).getScore();
         assertTrue(score.getBalls() > score.getWickets() && score.getRuns() > 0);

@@ -421,6 +421,8 @@ class GamePlayFragment : Fragment(), ActionCallback, GameActionCallback, Confirm
               viewModel.rechargeBowlerEnergyAction -> { // Recharge Bowler Energy
                   showRechargeDialog(bowlerEnergyLowTitle, switchBowlerMessage)
               }
+
+            viewModel.chooseBowlerAction -> onSelectInningPlayers() // the bowler has used his overs
             else -> {
                 val bundle = Bundle().apply {
                     putString("aggressionType", viewModel.aggressionAnalyticsValue(viewModel.isUserBatting, type))
@@ -738,7 +740,7 @@ class GamePlayFragment : Fragment(), ActionCallback, GameActionCallback, Confirm
     fun onBallTypeSelected(ballType: BallType) {
         val action = viewModel.action.value
 
-        // Only these three actions stop the ball. Any other value, the recharge actions included,
+        // Only these four actions stop the ball. Any other value, the recharge actions included,
         // falls through to playBall.
         when (action) {
             viewModel.declareInning -> {
@@ -753,6 +755,11 @@ class GamePlayFragment : Fragment(), ActionCallback, GameActionCallback, Confirm
 
             viewModel.newInning -> {
                 onNewInning()
+                return
+            }
+
+            viewModel.chooseBowlerAction -> {
+                onSelectInningPlayers()
                 return
             }
         }
@@ -802,6 +809,8 @@ class GamePlayFragment : Fragment(), ActionCallback, GameActionCallback, Confirm
                   showRechargeDialog(bowlerEnergyLowTitle, switchBowlerMessage)
               }
 
+            viewModel.action.value == viewModel.chooseBowlerAction -> onSelectInningPlayers()
+
             else -> {
                 CoroutineScope(Dispatchers.Main).launch {
                     viewModel.simulateInning()
@@ -849,8 +858,9 @@ class GamePlayFragment : Fragment(), ActionCallback, GameActionCallback, Confirm
         return energy == R.drawable.battery_0 || energy == R.drawable.battery_1
     }
     /**
-     * onNewInning passes true with inning 0, and onSelectInningPlayers passes false with the
-     * current bowling inning. Results come back through this fragment as the dialog's target.
+     * onNewInning passes true with inning 0, and onSelectInningPlayers passes false with
+     * bowlingInning, the end of the bowler to replace. Results come back through this fragment
+     * as the dialog's target.
      */
     fun showInningPlayersDialog(isNewInning: Boolean, inningNo: Int) {
         val inningPlayersSelectDialog = InningPlayerSelectDialog().apply {

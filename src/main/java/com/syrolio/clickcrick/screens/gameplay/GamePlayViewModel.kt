@@ -130,7 +130,8 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
     lateinit var currentMatch: Match
     val currentInning = MutableLiveData<Inning>()
     var currentInningNo = 0
-    var bowlingInning = 0
+    // The end whose bowler the "Choose bowler" dialog replaces (its teamIndex): the bowler of the over to come.
+    val bowlingInning get() = currentInning.value?.currentBowler ?: 0
     var isFirstInnings = true
     @JvmField var isUserBatting = false
     @JvmField var battingStyle: BattingStyle = BattingStyle.BALL_BY_BALL
@@ -164,6 +165,7 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
     val newInning = 3
     val rechargeEnergyAction = 4
     val rechargeBowlerEnergyAction = 5
+    val chooseBowlerAction = 6
     @JvmField var pendingAction: Function0<Unit>? = null
     @JvmField var pendingCallback: Function0<Unit>? = null
     // Kind 24 of GamePlayObserver: true while the user's controls are active.
@@ -278,7 +280,6 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
         currentInning.value = inning
         currentInningNo = inning.inningNo
         isFirstInnings = inning.inningNo == 1
-        bowlingInning = inning.inningNo
         isUserBatting = inning.teamBatting == series.userTeam
         isTest.value = currentMatch.format
         team1Name.value = teamBowlingRepo.getTeamName(currentMatch.team1) ?: currentMatch.team1
@@ -385,6 +386,7 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
         val inning = currentInning.value ?: return true
         if (inning.isFinished || action.value != null) return true
         if (batsmenAtCreaseInfo.size < 2 || bowlersInSpellInfo.size < 2) return true
+        if (currentOver.isEmpty() && askForBowler(inning, false)) return true
         val series = series()
         val match = match()
         saveOldState(inning)
@@ -431,12 +433,11 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
         inningRepo.updateInning(inning)
         currentInning.value = inning
         if (wicket || overDone) refreshPlayers()
-        // The user's next bowler tired (a low battery, as the screen shows it): the next over first
-        // asks to recharge or to switch the bowler.
-        if (overDone && !isUserBatting && !simulating && !inning.isFinished && bowlersInSpellStats.size == 2 &&
-            bowlersInSpellStats[inning.currentBowler].energyLevel <= 5) action.value = rechargeBowlerEnergyAction
+        if (overDone && !inning.isFinished) askForBowler(inning, true)
         updateUi()
-        if (wicket && newBatsman != null && !inning.isFinished && batsmenAtCreaseStats.size == 2 && !simulating) {
+        // A wicket's dialog stops the over: it goes on when the user has answered it (Continue, or the pick).
+        val fallOfWicket = wicket && newBatsman != null && !inning.isFinished && batsmenAtCreaseStats.size == 2 && !simulating
+        if (fallOfWicket) {
             val out = batStatsBefore[strikerBefore]
             fallOfWicketEvent.value = FallOfWicket(
                 playerRepo.getPlayerInfo(out.playerId)?.name ?: "", "",
@@ -446,7 +447,37 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
             )
         }
         if (inning.isFinished) proceedAfterInning()
-        return overDone || inning.isFinished
+        return overDone || inning.isFinished || fallOfWicket
+    }
+
+    /**
+     * The bowler of the over to come bowls no more than his format's overs (GameRepo.getMaxOversPerBowler)
+     * while his side has another who is not in the spell and has overs left: the opponent sends in the first
+     * such of his side's bowling order (PlayerRepo.getOrderedBowlersIdInMatch); the user is asked to choose,
+     * also in a simulation, which stops there. At the end of an over the user is asked, too, when his next
+     * bowler is tired (a low battery, as the screen shows it): to recharge or to switch him. True while the
+     * user's answer is pending.
+     */
+    private suspend fun askForBowler(inning: Inning, overDone: Boolean): Boolean {
+        if (bowlersInSpellStats.size < 2) return false
+        val limit = gameRepo.getMaxOversPerBowler(currentMatch.format) * 6
+        val bowler = bowlersInSpellStats[inning.currentBowler]
+        if (bowler.bowlingStats.ballsBowled >= limit) {
+            val bowled = playerRepo.getPlayersPlayedInInning(inning.seriesId, inning.matchNo, inning.inningNo).associate { it.playerId to it.bowlingStats.ballsBowled }
+            val next = playerRepo.getOrderedBowlersIdInMatch(inning.seriesId, inning.matchNo, inning.teamBowling, currentMatch.format)
+                .firstOrNull { it != inning.bowler1 && it != inning.bowler2 && (bowled[it] ?: 0) < limit } ?: return false
+            if (!isUserBatting) {
+                action.value = chooseBowlerAction
+                return true
+            }
+            if (inning.currentBowler == 0) inning.bowler1 = next else inning.bowler2 = next
+            inningRepo.updateInning(inning)
+            refreshPlayers()
+        } else if (overDone && !isUserBatting && bowler.energyLevel <= 5) {
+            action.value = rechargeBowlerEnergyAction
+            return true
+        }
+        return false
     }
 
     suspend fun playNextOver(type: AggressionType) {
@@ -461,10 +492,11 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
     suspend fun onNextOverClick(type: AggressionType) = playNextOver(type)
 
     // A simulated inning runs without stopping at each wicket (no fall-of-wicket dialog) and
-    // without the burst over each ball.
+    // without the burst over each ball; a tap while one runs starts no other.
     private var simulating = false
 
     suspend fun simulateInning() {
+        if (simulating) return
         simulating = true
         try {
             var guard = 0

@@ -85,7 +85,8 @@ public class GamePlayViewModelTest {
         assertEquals(1, stored);
 
         run(c -> vm.playNextOver(AggressionType.NORMAL, c));
-        assertEquals(0, vm.inning().getScore().getBalls() % 6);
+        // the over is bowled to its end, or stops at a wicket's dialog
+        assertTrue(vm.inning().getScore().getBalls() % 6 == 0 || vm.fallOfWicketEvent.getValue() != null);
 
         run(c -> vm.simulateInning(c));
         Inning done = vm.inning();
