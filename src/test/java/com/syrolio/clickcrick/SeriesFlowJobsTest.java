@@ -243,7 +243,7 @@ public class SeriesFlowJobsTest {
         friendlyToGame();
         long seriesId = args().getLong("seriesId");
         MatchJobsTest.confirmPlayers(app);
-        app.step("tap:start_button");
+        MatchJobsTest.simulate(app);
         MatchJobsTest.waitForTitle(app, "End Of Inning");
         Score score = MatchJobsTest.inning(seriesId, 1, 1).getScore();
         assertTrue(score.getBalls() > score.getWickets() && score.getRuns() > 0);
@@ -262,8 +262,7 @@ public class SeriesFlowJobsTest {
     /** On the game screen: each inning's players confirmed and the inning simulated, until the match's result shows. */
     private void playToResult() throws Exception {
         MatchJobsTest.confirmPlayers(app);
-        app.step("tap:start_button");
-        JobSupport.await(app, () -> !title().isEmpty());
+        MatchJobsTest.simulate(app);
         if (title().equals("End Of Inning")) {
             app.step("tap:Next Inning");
             playToResult();
