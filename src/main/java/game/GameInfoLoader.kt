@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Fills the INFO tab from the match's innings: the current run rate, the overs left (in a Test,
- * of the whole match), and in a Test the day.
+ * of the whole match), and in a Test the day and the overs until the new ball.
  */
 fun GameInfoFragment.showMatchInfo(binding: MatchOptionsBinding, seriesId: Long, matchNo: Int) {
     val app = requireContext().applicationContext as Application
@@ -29,5 +29,9 @@ fun GameInfoFragment.showMatchInfo(binding: MatchOptionsBinding, seriesId: Long,
         binding.dayNoLayout.visibility = if (isTest) View.VISIBLE else View.GONE
         binding.dayNoText.visibility = binding.dayNoLayout.visibility
         binding.dayNoText.text = "Day " + (gameRepo.getCompletedOvers(innings) / AppConstants.matchLength + 1)
+        // In a Test, the overs until the new ball is due (80 overs of the ball's life, which takeNewBall restarts).
+        binding.newBallLayout.visibility = binding.dayNoLayout.visibility
+        binding.newBallText.text = "New Ball due in"
+        binding.newBallOversDueText.text = "${(80 - inning.ballLife / 6).coerceAtLeast(0)}ov"
     }
 }

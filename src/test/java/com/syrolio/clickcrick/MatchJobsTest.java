@@ -13,8 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.collectibles.CollectiblesRepository;
 import app.core.AppConstants;
+import app.core.SoundManager;
+import app.cricket.dialogs.DismissalType;
 import app.cricket.dialogs.InningPlayerSelectDialog;
 import app.dao.PlayerStatsDao;
+import app.match.BallPredictor;
 import app.repository.InningRepo;
 import app.repository.MatchesRepo;
 import app.repository.SeriesRepo;
@@ -119,10 +122,32 @@ public class MatchJobsTest {
         return null;
     }
 
-    /** Confirms the inning's players in their dialog and idles until the game has loaded them. */
-    static void confirmPlayers(StartApp app) throws Exception {
+    /**
+     * Confirms the inning's players in their dialog and idles until the game has loaded them; the day's weather and
+     * pitch, shown when a match (or a Test's day) starts, is answered Okay. Returns that dialog's title and text, or null.
+     */
+    static String confirmPlayers(StartApp app) throws Exception {
         app.step("tap:btn_next");
-        JobSupport.await(app, () -> game(app) != null && game(app).viewModel.getBatsmenAtCreaseInfo().size() == 2 && game(app).viewModel.getBowlersInSpellInfo().size() == 2);
+        // the game has loaded the players of the inning that Room now holds as current
+        JobSupport.await(app, () -> {
+            GamePlayViewModel vm = game(app) == null ? null : game(app).viewModel;
+            if (vm == null || vm.getBatsmenAtCreaseStats().size() != 2 || vm.getBowlersInSpellInfo().size() != 2) return false;
+            PlayerInningStats batting = vm.getBatsmenAtCreaseStats().get(0);
+            Inning current = db(c -> InningRepo.Companion.getInstance(JobSupport.app()).getCurrentInning(batting.getSeriesId(), batting.getMatchNo(), c));
+            return current != null && current.getInningNo() == batting.getInningNo();
+        });
+        app.settle();
+        if (game(app).getParentFragmentManager().findFragmentByTag("start_of_day_dialog") == null) return null;
+        String day = text(app, "tv_title_custom_dialog") + ": " + text(app, "tv_message_custom_dialog");
+        app.step("tap:Okay");
+        return day;
+    }
+
+    /** Answers Okay to the notices on top (an achievement, the start of a day); true if there was one. */
+    private static boolean okay(StartApp app) throws Exception {
+        boolean any = false;
+        for (; app.view("Okay") != null; any = true) app.step("tap:Okay");
+        return any;
     }
 
     /** Idles until the result dialog shows this title. */
@@ -331,6 +356,7 @@ public class MatchJobsTest {
 
     /** Goes on past a fall-of-wicket dialog: Continue, or, where a review is offered instead, the next batsman picked. */
     private static void continueAfterWicket(StartApp app) throws Exception {
+        okay(app);
         if (app.view("Continue") != null) {
             app.step("tap:Continue");
         } else {
@@ -363,6 +389,7 @@ public class MatchJobsTest {
         app.step("tap:" + button);
         Inning inning = inning(seriesId, 1, inningNo);
         for (long end = JobSupport.deadline(), quiet = 0; quiet < 2 && System.nanoTime() < end; ) {
+            if (okay(app)) continue;
             if ("Fall Of Wicket".equals(text(app, "tv_title_custom_dialog"))) {
                 continueAfterWicket(app);
                 inning = inning(seriesId, 1, inningNo);
@@ -543,6 +570,7 @@ public class MatchJobsTest {
             app.step("tap:next_button");
             JobSupport.await(app, () -> app.dialog() != null || inning(seriesId, 1, 1).getScore().getBalls() >= target || inning(seriesId, 1, 1).isFinished());
             app.settle();
+            okay(app);
             if ("Fall Of Wicket".equals(text(app, "tv_title_custom_dialog"))) return inning(seriesId, 1, 1);
         }
         return null;
@@ -657,5 +685,197 @@ public class MatchJobsTest {
             // all the inning's balls: a full inning takes five bowlers at least
             assertEquals(inning(seriesId, 1, no).getScore().getBalls(), balls);
         }
+    }
+
+    /** The view by id in the shown dialog of the tag, or null. */
+    private static String dialogText(StartApp app, String tag, int id) {
+        androidx.fragment.app.DialogFragment f = (androidx.fragment.app.DialogFragment) game(app).getParentFragmentManager().findFragmentByTag(tag);
+        return f == null || f.getDialog() == null ? null : ((TextView) f.getDialog().findViewById(id)).getText().toString();
+    }
+
+    /**
+     * Issue 34: a Test opens with the day's weather and pitch and shows the next day's after 90 overs; with the ball 80
+     * overs old the user, bowling, is offered the new ball, and Yes restarts its age, which the Info tab counts down.
+     */
+    @Test
+    public void testShowsItsDaysAndOffersTheNewBall() throws Exception {
+        StartApp app = JobSupport.launch();
+        long seriesId = newSeries(Format.TEST, 1);
+        Match match = db(c -> MatchesRepo.Companion.getInstance(JobSupport.app()).getMatch(seriesId, 1, c));
+        match.setTeamBattingFirst("AUS");
+        db(c -> MatchesRepo.Companion.getInstance(JobSupport.app()).updateMatch(match, c));
+        openGame(app, seriesId);
+        assertEquals("Day 1: - Weather is Sunny\n- Pitch is Flat\n- Overall should be a good batting surface", confirmPlayers(app));
+        // 89 overs played, the ball 79 overs old
+        Inning first = inning(seriesId, 1, 1);
+        first.getScore().setBalls(534);
+        first.setBallLife(474);
+        db(c -> InningRepo.Companion.getInstance(JobSupport.app()).updateInning(first, c));
+        GamePlayViewModel vm = game(app).viewModel;
+        game(app).onResumeMatch();
+        JobSupport.await(app, () -> vm.inning().getBallLife() == 474);
+        app.step("tap:Info");
+        assertEquals("1ov", text(app, "newBallOvrsDueIconText"));
+        app.step("tap:Game\nPlay");
+        app.step("tap:next_button");
+        for (long end = JobSupport.deadline(); app.view("New Ball is due. Do you want to take it") == null && System.nanoTime() < end; ) {
+            if ("Fall Of Wicket".equals(text(app, "tv_title_custom_dialog"))) continueAfterWicket(app);
+            else if (app.dialog() == null && inning(seriesId, 1, 1).getScore().getBalls() < 540) app.step("tap:next_button");
+            else app.settle();
+        }
+        assertEquals("Day 2", dialogText(app, "start_of_day_dialog", R.id.tv_title_custom_dialog));
+        app.step("tap:Yes");
+        JobSupport.await(app, () -> inning(seriesId, 1, 1).getBallLife() == 0);
+        app.step("tap:Okay");
+        app.step("tap:Info");
+        assertEquals("80ov", text(app, "newBallOvrsDueIconText"));
+    }
+
+    /**
+     * Issue 34: a T20 opens with its weather and pitch; in ball-by-ball mode each shot shows its chance of runs and of a
+     * wicket as the predictor gives them for the batsman and bowler at the crease; a tap on a row of the score board
+     * shows the player's info; the Info tab has no new ball card.
+     */
+    @Test
+    public void scoreBoardShowsPredictionsAndPlayerInfo() throws Exception {
+        StartApp app = JobSupport.launch();
+        long seriesId = newSeries(Format.T20, 1);
+        openGame(app, seriesId);
+        assertTrue(confirmPlayers(app).startsWith("Start of Play: - Weather is Sunny"));
+        GamePlayViewModel vm = game(app).viewModel;
+        Inning inning = vm.inning();
+        java.util.List<AggressionType> aggression = java.util.Arrays.asList(inning.getUserTeamAggression(), inning.getOppTeamAggression(), AggressionType.NORMAL, AggressionType.NORMAL);
+        BallType[] shots = {BallType.DOT, BallType.ONE, BallType.TWO, BallType.FOUR, BallType.SIX};
+        String[] views = {"0", "1", "2", "4", "6"};
+        for (int i = 0; i < shots.length; i++) {
+            BallPredictorResult p = BallPredictor.predictBall(inning, inning.getBatsmanOnStrike(), vm.getBatsmenAtCreaseInfo(), vm.getBowlersInSpellInfo(),
+                    vm.getBatsmenAtCreaseStats(), vm.getBowlersInSpellStats(), aggression, shots[i], "Mumbai", true, Pitch.Flat, Weather.Sunny, Format.T20,
+                    vm.getSeries().getDifficulty(), false);
+            assertEquals(String.valueOf((int) p.getScoringPercent()), text(app, "percentage_score" + views[i]));
+            assertEquals(String.valueOf((int) p.getWicketsPercent()), text(app, "percentage_score" + views[i] + "_out"));
+        }
+        app.step("tap:player_row1");
+        assertEquals("Batsman Info", text(app, "tv_title_custom_dialog"));
+        assertTrue(text(app, "tv_message_custom_dialog").contains(vm.getBatsmenAtCreaseInfo().get(0).getInfo().getName()));
+        app.step("tap:Okay");
+        app.step("tap:player_row3");
+        assertEquals("Bowler Info", text(app, "tv_title_custom_dialog"));
+        assertTrue(text(app, "tv_message_custom_dialog").contains(vm.getBowlersInSpellInfo().get(0).getInfo().getName()));
+        app.step("tap:Okay");
+        app.step("tap:Info");
+        assertEquals(null, app.view("btn_new_ball"));
+    }
+
+    /** A clip of the commentary (score or wicket), of the language's suffix, has been played. */
+    private static boolean commentaryPlayed(String suffix) {
+        for (java.util.Map.Entry<String, SoundPlayer> clip : SoundManager.getInstance().sounds.entrySet()) {
+            if ((clip.getKey().startsWith("score") || clip.getKey().startsWith("wicket")) && clip.getKey().endsWith(suffix) && clip.getValue().getPlayer() != null) return true;
+        }
+        return false;
+    }
+
+    /**
+     * Issue 34: with Commentary on in Hindi a ball plays its Hindi clip, with it off only the effects; a wicket's dismissal,
+     * drawn once, is on its ball in Room and, with the bowler's name, in the batsman's stats, the fall-of-wicket dialog
+     * (which offers the review for an LBW only) and the Score Card.
+     */
+    @Test
+    public void commentaryAndTheDismissal() throws Exception {
+        // a new process: no clip played yet; the user turns the commentary on in Hindi (a new user's starts off)
+        SoundManager.instance = null;
+        StartApp app = JobSupport.launch();
+        app.step("tap:btn_settings");
+        app.step("tap:Commentary");
+        app.step("tap:Commentary Language");
+        app.step("tap:Hindi");
+        app.step("back");
+        long seriesId = newSeries(Format.T20, 1);
+        openGame(app, seriesId);
+        confirmPlayers(app);
+        GamePlayViewModel vm = game(app).viewModel;
+        app.step("tap:one_button");
+        // a ball of 5 runs has no clip of its own
+        JobSupport.await(app, () -> commentaryPlayed("Hindi") || vm.getPlayerAInText().getValue() != null && vm.getPlayerAInText().getValue().getTotalRuns() == 5);
+        assertTrue(commentaryPlayed("Hindi") || vm.getPlayerAInText().getValue().getTotalRuns() == 5);
+        // the clip's length, then the commentary off
+        for (int i = 0; i < 3; i++) app.settle();
+        if (app.dialog() != null) continueAfterWicket(app);
+        // the Settings switch off (it writes the preference that each ball reads)
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(JobSupport.app()).edit()
+                .putBoolean(JobSupport.app().getString(R.string.commentary_pref_key), false).commit();
+        for (SoundPlayer clip : SoundManager.getInstance().sounds.values()) clip.setPlayer(null);
+        int life = inning(seriesId, 1, 1).getBallLife();
+        app.step("tap:one_button");
+        inningWhen(app, seriesId, in -> in.getBallLife() > life);
+        app.settle();
+        assertFalse(commentaryPlayed(""));
+        if (app.dialog() != null) continueAfterWicket(app);
+
+        if (toWicket(app, seriesId) == null) return; // an inning without a wicket
+        java.util.List<Ball> wickets = JobSupport.room(() -> GameDatabase.getInstance(JobSupport.app()).ballDao().getBallsInOver(seriesId, 1, 1));
+        Ball last = null;
+        for (Ball ball : wickets) {
+            assertTrue(ball.getDismissalType() != null);
+            if (last == null || ball.getOverNo() * 100 + ball.getBallNo() > last.getOverNo() * 100 + last.getBallNo()) last = ball;
+        }
+        String bowler = "Player " + last.getBowlerId(), batsman = last.getBatsmanId();
+        String dismissal = JobSupport.room(() -> GameDatabase.getInstance(JobSupport.app()).playerStatsDao().getPlayerInningStats(seriesId, 1, 1, batsman)).getBattingStats().getDismissalTypeText();
+        switch (last.getDismissalType()) {
+            case BOWLED: assertEquals("b " + bowler, dismissal); break;
+            case LBW: assertEquals("lbw b " + bowler, dismissal); break;
+            default: assertTrue(dismissal, dismissal.matches("c Player AUS\\d+ b " + bowler));
+        }
+        assertEquals(dismissal, text(app, "tv_message2_custom_dialog"));
+        assertEquals(last.getDismissalType() == DismissalType.LBW, app.view("Watch Ad & Take DRS Review") != null);
+        continueAfterWicket(app);
+        if (app.dialog() != null) System.out.println("DEBUG dialog " + app.dialog() + " " + text(app, "tv_title_custom_dialog") + " " + text(app, "tv_inning_players_title") + " continue=" + app.view("Continue"));
+        app.step("tap:Score\nCard");
+        RecyclerView batting = (RecyclerView) app.view("top_recycler_view");
+        String shown = null;
+        for (int i = 0; i < batting.getChildCount(); i++) {
+            View row = batting.getChildAt(i);
+            if (((TextView) row.findViewById(R.id.scorecard_player_name)).getText().toString().equals("Player " + batsman))
+                shown = ((TextView) row.findViewById(R.id.scorecard_player_dismissal_text)).getText().toString();
+        }
+        assertEquals(dismissal, shown);
+    }
+
+    /** Issue 34: a batsman reaching 50 and a bowler taking his fifth wicket of the inning show their achievements. */
+    @Test
+    public void fiftyAndFiveWicketsShowTheirAchievements() throws Exception {
+        StartApp app = JobSupport.launch();
+        long seriesId = newSeries(Format.T20, 1);
+        openGame(app, seriesId);
+        confirmPlayers(app);
+        GamePlayViewModel vm = game(app).viewModel;
+        // the batsmen at the crease on 49 runs, the bowlers of the spell on 4 wickets, in the game and in Room
+        JobSupport.room(() -> {
+            for (PlayerInningStats stats : vm.getBatsmenAtCreaseStats()) stats.getBattingStats().setRunsScored(49);
+            for (PlayerInningStats stats : vm.getBowlersInSpellStats()) stats.getBowlingStats().setWicketsTaken(4);
+            for (PlayerInningStats stats : vm.getBatsmenAtCreaseStats()) GameDatabase.getInstance(JobSupport.app()).playerStatsDao().insertInningStats(stats);
+            for (PlayerInningStats stats : vm.getBowlersInSpellStats()) GameDatabase.getInstance(JobSupport.app()).playerStatsDao().insertInningStats(stats);
+            return null;
+        });
+        // each ball is undone until a run and a wicket have both come
+        boolean fifty = false, five = false;
+        for (int i = 0; i < 500 && !(fifty && five); i++) {
+            app.step("tap:one_button");
+            inningWhen(app, seriesId, in -> in.getBallLife() != 0);
+            app.settle();
+            String title = dialogText(app, "player_achievement_dialog", R.id.tv_title_custom_dialog);
+            String message = dialogText(app, "player_achievement_dialog", R.id.tv_message_custom_dialog);
+            if ("Batsman Achievement".equals(title)) {
+                assertTrue(message, message.matches("Player IND\\d+ scored 5\\d off \\d+ balls"));
+                fifty = true;
+            } else if (title != null) {
+                assertEquals("Bowling Achievement", title);
+                assertTrue(message, message.matches("Player AUS\\d+ took a 5-wickets hall"));
+                five = true;
+            }
+            while (app.dialog() != null) if (!okay(app)) continueAfterWicket(app);
+            app.step("tap:undo_button");
+            inningWhen(app, seriesId, in -> in.getBallLife() == 0);
+        }
+        assertTrue(fifty && five);
     }
 }

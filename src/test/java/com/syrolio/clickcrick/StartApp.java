@@ -214,7 +214,16 @@ public class StartApp {
     /** Taps like a finger: a view of zero width or height can't be reached. */
     static void click(View v) {
         if (v.getWidth() == 0 || v.getHeight() == 0) throw new IllegalStateException("can't tap " + v + ": it has no size");
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            // a row of a list (a list dialog's choice) is tapped through its list
+            if (v.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                return;
+            }
+            v = (View) v.getParent();
+        }
         v.performClick();
     }
 

@@ -24,6 +24,7 @@ import app.databinding.GameplayFragmentBinding
 import app.cricket.dialogs.ActionCallback
 import dialogs.BannerCallback
 import app.cricket.dialogs.ConfirmCallback
+import app.cricket.dialogs.ConfirmationListener
 import app.cricket.dialogs.DialogResultListener
 import app.cricket.dialogs.EnergyBottleDialogFragment
 import app.cricket.dialogs.EnergyBottleListener
@@ -41,6 +42,7 @@ import app.gameplay.coroutines.DeferredActionListener
 import app.gameplay.coroutines.EnergyRechargeCoroutine
 import com.syrolio.clickcrick.screens.gameplay.GamePlayArgs
 import app.gameplay.coroutines.GamePlayObserver
+import app.gameplay.coroutines.takeNewBall
 import game.NoOpObserver
 import app.gameplay.coroutines.ObserverBinder
 import app.gameplay.coroutines.PrimaryTextObserver
@@ -70,7 +72,7 @@ import app.core.SoundManager
  * A fragment to display the main game interface and handle scoring events.
  */
 class GamePlayFragment : Fragment(), ActionCallback, GameActionCallback, ConfirmCallback,
-    DialogResultListener, EnergyBottleListener,
+    DialogResultListener, ConfirmationListener, EnergyBottleListener,
     l_2, MatchActionCallback, BannerCallback, MatchEndListener {
 
     companion object {
@@ -386,6 +388,10 @@ class GamePlayFragment : Fragment(), ActionCallback, GameActionCallback, Confirm
         })
 
         binding.scoreboardCard.setOnClickListener(ActionClickListener(this, 4))
+        // A tap on a batsman's or a bowler's row of the score board shows his info.
+        listOf(binding.playerRow1, binding.playerRow2, binding.playerRow3, binding.playerRow4).forEachIndexed { row, view ->
+            view.setOnClickListener { viewModel.showPlayerInfo(row) }
+        }
         binding.progressCard.setOnClickListener(ActionClickListener(this, 5))
         binding.resultCard.setOnClickListener(ActionClickListener(this, 6))
 
@@ -455,8 +461,10 @@ class GamePlayFragment : Fragment(), ActionCallback, GameActionCallback, Confirm
         }
     }
 
+    // The new ball dialog's Yes (ConfirmationListener) takes the new ball; the energy dialog's confirmation recharges.
     override fun onConfirmed() {
-        rechargeEnergy()
+        if (parentFragmentManager.findFragmentByTag("new_ball_due_dialog") != null) viewModel.uiScope.launch { viewModel.takeNewBall() }
+        else rechargeEnergy()
     }
 
     /** "Use Energy Bottle" in the recharge dialog: the bottle is used and the user's players recharged. */

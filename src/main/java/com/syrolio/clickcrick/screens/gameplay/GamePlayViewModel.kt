@@ -9,11 +9,16 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.collectibles.CollectiblesRepository
+import app.cricket.dialogs.DismissalType
 import app.cricket.dialogs.EndOfSeriesMatchInning
 import app.cricket.dialogs.FallOfWicket
 import app.cricket.dialogs.GameMode
 import app.cricket.dialogs.NewBall
 import app.cricket.dialogs.PlayerAchievement
+import app.cricket.dialogs.PlayerInfo2
+import app.cricket.dialogs.PlayerRole
+import app.cricket.dialogs.StartOfDayInfo
+import app.gameplay.coroutines.takeNewBall
 import app.gameplay.coroutines.injuryCheckTask
 import app.gameplay.coroutines.rematch
 import app.gameplay.coroutines.rewardFastest50
@@ -288,6 +293,7 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
         showLongCommentary.value = currentMatch.weather
         currentNGoal.value = currentMatch.pitch
         pitchText.value = "Pitch " + currentMatch.pitch.name
+        startOfDay()
         // The user's energy bottles (Collectibles.energyDrinks, synced as "energyBottles") less those
         // this match has used.
         energyBottleCount.value = (analyticsCoins.fetchCollectibles().energyDrinks - (matchesRepo.getEnergyBottles(seriesId, matchNo) ?: 0)).coerceAtLeast(0)
@@ -300,6 +306,39 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
         action.value = null
         if (flag && inning.score.balls == 0) showPrimaryResult.value = false
         updateUi()
+    }
+
+    // The day of the match that has started: the weather/pitch dialog shows the first when the match opens,
+    // and in a Test each next day of AppConstants.matchLength overs (as GameInfoLoader counts the day).
+    private var dayShown = 0
+
+    private suspend fun startOfDay() {
+        val day = if (currentMatch.format != Format.TEST) 1 else gameRepo.getCompletedOvers(
+            inningRepo.getInningsInMatch(currentMatch.seriesId, currentMatch.matchNo).toMutableList()) / app.core.AppConstants.matchLength + 1
+        if (day <= dayShown) return
+        dayShown = day
+        // A simulated inning passes the day without showing it.
+        if (!simulating) startOfDayEvent.value = StartOfDayInfo(if (currentMatch.format == Format.TEST) "Day $day" else "Start of Play", currentMatch.weather, currentMatch.pitch)
+    }
+
+    /** Kind 7 of GamePlayObserver: the info of the player in score board row 0 to 3 (the batsmen, then the bowlers), from his format stats. */
+    fun showPlayerInfo(row: Int) {
+        val player = (batsmenAtCreaseInfo + bowlersInSpellInfo).getOrNull(row) ?: return
+        val batting = player.stats.battingCareerStats
+        val bowling = player.stats.bowlingCareerStats
+        playerInfoEvent.value = PlayerInfo2(if (row < 2) PlayerRole.Batsman else PlayerRole.Bowler, player.info.name, player.info.imgUrl,
+            if (row < 2) batting.averageBatting else bowling.averageBowling, batting.runs, bowling.wickets)
+    }
+
+    // Each shot's chance of scoring and of a wicket for the batsman and bowler at the crease (BallPredictor.predictBall).
+    private fun ballByBallPrediction(inning: Inning): BallByBallPredictionText {
+        val p = listOf(BallType.DOT, BallType.ONE, BallType.TWO, BallType.THREE, BallType.FOUR, BallType.SIX).map {
+            BallPredictor.predictBall(inning, inning.batsmanOnStrike, batsmenAtCreaseInfo, bowlersInSpellInfo, batsmenAtCreaseStats,
+                bowlersInSpellStats, aggressionMapping(), it, currentMatch.venue, isUserBatting, currentMatch.pitch, currentMatch.weather,
+                currentMatch.format, series().difficulty, inning.inningNo >= currentMatch.inningsTotal)
+        }
+        return BallByBallPredictionText(p[0].scoringPercent, p[0].wicketsPercent, p[1].scoringPercent, p[1].wicketsPercent, p[2].scoringPercent,
+            p[2].wicketsPercent, p[3].scoringPercent, p[3].wicketsPercent, p[4].scoringPercent, p[4].wicketsPercent, p[5].scoringPercent, p[5].wicketsPercent)
     }
 
     private suspend fun refreshPlayers() {
@@ -350,6 +389,7 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
             rowFigures.value = batsmenAtCreaseStats.map { "${it.battingStats.runsScored} runs, ${it.battingStats.ballsFaced} balls" } +
                 bowlersInSpellStats.map { val w = it.bowlingStats; "${w.ballsBowled / 6}.${w.ballsBowled % 6} ov, ${w.runsGiven} runs, ${w.wicketsTaken} wkt" }
             rowEnergy.value = (batsmenAtCreaseStats + bowlersInSpellStats).map { it.energyLevel }
+            if (battingStyle == BattingStyle.BALL_BY_BALL && !simulating && !inning.isFinished) gachaCoinWin.value = ballByBallPrediction(inning)
         }
         activeEnergyIndex.value = if (isUserBatting) inning.batsmanOnStrike else inning.currentBowler
     }
@@ -405,13 +445,32 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
         val bowlStatsBefore = bowlersInSpellStats
         val strikerRunsBefore = batStatsBefore.getOrNull(strikerBefore)?.battingStats?.runsScored ?: 0
         val newBatsman = gameRepo.handleNextBall(ball, series, match, inning, currentOver, batsmenAtCreaseStats, bowlersInSpellStats)
+        val wicket = gameRepo.isWicketFallen(ball)
+        val bowlerName = bowlersInSpellInfo[bowlerBefore].info.name
+        // The dismissal is drawn once: the ball (the over strip), the batsman's stats (the Score Card),
+        // the fall-of-wicket dialog and its review (LBW only) and the commentary all read it.
+        if (wicket) {
+            val type = DismissalType.values().random()
+            ball.dismissalType = type
+            batStatsBefore[strikerBefore].battingStats.dismissalTypeText = when (type) {
+                DismissalType.BOWLED -> "b $bowlerName"
+                DismissalType.LBW -> "lbw b $bowlerName"
+                DismissalType.CAUGHT -> "c " + (playerRepo.getOrderedBowlersIdInMatch(sId, matchNo, inning.teamBowling, match.format)
+                    .randomOrNull()?.let { playerRepo.getPlayerInfo(it)?.name } ?: bowlerName) + " b $bowlerName"
+            }
+        }
         // A batsman reaching 50 or 100 enters the fastest-50/100 records by the balls he took (the
-        // user's batsmen also go on the Play Games leaderboards).
+        // user's batsmen also go on the Play Games leaderboards), and both show his achievement.
         batStatsBefore.getOrNull(strikerBefore)?.let { striker ->
             val runs = striker.battingStats.runsScored
             if (strikerRunsBefore < 50 && runs >= 50) rewardFastest50(isUserBatting, striker.battingStats.ballsFaced, striker.playerId)
             if (strikerRunsBefore < 100 && runs >= 100) rewardFastest100(isUserBatting, striker.battingStats.ballsFaced, striker.playerId)
+            if (!simulating && (strikerRunsBefore < 50 && runs >= 50 || strikerRunsBefore < 100 && runs >= 100)) playerAchievementEvent.value =
+                batsmenAtCreaseInfo[strikerBefore].info.let { PlayerAchievement(it.name, it.imgUrl, true, runs, striker.battingStats.ballsFaced, 0) }
         }
+        // A bowler's fifth wicket of the inning.
+        if (!simulating && wicket && bowlStatsBefore[bowlerBefore].bowlingStats.wicketsTaken == 5) playerAchievementEvent.value =
+            PlayerAchievement(bowlerName, bowlersInSpellInfo[bowlerBefore].info.imgUrl, false, 0, 0, 5)
         lastBall = ball
         ballIndex = currentOver.size
         io(InsertBallAction(oversRepo, ball, null))
@@ -422,8 +481,8 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
         if (!match.isMatchStarted) { match.isMatchStarted = true; matchesRepo.updateMatch(match) }
         if (!simulating) playerAInText.value = ball
         primaryResultText.value = prediction.predictionsText
-        val wicket = gameRepo.isWicketFallen(ball)
         val overDone = gameRepo.isOverComplete(currentOver)
+        val overDeliveries = currentOver.size
         if (overDone) currentOver = mutableListOf()
         val allOut = inning.score.wickets >= 10
         val target = inning.inningNo >= match.inningsTotal && inning.inningNo > 1 &&
@@ -432,18 +491,28 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
         if (allOut || target || oversUp) inning.isFinished = true
         inningRepo.updateInning(inning)
         currentInning.value = inning
+        if (overDone && match.format == Format.TEST && !inning.isFinished) {
+            startOfDay()
+            if (inning.ballLife >= 80 * 6 && inning.ballLife - overDeliveries < 80 * 6) newBall()
+        }
         if (wicket || overDone) refreshPlayers()
         if (overDone && !inning.isFinished) askForBowler(inning, true)
         updateUi()
+        // The commentary of each ball the user plays (none in a simulated inning); the next ball waits for its clip.
+        if (!simulating) {
+            val lastOver = ball.overNo == gameRepo.getMaxOvers(match.format)
+            if (wicket) SoundManager.instance().playWicket(ball.dismissalType!!, battingStyle, null, lastOver)
+            else SoundManager.instance().playScoreSound(ball.totalRuns, aggression[0], ball.totalRuns == 4, lastOver)
+        }
         // A wicket's dialog stops the over: it goes on when the user has answered it (Continue, or the pick).
         val fallOfWicket = wicket && newBatsman != null && !inning.isFinished && batsmenAtCreaseStats.size == 2 && !simulating
         if (fallOfWicket) {
             val out = batStatsBefore[strikerBefore]
             fallOfWicketEvent.value = FallOfWicket(
                 playerRepo.getPlayerInfo(out.playerId)?.name ?: "", "",
-                bowlersInSpellInfo[bowlerBefore].info.name, out.battingStats.runsScored, out.battingStats.ballsFaced,
+                bowlerName, out.battingStats.runsScored, out.battingStats.ballsFaced,
                 playerRepo.getPlayerInfo(newBatsman)?.name ?: newBatsman, "", isUserBatting, isUserBatting,
-                app.cricket.dialogs.DismissalType.values().random(), out.battingStats.dismissalTypeText
+                ball.dismissalType!!, out.battingStats.dismissalTypeText
             )
         }
         if (inning.isFinished) proceedAfterInning()
@@ -478,6 +547,15 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
             return true
         }
         return false
+    }
+
+    // In a Test the ball is due for a change when 80 overs old: the user, bowling, is asked (NewBallDialog's Yes
+    // takes it); the opponent takes it and the user is told.
+    private suspend fun newBall() {
+        if (isUserBatting) {
+            takeNewBall()
+            if (!simulating) newBallEvent.value = NewBall(0, false, true)
+        } else if (!simulating) newBallEvent.value = NewBall(0, true, false)
     }
 
     suspend fun playNextOver(type: AggressionType) {

@@ -86,7 +86,7 @@ public class CoinsLeaderboardTest {
                 dao.insertFormatStats(new PlayerFormatStats(id, Format.T20, new BattingCareerStats(), new BowlingCareerStats(), 0, 0, 12, 12));
             }
             // the chase's batsman, as the game records him; the series' end names its man of the series
-            dao.insertPlayerInningStats(new PlayerInningStats(seriesId, 1, 2, "p1", new BattingStats(40, 30, false, "", 4, 1), new BowlingStats(), null, null, 1, null, 20));
+            dao.insertPlayerInningStats(new PlayerInningStats(seriesId, 1, 2, "p1", new BattingStats(40, 30, false, "", 4, 1), new BowlingStats(), 0, null, 1, null, 20));
         }).get();
         run(c -> InningRepo.Companion.getInstance(ctx).createNewInning(new Inning(seriesId, 1, 1, "b1", "b2", 0, "p1", "p2", 0, "AUS", "IND",
                 new Score(50, 3, 120), true, 120, AggressionType.NORMAL, AggressionType.NORMAL, false, 0L), c));
