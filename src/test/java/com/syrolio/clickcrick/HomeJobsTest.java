@@ -52,6 +52,10 @@ public class HomeJobsTest {
         live.setStarted(true);
         live.setFormat(Format.ODI);
         long liveId = JobSupport.room(() -> { Collectibles c = db.collectiblesDao().get(); c.setCoins(1234); db.collectiblesDao().update(c); return db.seriesDao().insert(live); });
+        // Career Game is a control with its word: a tap on the word opens the other game's download offer
+        app.step("tap:Career Game");
+        assertNotNull(app.view("Download Now"));
+        app.step("back");
         app.step("tap:card_shop");
         assertEquals("shopFragment", app.destination());
         app.step("back");

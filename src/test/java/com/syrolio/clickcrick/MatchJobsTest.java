@@ -66,6 +66,8 @@ public class MatchJobsTest {
         JobSupport.room(() -> {
             for (String team : new String[]{"IND", "AUS"}) {
                 GameDatabase.getInstance(JobSupport.app()).teamDao().insertTeam(new Team(team, team, "Team " + team, 1, ""));
+                // the series' teams, as TeamRepo.setTeamsInSeriesGrouped stores them when a series starts
+                GameDatabase.getInstance(JobSupport.app()).teamDao().insertTeamSeries(new TeamSeries(team, seriesId, 0));
                 for (int n = 1; n <= 11; n++) {
                     String id = team + n;
                     dao.insertPlayerInfo(new PlayerInfo(id, "Player " + id, "", "", "", team, AggressionType.NORMAL));
@@ -248,9 +250,18 @@ public class MatchJobsTest {
         playMatch(app, seriesId, 1, 999);
         assertEquals("Man of the match", text(app, "tv_title_next_batsman_or_man_of_the_match_series"));
         assertTrue(text(app, "tv_message_next_batsman_or_man_of_the_match_series").startsWith("Player "));
+        topTeamsShown(app);
         app.step("tap:Next Match");
         assertEquals("seriesHomeFragment", app.destination());
         assertEquals(seriesId, tossArguments(app).getLong("seriesId"));
+    }
+
+    /** The result dialog's top-team table (sectionFour) shows its teams' rows, laid out. */
+    static void topTeamsShown(StartApp app) {
+        RecyclerView table = (RecyclerView) app.view("rv_top_team_in_series_table");
+        assertTrue(app.view("top_team_in_series_linear_layout") != null && table != null && table.getChildCount() > 0);
+        View row = table.getChildAt(0);
+        assertTrue(row.getHeight() > 0 && !((TextView) row.findViewById(R.id.tv_team_name)).getText().toString().isEmpty());
     }
 
     /** J24: a lost series offers a rematch for half the series win in coins; it starts the match again from its toss. */

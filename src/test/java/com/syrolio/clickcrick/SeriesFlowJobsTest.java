@@ -165,6 +165,9 @@ public class SeriesFlowJobsTest {
         assertEquals(false, args().getBoolean("isFriendly"));
         until("Global Cup T20");
         assertNotNull(app.view("Global Cup T20"));
+        // Top Players is a control with its word: a tap on the word opens the tournament's top players
+        tap("Top Players");
+        assertEquals("Top players in Global Cup", text("tv_message_custom_dialog"));
     }
 
     @Test
@@ -316,6 +319,7 @@ public class SeriesFlowJobsTest {
     public void j24_nextFriendlyMatchIsPlayedToItsResult() throws Exception {
         friendlyToGame();
         playToResult();
+        MatchJobsTest.topTeamsShown(app);
         app.step("tap:Next Match");
         until("seriesHomeFragment");
         seriesHomeToGame();

@@ -321,7 +321,8 @@ public final class CalbeDexFragment extends Fragment implements MessageListener,
         this.viewModel.finishEvent.observe(getViewLifecycleOwner(), new CalbeDexObserver(this, 8));
         this.viewModel.initEvent.observe(getViewLifecycleOwner(), new CalbeDexObserver(this, 0));
         this.binding.autoSelectButton.setVisibility(View.VISIBLE);
-        this.binding.autoSelectButton.setOnClickListener(new ClickListener(this));
+        // Top Players is the box that holds the icon and its word: the whole box takes the tap.
+        ((View) this.binding.autoSelectButton.getParent()).setOnClickListener(new ClickListener(this));
         this.viewModel.shopEvent.observe(getViewLifecycleOwner(), new CalbeDexObserver(this, 1));
         this.binding.footerLayout.setOnClickListener(EmptyClickListener.INSTANCE);
         return this.binding.getRoot();

@@ -583,11 +583,12 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
             series.achievementTournamentWon?.takeIf { it.isNotEmpty() }?.let { games.unlockAchievement(it) }
             series.leaderboard.trophiesWon.takeIf { it.isNotEmpty() }?.let { games.incrementScore(it) }
         }
-        // The man of the match after a match, of the series (as SeriesMatchesViewModel finds him) and the top teams at its end.
+        // The man of the match after a match, of the series (as SeriesMatchesViewModel finds him) at its end, and the
+        // series type's top teams once a match ends (the result dialog's match branch shows their table).
         val everyNBalls = if (match.format == Format.ODI) 30 else 25
         val manOf = if (type == GameMode.SERIES) playerRepo.getPlayerOfSeries(series.seriesId!!, everyNBalls)
             else if (finished) playerRepo.getPlayerOfMatch(series.seriesId!!, match.matchNo, winner ?: series.userTeam ?: "", everyNBalls) else null
-        val topTeams = if (type == GameMode.SERIES) handelTopTeamsInSeries(this) else emptyList()
+        val topTeams = if (finished) handelTopTeamsInSeries(this) else emptyList()
         endOfSeriesMatchInningEvent.value = EndOfSeriesMatchInning(
             type, bodyText, finished && winner != null && winner == series.userTeam, followOn, userDecides, followOn && !userDecides,
             ArrayList(topTeams), topTeams.any { it.topPLayer.isNotEmpty() }, series.userTeam ?: "", winner ?: "",

@@ -201,7 +201,8 @@ public final class HomeFragment extends Fragment implements SeriesResultListener
         binding.cardHallOfFame.setOnClickListener(new HomeClickListener(this, 5));
         binding.cardShop.setOnClickListener(new HomeClickListener(this, 6));
         binding.cardCareerRedirect.setOnClickListener(new HomeClickListener(this, 7));
-        binding.imageJourney.setOnClickListener(CareerModeClickListener.INSTANCE);
+        // Career Game is the box that holds the icon and its word: the whole box takes the tap.
+        ((View) binding.imageJourney.getParent()).setOnClickListener(CareerModeClickListener.INSTANCE);
         binding.viewCoinsLayout.setOnClickListener(new HomeClickListener(this, 8));
         userInfoViewModel.userLiveData.observe(this.getViewLifecycleOwner(), new HomeLiveDataObserver(this, 2));
 
