@@ -22,7 +22,8 @@ internal class SimulationHandler(private val fragment: SeriesMatchesFragment) : 
         val dialog = fragment.simulationDialog
         if (running == true) {
             if (!dialog.isAdded && fragment.isAdded) dialog.show(fragment.parentFragmentManager, "simulation_dialog")
-        } else if (dialog.isAdded) {
+        } else if (dialog.isAdded || dialog.fragmentManager != null) {
+            // A dialog whose show is still pending (a quick simulation) has its manager already: its removal follows it.
             dialog.dismissAllowingStateLoss()
         }
     }

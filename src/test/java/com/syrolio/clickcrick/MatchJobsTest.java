@@ -839,7 +839,6 @@ public class MatchJobsTest {
         assertEquals(dismissal, text(app, "tv_message2_custom_dialog"));
         assertEquals(last.getDismissalType() == DismissalType.LBW, app.view("Watch Ad & Take DRS Review") != null);
         continueAfterWicket(app);
-        if (app.dialog() != null) System.out.println("DEBUG dialog " + app.dialog() + " " + text(app, "tv_title_custom_dialog") + " " + text(app, "tv_inning_players_title") + " continue=" + app.view("Continue"));
         app.step("tap:Score\nCard");
         RecyclerView batting = (RecyclerView) app.view("top_recycler_view");
         String shown = null;
