@@ -330,13 +330,18 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
             if (row < 2) batting.averageBatting else bowling.averageBowling, batting.runs, bowling.wickets)
     }
 
-    // Each shot's chance of scoring and of a wicket for the batsman and bowler at the crease (BallPredictor.predictBall).
+    // The predictor's outcome of the next ball for the batsman and bowler at the crease, the shot given or
+    // (null) picked from the side's aggression.
+    private fun predictBall(inning: Inning, ballType: BallType?) = BallPredictor.predictBall(
+        inning, inning.batsmanOnStrike, batsmenAtCreaseInfo, bowlersInSpellInfo,
+        batsmenAtCreaseStats, bowlersInSpellStats, aggressionMapping(), ballType, currentMatch.venue,
+        isUserBatting, currentMatch.pitch, currentMatch.weather, currentMatch.format, series().difficulty,
+        inning.inningNo >= currentMatch.inningsTotal
+    )
+
+    // Each shot's chance of scoring and of a wicket for the batsman and bowler at the crease.
     private fun ballByBallPrediction(inning: Inning): BallByBallPredictionText {
-        val p = listOf(BallType.DOT, BallType.ONE, BallType.TWO, BallType.THREE, BallType.FOUR, BallType.SIX).map {
-            BallPredictor.predictBall(inning, inning.batsmanOnStrike, batsmenAtCreaseInfo, bowlersInSpellInfo, batsmenAtCreaseStats,
-                bowlersInSpellStats, aggressionMapping(), it, currentMatch.venue, isUserBatting, currentMatch.pitch, currentMatch.weather,
-                currentMatch.format, series().difficulty, inning.inningNo >= currentMatch.inningsTotal)
-        }
+        val p = listOf(BallType.DOT, BallType.ONE, BallType.TWO, BallType.THREE, BallType.FOUR, BallType.SIX).map { predictBall(inning, it) }
         return BallByBallPredictionText(p[0].scoringPercent, p[0].wicketsPercent, p[1].scoringPercent, p[1].wicketsPercent, p[2].scoringPercent,
             p[2].wicketsPercent, p[3].scoringPercent, p[3].wicketsPercent, p[4].scoringPercent, p[4].wicketsPercent, p[5].scoringPercent, p[5].wicketsPercent)
     }
@@ -431,12 +436,7 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
         val match = match()
         saveOldState(inning)
         val aggression = aggressionMapping()
-        val prediction = BallPredictor.predictBall(
-            inning, inning.batsmanOnStrike, batsmenAtCreaseInfo, bowlersInSpellInfo,
-            batsmenAtCreaseStats, bowlersInSpellStats, aggression, ballType, match.venue,
-            isUserBatting, match.pitch, match.weather, match.format, series.difficulty,
-            inning.inningNo >= match.inningsTotal
-        )
+        val prediction = predictBall(inning, ballType)
         val ball = gameRepo.buildBall(prediction.outcome, series, match, inning, batsmenAtCreaseInfo, bowlersInSpellInfo, currentOver)
         BallPredictor.applyRunAdjustments(inning, bowlersInSpellStats, aggression, isUserBatting, match.format, ball, currentOver)
         val strikerBefore = inning.batsmanOnStrike
@@ -463,9 +463,11 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
         // user's batsmen also go on the Play Games leaderboards), and both show his achievement.
         batStatsBefore.getOrNull(strikerBefore)?.let { striker ->
             val runs = striker.battingStats.runsScored
-            if (strikerRunsBefore < 50 && runs >= 50) rewardFastest50(isUserBatting, striker.battingStats.ballsFaced, striker.playerId)
-            if (strikerRunsBefore < 100 && runs >= 100) rewardFastest100(isUserBatting, striker.battingStats.ballsFaced, striker.playerId)
-            if (!simulating && (strikerRunsBefore < 50 && runs >= 50 || strikerRunsBefore < 100 && runs >= 100)) playerAchievementEvent.value =
+            val fifty = strikerRunsBefore < 50 && runs >= 50
+            val hundred = strikerRunsBefore < 100 && runs >= 100
+            if (fifty) rewardFastest50(isUserBatting, striker.battingStats.ballsFaced, striker.playerId)
+            if (hundred) rewardFastest100(isUserBatting, striker.battingStats.ballsFaced, striker.playerId)
+            if (!simulating && (fifty || hundred)) playerAchievementEvent.value =
                 batsmenAtCreaseInfo[strikerBefore].info.let { PlayerAchievement(it.name, it.imgUrl, true, runs, striker.battingStats.ballsFaced, 0) }
         }
         // A bowler's fifth wicket of the inning.
