@@ -127,4 +127,9 @@ class BraveMexViewModel(application: Application) : AndroidViewModel(application
             loadPlayerSelectors(seriesId)
         }
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
 }
