@@ -46,6 +46,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 /**
@@ -199,6 +200,7 @@ class CalbeDexViewModel(application: Application) : AndroidViewModel(application
                 .whereIn("version", AppConstants.dayNumbers)
                 .get()
                 .addOnSuccessListener(CareerSeriesListener(cont)::invoke)
+                .addOnFailureListener { cont.resume(emptyList()) }
         }
 
         // Unlike the tournament path, these selectors start with start enabled; like it, they carry
@@ -295,6 +297,11 @@ class CalbeDexViewModel(application: Application) : AndroidViewModel(application
         isLoadingFlagLiveData.value = isLoading
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+    }
+
 
     /**
      * The arguments are stored even when a start is already in progress. The start and trophy
@@ -311,9 +318,12 @@ class CalbeDexViewModel(application: Application) : AndroidViewModel(application
             loadingMessageLiveData.value = "Loading"
             isInitializing = true
             coroutineScope.launch {
-                HandleNewSeriesClickContinuation(difficulty)
+                try {
+                    HandleNewSeriesClickContinuation(difficulty)
+                } finally {
+                    isInitializing = false
+                }
             }
-            isInitializing = false
         }
         isStartEnabledLiveData.value = false
         isTrophyLiveData.value = false
@@ -375,6 +385,7 @@ class CalbeDexViewModel(application: Application) : AndroidViewModel(application
             .get()
             .addOnSuccessListener(
                 PlayerNameListener(cont)::invoke)
+            .addOnFailureListener { cont.resume("") }
         }
         tournamentName = seriesStatus
 
