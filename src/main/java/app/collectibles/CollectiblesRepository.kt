@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 
@@ -17,6 +19,8 @@ class CollectiblesRepository private constructor(@JvmField val application: Appl
     @JvmField
     val collectiblesDao =
         GameDatabase.getInstance(application).collectiblesDao()
+
+    private val collectiblesMutex = Mutex()
 
     /**
      * Fetches the collectibles from DB
@@ -112,13 +116,13 @@ class CollectiblesRepository private constructor(@JvmField val application: Appl
 
     suspend fun consumeCoins(coins: Int) {
         return withContext(Dispatchers.IO) {
-            fetchCollectibles().let {
+            collectiblesMutex.withLock { fetchCollectibles().let {
                 // The local row is saved first, then the new total is pushed. For example, 100
                 // coins minus 30 stores and pushes 70.
                 it.coins -= coins
                 collectiblesDao.update(it)
                 pushCoins(it.coins)
-            }
+            } }
         }
     }
 
@@ -132,34 +136,34 @@ class CollectiblesRepository private constructor(@JvmField val application: Appl
 
     suspend fun addUserCoins(coins: Int) {
         return withContext(Dispatchers.IO) {
-            fetchCollectibles().let {
+            collectiblesMutex.withLock { fetchCollectibles().let {
                 it.coins += coins
                 collectiblesDao.update(it)
                 pushCoins(it.coins)
-            }
+            } }
         }
     }
 
     suspend fun addUserCoinsAfterAd(coins: Int, timestamp: Long) {
         return withContext(Dispatchers.IO) {
-            fetchCollectibles().let {
+            collectiblesMutex.withLock { fetchCollectibles().let {
                 it.coins += coins
                 // Coins and timestamp are saved together in one update.
                 it.lastCoinsAdInvocation = timestamp
                 collectiblesDao.update(it)
                 pushCoins(it.coins)
                 pushLastCoinsAdInvocation(it.lastCoinsAdInvocation)
-            }
+            } }
         }
     }
 
     suspend fun addMedicalKits(value: Int) {
         return withContext(Dispatchers.IO) {
-            fetchCollectibles().let {
+            collectiblesMutex.withLock { fetchCollectibles().let {
                 it.medicalKits += value
                 collectiblesDao.update(it)
                 pushMedicalKits(it.medicalKits)
-            }
+            } }
         }
     }
 
