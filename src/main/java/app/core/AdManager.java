@@ -29,6 +29,10 @@ public final class AdManager {
     public RewardedAd batsmanReviveAd;
     public RewardedAd getCoinsAd;
     public RewardedAd peltaTorAd;
+    public RewardedAd rematchAd;
+    public RewardedAd hireProfessionalAd;
+    public RewardedAd playersReviveAd;
+    public RewardedAd playerEnergyRechargeAd;
 
     /**
      * The argument is ignored, and no field is set here.
@@ -150,6 +154,7 @@ public final class AdManager {
                 @Override
                 public void onAdLoaded(RewardedAd rewardedAd) {
                     Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
+                    AdManager.this.rematchAd = rewardedAd;
                     CricketUtils.logDebug("The interstitial loaded succesfully");
                 }
             });
@@ -175,6 +180,7 @@ public final class AdManager {
                 @Override
                 public void onAdLoaded(RewardedAd rewardedAd) {
                     Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
+                    AdManager.this.hireProfessionalAd = rewardedAd;
                     CricketUtils.logDebug("The interstitial loaded succesfully");
                 }
             });
@@ -200,6 +206,7 @@ public final class AdManager {
                 @Override
                 public void onAdLoaded(RewardedAd rewardedAd) {
                     Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
+                    AdManager.this.playersReviveAd = rewardedAd;
                     CricketUtils.logDebug("The interstitial loaded succesfully");
                 }
             });
@@ -308,6 +315,7 @@ public final class AdManager {
                 @Override
                 public void onAdLoaded(RewardedAd rewardedAd) {
                     Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
+                    AdManager.this.playerEnergyRechargeAd = rewardedAd;
                     CricketUtils.logDebug("The interstitial loaded succesfully");
                 }
             });
