@@ -104,7 +104,7 @@ public final class AppConstants {
       targetRuns = 300;
       bonusPoints = 10;
       halfCenturyScore = 50;
-      centuryScore = 200;
+      centuryScore = 100;
       maxRunsPerOver = 5;
       battingBonus = 100;
       fieldingBonus = 500;
