@@ -29,6 +29,7 @@ class NetworkLiveData(application: Application) : MutableLiveData<Boolean>() {
     override fun onInactive() {
         // Unregistering here stops connectivity updates once no observer is active.
         connectivityManager.unregisterNetworkCallback(networkCallbackState)
+        networkCallbackState.networks.clear()
     }
 
     companion object {

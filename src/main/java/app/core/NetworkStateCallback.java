@@ -3,9 +3,14 @@ package app.core;
 import kotlin.jvm.internal.Intrinsics;
 import android.net.ConnectivityManager;
 import android.net.Network;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
     public final NetworkLiveData monitor;
+    // Cleared by NetworkLiveData when it unregisters: the callback reports the available
+    // networks again when registered.
+    final Set<Network> networks = ConcurrentHashMap.newKeySet();
 
     public NetworkStateCallback(NetworkLiveData monitor) {
         super();
@@ -16,8 +21,9 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     public void onAvailable(Network network) {
         Intrinsics.checkNotNullParameter(network, "network");
         super.onAvailable(network);
-        // Each callback posts its own value. With two networks, losing one posts FALSE even while
-        // the other is still up.
+        // Available networks are tracked, so losing one posts FALSE only when no other
+        // network is still up.
+        this.networks.add(network);
         this.monitor.postValue(Boolean.TRUE);
     }
 
@@ -25,6 +31,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     public void onLost(Network network) {
         Intrinsics.checkNotNullParameter(network, "network");
         super.onLost(network);
-        this.monitor.postValue(Boolean.FALSE);
+        this.networks.remove(network);
+        this.monitor.postValue(Boolean.valueOf(!this.networks.isEmpty()));
     }
 }
