@@ -376,12 +376,13 @@ class SoundManager() : SharedPreferences.OnSharedPreferenceChangeListener {
 
             if (sounds[key]!!.player == null) {
                 sounds[key]!!.player = MediaPlayer.create(context, sounds[key]!!.res)
-                sounds[key]!!.player?.setOnCompletionListener { mp -> mp.stop() }
+                sounds[key]!!.player?.setOnCompletionListener { mp -> mp.seekTo(0) }
 
                 // Returning true marks the error as handled, so the completion listener is not
                 // called for it.
-                sounds[key]!!.player?.setOnErrorListener { _, _, _ ->
+                sounds[key]!!.player?.setOnErrorListener { mp, _, _ ->
                     // The MediaPlayer has moved to the Error state, must be reset!
+                    mp.release()
                     sounds[key]!!.player = null
                     sounds[key]!!.player = MediaPlayer.create(context, sounds[key]!!.res)
                     true
