@@ -26,10 +26,9 @@ public final class DelayedActionListener implements View.OnClickListener {
                     int index = MatchResultDialogFragment.DEFAULT_INDEX;
                     if (fragment instanceof GameActionCallback) {
                         ((GameActionCallback)fragment).prepareBowling();
-                        // Blocks the calling thread for one second between prepare and start. For
-                        // a click that is the UI thread.
-                        Thread.sleep(1000L);
-                        ((GameActionCallback)fragment).startBowling();
+                        // Posts start to run one second after prepare, without blocking the
+                        // calling thread.
+                        view.postDelayed(((GameActionCallback)fragment)::startBowling, 1000L);
                         return;
                     }
                     return;
@@ -40,11 +39,10 @@ public final class DelayedActionListener implements View.OnClickListener {
             int index = MatchResultDialogFragment.DEFAULT_INDEX;
             if (fragment instanceof GameActionCallback) {
                 ((GameActionCallback)fragment).prepareBatting();
-                Thread.sleep(1000L);
-                ((GameActionCallback)fragment).startBatting();
+                view.postDelayed(((GameActionCallback)fragment)::startBatting, 1000L);
             }
         } catch (Throwable thrown) {
-            // Lets an InterruptedException from sleep escape unchecked.
+            // Lets anything thrown by the callbacks escape unchecked.
             throw sneakyThrow(thrown);
         }
     }
