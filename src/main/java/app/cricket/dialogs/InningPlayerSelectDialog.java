@@ -27,7 +27,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.listeners.ClickListener;
 import app.listeners.ObserverForwarder;
@@ -118,7 +117,7 @@ public final class InningPlayerSelectDialog extends androidx.fragment.app.Dialog
             public Object invoke(Object o1, Object o2) {
                 String playerId = (String) o1;
                 int selectionOrderNo = ((Number) o2).intValue();
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                         new PlayerSelectionTask(InningPlayerSelectDialog.this, playerId, binding, selectionOrderNo, null));
                 return kotlin.Unit.INSTANCE;
             }
