@@ -33,6 +33,7 @@ public final class MatchMakingDialogFragment extends DialogFragment {
 
     public Map<Integer, View> viewsById;
     public static final int DEFAULT_INDEX = 0;
+    private final Handler revealHandler = new Handler(Looper.getMainLooper());
 
     public MatchMakingDialogFragment() {
         viewsById = new LinkedHashMap<>();
@@ -80,6 +81,7 @@ public final class MatchMakingDialogFragment extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        revealHandler.removeCallbacksAndMessages(null);
         viewsById.clear();
     }
 
@@ -114,7 +116,7 @@ public final class MatchMakingDialogFragment extends DialogFragment {
         versusBaseBinding.tvTeam1Name.setText(team1Name);
         versusBaseBinding.tvTitleStatus.setText(team2Name);
 
-        Handler c = new Handler(Looper.getMainLooper());
+        Handler c = revealHandler;
 
         // After 3500 ms the continue button is made visible on the main thread. The visibility
         // check makes a repeated reveal a no-op.
