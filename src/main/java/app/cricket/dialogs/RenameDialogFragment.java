@@ -68,7 +68,7 @@ public final class RenameDialogFragment extends DialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         CustomDialogBinding2 customDialogLayoutBinding;
-        customDialogLayoutBinding = CustomDialogBinding2.inflate(view);
+        customDialogLayoutBinding = CustomDialogBinding2.bind(view);
 
         // Host activity, handed to the rename handler
         Fragment orginalFragmentActivityParent = this.getTargetFragment();
