@@ -59,7 +59,10 @@ public final class ReviewActionListener implements View.OnClickListener {
         intent.putExtra("android.intent.extra.SUBJECT", "Cricket Masters Feedback");
         Activity activity = reviewDialogHelper3.activity;
         Intrinsics.checkNotNull(activity);
-        androidx.core.content.ContextCompat.startActivity(activity, intent, null);
+        try {
+          androidx.core.content.ContextCompat.startActivity(activity, intent, null);
+        } catch (ActivityNotFoundException unused) {
+        }
         return;
       case 0:
         ReviewDialogHelper reviewDialogHelper4 = this.helper;
