@@ -27,6 +27,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -469,8 +470,15 @@ public final class PlayerDaoImpl implements PlayerStatsDao {
     __db.beginTransaction();
     try {
       final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
-      bindAll(_stmt, args);
-      _stmt.executeUpdateDelete();
+      try {
+        bindAll(_stmt, args);
+        _stmt.executeUpdateDelete();
+      } finally {
+        try {
+          _stmt.close();
+        } catch (IOException ignored) {
+        }
+      }
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
