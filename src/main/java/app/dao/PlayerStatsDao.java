@@ -274,7 +274,7 @@ public interface PlayerStatsDao {
     }
 
     default PlayerPoints getPlayerOfSeries(long seriesId, int format) {
-        return getSeriesTopPlayer(seriesId, String.valueOf(format));
+        return getSeriesTopPlayer(seriesId);
     }
 
     default int getPlayerRunsInSeries(long seriesId, String playerId) {
