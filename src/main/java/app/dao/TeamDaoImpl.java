@@ -94,13 +94,17 @@ public final class TeamDaoImpl implements TeamDao {
   public void clearTeams(final long seriesId) {
     __db.assertNotSuspendingTransaction();
     __db.assertNotMainThread();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM TeamSeries WHERE seriesId = ?");
     __db.beginTransaction();
     try {
-      final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM TeamSeries WHERE seriesId = ?");
       _stmt.bindLong(1, seriesId);
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
+      try {
+        _stmt.close();
+      } catch (Exception ignored) {
+      }
       __db.endTransaction();
     }
   }
