@@ -22,6 +22,7 @@ public abstract class MatchOptionsBaseBinding extends ViewDataBinding {
             public final TextView oversRemainingIcon;
             public final TextView oversRemainingText;
             public final LinearLayout matchOptionsLayout;
+            public final LinearLayout matchHintsLayout;
 
     /**
      * Twelve positional views: three CardViews, three LinearLayouts and six TextViews. Any two of
@@ -54,5 +55,6 @@ public abstract class MatchOptionsBaseBinding extends ViewDataBinding {
             this.oversRemainingIcon = oversRemainingIcon;
             this.oversRemainingText = oversRemainingText;
             this.matchOptionsLayout = matchOptionsLayout;
+            this.matchHintsLayout = matchHintsLayout;
     }
 }
