@@ -57,10 +57,6 @@ public final class HomeClickListener implements View.OnClickListener{
                     SoundManager.instance = new SoundManager(null);
                 }
                 SoundManager.instance.playSound("btnClick");
-                if (SoundManager.instance == null) {
-                    SoundManager.instance = new SoundManager(null);
-                }
-                SoundManager.instance.playSound("btnClick");
                 // Opens series-type selection with false and null, the same arguments the redirect
                 // in HomeLiveDataObserver uses.
                 CricketUtils.navigate(NavHostFragment.findNavController(fragment), new HomeToSeriesTypeSelectDirections(false, null));
