@@ -48,9 +48,9 @@ suspend fun LeaderBoardViewModel.getLeaderboardStats() {
     var position = 0
     for (userStat in userStats) {
         var userName = userInfoRepository.fetchUserNameFromNetwork(userStat.userId)
-        // A missing name falls back to the signed-in user's name, and rows with neither are left
-        // out.
-        if (userName == null) userName = loggedInUserName
+        // A missing name on the signed-in user's own row falls back to their name, and rows with
+        // no name are left out.
+        if (userName == null && userStat.userId == currentUser?.uid) userName = loggedInUserName
         if (userName != null) {
             leaderboardList.add(
                 UserCoins(position, userStat.userId, userName, userStat.totalCoinsWon)
