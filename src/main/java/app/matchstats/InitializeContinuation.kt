@@ -16,6 +16,10 @@ fun MatchStatsViewModel.initialize(
         }
 
         innings = inningRepository.getInningsInMatch(seriesId, matchNo)
+        if (innings.isEmpty()) {
+            isLoading.value = false
+            return@launch
+        }
         // last() throws on an empty list.
         latestInning = innings.last()
         updateGraphsForInnings(innings)
