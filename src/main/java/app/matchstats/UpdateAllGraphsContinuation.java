@@ -28,6 +28,6 @@ public final class UpdateAllGraphsContinuation extends ContinuationImpl {
         // object instead of starting a new call.
         this.label |= Integer.MIN_VALUE;
         // The null argument is not used on resume; the state comes from this object.
-        return MatchStatsViewModel.access$updateGraphsForInnings(this.this$0, null, this);
+        return this.this$0.updateGraphsForInnings(null, this);
     }
 }
