@@ -38,6 +38,10 @@ class MibeTroViewModel(application: Application) : AndroidViewModel(application)
     fun setLoading(isLoading: Boolean) {
         this.isLoading.value = isLoading
     }
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+    }
     lateinit var currentSeries: Series
     val seriesType = MutableLiveData<String>()
     val format = MutableLiveData<Format>()
@@ -100,7 +104,7 @@ class MibeTroViewModel(application: Application) : AndroidViewModel(application)
     fun handleNextClick() {
         // Also blocks repeated taps, since loading is set true below and this method never clears
         // it.
-        if (!isLoaded or isLoading.value!!) return
+        if (!isLoaded or isLoading.value!! or !::_team2Id.isInitialized) return
         setLoading(true)
         statusMessage.value = "Downloading Assets For Your Series"
         // An index of 0 hosts at the user's team; any other value, including null, hosts at the
