@@ -17,6 +17,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 
+import java.util.concurrent.CancellationException;
+
 public final class RalveVelViewModel extends AndroidViewModel {
 
     public Job viewModelJob;
@@ -42,5 +44,11 @@ public final class RalveVelViewModel extends AndroidViewModel {
         // The repository is fetched with the application, which outlives any single screen using
         // this view model.
         database = SeriesRepo.Companion.getInstance(application);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        this.viewModelJob.cancel((CancellationException) null);
     }
 }
