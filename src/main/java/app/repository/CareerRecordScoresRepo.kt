@@ -42,13 +42,13 @@ class CareerRecordScoresRepo (application: Application) {
                             gameDate:
     String
     ): Unit = withContext(Dispatchers.IO) {
-        val achievementValue = AppConstants.achievementPoints[RecordTypeKeys.code(recordType)]
+        val achievementValue = AppConstants.achievementPoints[RecordTypeKeys.code(recordType)] ?: 0
         val newScore = CareerRecordScores(gameSlotID = gameSlotID,recordName = RecordTypeKeys.code(recordType),
             format = recordFormat
             , recordValue =  recordValue , gameDate = gameDate,
             combinationRecordName = wicketRecord, otherRecordDetail = eventCount)
-        // A code missing from achievementPoints leaves achievementValue null, which is not 0, so
-        // that record goes to saveAscendingRecord.
+        // A code missing from achievementPoints counts as 0, so that record goes to
+        // saveCareerRecord, matching the read path.
         if (achievementValue == 0) {
             dao.saveCareerRecord(newScore)
         }
