@@ -109,11 +109,11 @@ class GameRepo(application: Application) {
 
         if(isOverComplete(currentOver)){
 
-            // A level of exactly 1 drops to 0. Higher levels lose getEnergyDrain: 10 becomes 6 in
-            // T20 and 8 otherwise.
+            // A level of exactly 1 drops to 0. Higher levels lose getEnergyDrain, stopping at 0:
+            // 10 becomes 6 in T20 and 8 otherwise.
             if(bowlerStats[inning.currentBowler].energyLevel>=1){
                 if(bowlerStats[inning.currentBowler].energyLevel==1)bowlerStats[inning.currentBowler].energyLevel=0
-                else bowlerStats[inning.currentBowler].energyLevel-=getEnergyDrain(match)
+                else bowlerStats[inning.currentBowler].energyLevel=max(0,bowlerStats[inning.currentBowler].energyLevel-getEnergyDrain(match))
             }
             // This runs on the IO dispatcher and suspends until it finishes, before currentBowler
             // and strike rotate below.
