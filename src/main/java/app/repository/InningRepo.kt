@@ -30,9 +30,8 @@ class InningRepo private constructor(application: Application) {
     suspend fun getInning(matchId: Long, teamId: Int, inningNumber: Int): Inning? {
         return withContext(IO)
         {
-            // The !! throws NullPointerException when the DAO finds no matching inning, so this
-            // never returns null.
-            dao.getInningByTeam(matchId,teamId,inningNumber)!!
+            // Returns null when the DAO finds no matching inning.
+            dao.getInningByTeam(matchId,teamId,inningNumber)
         }
     }
     suspend fun getInningsInMatch(matchId: Long,teamId:Int): List<Inning> {
