@@ -224,7 +224,7 @@ class MatchesRepo private constructor(applicationContext: Application) {
                 teams2[i] = teams2[i + 1]
             }
             teams2[teams2.size - 1] = temp
-            teams1[1]=temp2
+            if (teams1.size > 1) teams1[1]=temp2 else teams2[teams2.size - 1]=temp2
         }
     }
 
