@@ -17,11 +17,13 @@ public final class PlayerNameListener extends Lambda<Unit> implements Function1<
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(DocumentSnapshot documentSnapshot) {
         String name;
-        // With a null snapshot or no name, the continuation is never resumed, so an awaiting
-        // caller stays suspended.
+        // With a null snapshot or no name, the continuation is resumed with an empty name, so an
+        // awaiting caller does not stay suspended.
         if (documentSnapshot != null && (name = documentSnapshot.get("name", String.class)) != null) {
             Continuation<String> continuation = this.$continuation;
             continuation.resumeWith(name);
+        } else {
+            this.$continuation.resumeWith("");
         }
         return Unit.INSTANCE;
     }
