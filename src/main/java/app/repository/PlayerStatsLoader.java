@@ -108,9 +108,9 @@ public final class PlayerStatsLoader extends Lambda implements Function1 {
                     strRateBowlDouble,
                     avgBowlDouble);
 
-            // Both averages are required here; a missing value throws.
-            int battingValue = 100 - (int) doc.getLong("battingStats_averageBatting").longValue();
-            int bowlingValue = (int) doc.getLong("bowlingStats_averageBowling").longValue();
+            // Both averages use the defaults above when missing.
+            int battingValue = 100 - (int) avgBatDouble;
+            int bowlingValue = (int) avgBowlDouble;
             Long battingOrderLong = doc.getLong("defaultBattingOrder");
             // Absent batting and bowling orders both fall back to 12.
             int defaultBattingOrder = battingOrderLong != null ? (int) battingOrderLong.longValue() : 12;
