@@ -38,8 +38,11 @@ public final class PlayersFetcher extends Lambda implements Function1 {
         ArrayList formatStats = new ArrayList();
         // size is the number of mapping documents, and the loader whose add brings formatStats to
         // this count resumes continuation. With zero documents nothing is fetched and continuation
-        // is not resumed here.
+        // is resumed here.
         final int size = snapshot.size();
+        if (size == 0) {
+            continuation.resumeWith(Unit.INSTANCE);
+        }
 
         for (QueryDocumentSnapshot doc : snapshot) {
             // Extract playerId from the mapping doc
