@@ -4,6 +4,7 @@ import com.syrolio.clickcrick.model.Format
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import app.core.AppConstants
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 /**
@@ -29,5 +30,6 @@ suspend fun playersInSeriesWriteTask(
             .get()
             .addOnSuccessListener(PlayersFetcher(format, cont, repo, seriesId)::invoke)
             .addOnFailureListener(MappingErrorListener.INSTANCE)
+            .addOnFailureListener { cont.resume(Unit) }
     }
 }
