@@ -6,7 +6,6 @@ import com.syrolio.clickcrick.model.PointsTableTeam;
 import java.util.Comparator;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.math.MathKt;
 
 public final class PointsTableSorter {
     public static final PointsTableComparator teamComparator = new PointsTableComparator(null);
@@ -24,7 +23,7 @@ public final class PointsTableSorter {
             double runRateDiffB = CricketUtils.calculateRunRateDiff(b.getRunsScoredFor(), b.getBallsFacedFor(), b.getRunsScoredAgainst(), b.getBallsFacedAgainst());
             // Points of 6 against 4 give -2, so a sorts first. Equal differences fall back to
             // ascending team rank.
-            return a.getPoints() == b.getPoints() ? Double.compare(runRateDiffA, runRateDiffB) == 0 ? a.getTeamRank() - b.getTeamRank() : MathKt.roundToInt((runRateDiffB - runRateDiffA) * 100) : b.getPoints() - a.getPoints();
+            return a.getPoints() == b.getPoints() ? Double.compare(runRateDiffA, runRateDiffB) == 0 ? a.getTeamRank() - b.getTeamRank() : Double.compare(runRateDiffB, runRateDiffA) : b.getPoints() - a.getPoints();
         }
     }
 }
