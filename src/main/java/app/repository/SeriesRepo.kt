@@ -15,6 +15,7 @@ import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 class SeriesRepo private constructor(application: Application) {
@@ -182,6 +183,9 @@ class SeriesRepo private constructor(application: Application) {
                 }
                 // Ordering comes from SeriesOrderComparator on the client, not from the query.
                 continuation.resume(list.sortedWith(SeriesOrderComparator<Series>()))
+            }
+            .addOnFailureListener { e ->
+                continuation.resumeWithException(e)
             }
     }
 
