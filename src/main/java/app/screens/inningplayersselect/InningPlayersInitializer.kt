@@ -47,11 +47,11 @@ class InningPlayersInitializer(
                     return
                 }
             }
-            // On a new inning this is the last inning's number, not the one being created. For
-            // example, it is 2 while inningNo becomes 3, and it is 0 when no inning exists yet.
+            // On a new inning this is the number of the inning being created. For example, it is
+            // 3 when inningNo becomes 3, and it is 1 when no inning exists yet.
             val expectedOpeningInningNo =
                 if (isInitial) {
-                    lastInningNo ?: 0
+                    (lastInningNo ?: 0) + 1
                 } else {
                     currentInning?.inningNo ?: 0
                 }
@@ -265,7 +265,7 @@ class InningPlayersInitializer(
                             requiredRunRate = 0,
                             teamBatting = battingTeam,
                             teamBowling = bowlingTeam,
-                            currentScore = Score(rundBatting = 0, wickets = 0, oversBowled = 0, ballsBowledInOver = 7, null),
+                            currentScore = Score(rundBatting = 0, wickets = 0, oversBowled = 0, ballsBowledInOver = 0, null),
                         )
 
                     // currentInning is set before the insert. If the insert hits a constraint, it
