@@ -38,7 +38,7 @@ import app.screens.inningplayersselect.InningPlayersSelectViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import listeners.BuyNowClickListener
@@ -79,6 +79,7 @@ class SeriesMatchesFragment : Fragment(), OnUserEarnedRewardListener, CancelList
     @JvmField var removeAdSkuDetails: AugmentedSkuDetails? = null
     private var selectedMatch: SeriesMatchSelector? = null
     private var missedAdCount = 0
+    private var wasPaused = false
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -343,15 +344,16 @@ class SeriesMatchesFragment : Fragment(), OnUserEarnedRewardListener, CancelList
     override fun onPause() {
         super.onPause()
         logMessage("Simulation stopped")
-        // This cancels lifecycleScope itself, and onResume relies on that to decide whether to
-        // reload.
-        scope.cancel()
+        // This cancels the coroutines running in lifecycleScope, and onResume relies on the
+        // paused flag to decide whether to reload.
+        scope.coroutineContext[Job]?.cancelChildren()
+        wasPaused = true
     }
 
     override fun onResume() {
         super.onResume()
-        // the scope is cancelled in onPause, so reload the matches when coming back
-        if (scope.coroutineContext[Job]?.isActive == false) {
+        // the scope's coroutines are cancelled in onPause, so reload the matches when coming back
+        if (wasPaused) {
             viewModel.setSimulationAllowed(seriesId, getStartButtonText())
         }
     }
