@@ -3,7 +3,7 @@ package app.series.matches
 import app.core.showToast
 import app.cricket.dialogs.SeriesHomeEndOfSeries
 import com.syrolio.clickcrick.model.Match
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -36,10 +36,13 @@ internal class SelectedMatchHandler(private val fragment: SeriesMatchesFragment)
         val viewModel = fragment.viewModel
         // Consumed at once, so that a recreated view does not simulate the same match again.
         viewModel.selectedMatchEvent.value = null
-        CoroutineScope(Dispatchers.Main).launch {
+        fragment.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.setSimulationAllowed(true)
-            PeltaTorSuspendLambda(fragment, match.seriesId, match.matchNo).invoke()
-            viewModel.setSimulationAllowed(false)
+            try {
+                PeltaTorSuspendLambda(fragment, match.seriesId, match.matchNo).invoke()
+            } finally {
+                viewModel.setSimulationAllowed(false)
+            }
         }
     }
 }
