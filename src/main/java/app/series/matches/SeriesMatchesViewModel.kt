@@ -261,7 +261,7 @@ class SeriesMatchesViewModel(application: Application) : AndroidViewModel(applic
             this@SeriesMatchesViewModel.matchText = matchText
 
             // The list is built again while the next pool match is not eligible:
-            // once more after a refresh, then until that match is a user match.
+            // once more after a refresh, then the list ends.
             var refreshPending = refreshData
             var listComplete = false
             while (!listComplete) {
@@ -347,11 +347,11 @@ class SeriesMatchesViewModel(application: Application) : AndroidViewModel(applic
                         else {
                             matchesToShow.add(convertMatchToSelector(series, matchNotFinished, isUserMatch(series, matchNotFinished), matchesToShow, refreshData))
                             // After a refresh, the first ineligible pass only clears the pending
-                            // flag. Later passes stop once the next match is a user match.
+                            // flag. The next ineligible pass ends the list.
                             if (refreshPending)
                                 refreshPending = false
                             else
-                                listComplete = isUserMatch(series, matchNotFinished)
+                                listComplete = true
                             matchSelectors.value = ArrayList(matchesToShow)
                         }
                     }
