@@ -26,9 +26,9 @@ internal suspend fun SeriesStatsViewModel.getSeriesScores(seriesId: Long) {
                 }.map { bLog ->
                     val max = userTeamMaxInnings
                     // Other teams' players with fewer innings get their runs scaled up to the user's innings count
-                    if (max != null && bLog.team != series.userTeam && bLog.innings < max) {
-                        // Integer division, e.g. max 4 and 7 runs gives 4 * ((7 + 1) / 2) = 16.
-                        bLog.runsScored = max * ((bLog.runsScored + 1) / 2)
+                    if (max != null && bLog.team != series.userTeam && bLog.innings in 1 until max) {
+                        // Integer division, e.g. max 4, 3 innings and 7 runs gives 7 * 4 / 3 = 9.
+                        bLog.runsScored = bLog.runsScored * max / bLog.innings
                     }
                     bLog
                 }.map { bLog ->
@@ -44,9 +44,9 @@ internal suspend fun SeriesStatsViewModel.getSeriesScores(seriesId: Long) {
             .map { bLog ->
                 val max = userTeamMaxInnings
                 // Other teams' players with fewer innings get their wickets scaled up to the user's innings count
-                if (max != null && bLog.team != series.userTeam && bLog.innings < max) {
-                    // Same rule as runs, e.g. max 3 and 2 wickets gives 3 * ((2 + 1) / 2) = 3.
-                    bLog.wicketsTaken = max * ((bLog.wicketsTaken + 1) / 2)
+                if (max != null && bLog.team != series.userTeam && bLog.innings in 1 until max) {
+                    // Same rule as runs, e.g. max 3, 2 innings and 2 wickets gives 2 * 3 / 2 = 3.
+                    bLog.wicketsTaken = bLog.wicketsTaken * max / bLog.innings
                 }
                 bLog
             }.map { bLog ->
