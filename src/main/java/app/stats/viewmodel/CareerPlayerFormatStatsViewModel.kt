@@ -39,6 +39,7 @@ class CareerPlayerFormatStatsViewModel(application: Application) : AndroidViewMo
      * onCleared stops every coroutine launched here.
      */
     private val scope = CoroutineScope(coroutineContext)
+    private var loadJob: Job? = null
     private var seasonId: Long get() = slotNumber; set(value) { slotNumber = value }
     @JvmField var format: Format = Format.TEST
     val batsmanSeriesStats = MutableLiveData<List<BatsmanSeriesScore>>()
@@ -78,9 +79,12 @@ class CareerPlayerFormatStatsViewModel(application: Application) : AndroidViewMo
     fun loadStats(sId: Long, f: Format, scope: StatsScope) {
         this.seasonId = sId
         this.format = f
-        // Runs on the main dispatcher; the coroutine reads seasonId and format from the fields set
-        // just above.
-        this.scope.launch {
+        loadJob?.cancel()
+        // Runs on the main dispatcher; the coroutine keeps its own copies of seasonId and format
+        // taken from the arguments, so a later call cannot change them mid-run.
+        loadJob = this.scope.launch {
+            val seasonId = sId
+            val format = f
             if (scope == StatsScope.SEASON_STATS) {
                 var player_series_scores = careerRepository.getSeasonSeriesBatsmenScores(seasonId, format)
                 // Each score gets its team's image URL before the list is published.
