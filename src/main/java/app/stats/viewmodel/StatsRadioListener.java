@@ -10,10 +10,10 @@ import com.syrolio.clickcrick.screens.welrobex.WelroBexFragment;
 import app.welrobex.CareerRatingToggleCoroutine;
 import app.welrobex.CareerStatsToggleCoroutine;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -91,9 +91,9 @@ public final class StatsRadioListener implements RadioGroup.OnCheckedChangeListe
                 if (checkedId == welroBexFragment.getBinding().careerRatingRadio.getId()) {
                     // Match selection passes each toggle to its own coroutine rather than doing
                     // the work inside this callback.
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CareerRatingToggleCoroutine(welroBexFragment, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(welroBexFragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CareerRatingToggleCoroutine(welroBexFragment, null));
                 } else if (checkedId == welroBexFragment.getBinding().careerStatsRadio.getId()) {
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CareerStatsToggleCoroutine(welroBexFragment, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(welroBexFragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CareerStatsToggleCoroutine(welroBexFragment, null));
                 }
                 return;
             }
