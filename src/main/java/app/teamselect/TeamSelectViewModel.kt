@@ -23,6 +23,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 /**
@@ -92,6 +93,7 @@ class TeamSelectViewModel(application: Application) :
                 .get()
                 .addOnSuccessListener(TeamsContinuation(continuation, teamStatsRepository)::invoke)
                 .addOnFailureListener(ExceptionLogListener.INSTANCE)
+                .addOnFailureListener { continuation.resume(emptyList()) }
         }
         setLoading(false)
         val coins = walletRepository.getUserCoins()
