@@ -47,6 +47,9 @@ class UserTrophiesRepository private constructor(val application: Application) {
             .addOnSuccessListener {
                 cont.resume(Unit)
             }.addOnFailureListener(ErrorLogger)
+            .addOnFailureListener {
+                cont.resume(Unit)
+            }
     }
 
     fun getUserTrophies() = dao.getAllTrophies()
