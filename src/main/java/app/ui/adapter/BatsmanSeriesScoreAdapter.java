@@ -95,6 +95,7 @@ public final class BatsmanSeriesScoreAdapter extends ListAdapter {
             ImageView imageView2 = this.binding.icon;
             Intrinsics.checkNotNullExpressionValue(imageView2, "binding.imgPlayer");
             CricketUtils.loadPlayerPlaceholder(context2, imageView2);
+            this.binding.icon.setContentDescription(null);
         }
     }
 }
