@@ -49,10 +49,11 @@ public final class CareerFormatAdapter extends FragmentStateAdapter {
         // Reached only for a format outside TEST, ODI and T20.
         throw new NoWhenBranchMatchedException();
     }
-    // The format is stored under "format" as the enum's toString text before the bundle goes to
-    // the fragment.
-    arguments.putString("format", tabs.get(position).getFormat().toString());
-    fragment.setArguments(arguments);
+    // The format is stored under "format" as the enum's toString text before a copy of the bundle
+    // goes to the fragment.
+    Bundle fragmentArguments = new Bundle(arguments);
+    fragmentArguments.putString("format", tabs.get(position).getFormat().toString());
+    fragment.setArguments(fragmentArguments);
     return fragment;
   }
 }
