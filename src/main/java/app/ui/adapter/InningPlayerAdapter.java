@@ -245,8 +245,8 @@ public final class InningPlayerAdapter extends ListAdapter {
                     }
                 }
 
-                // Overrides the energy-level visibility set above for every pickable row.
-                holder.binding.checkImage.setVisibility(View.VISIBLE);
+                // Keeps the energy-level visibility set above for every pickable row.
+                holder.binding.checkImage.setVisibility(inningPlayer.isNewInning() || inningPlayer.getEnergyLevel() == null ? View.GONE : View.VISIBLE);
             }
 
         } else {
