@@ -4,6 +4,8 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
 
@@ -31,4 +33,9 @@ public class RequestManager {
     public RequestBuilder<Drawable> load(Drawable drawable) { return asDrawable().load(drawable); }
 
     public RequestBuilder<Drawable> load(Object model) { return asDrawable().load(model); }
+
+    // Loads run at once here, so clearing a view only empties it.
+    public void clear(View view) {
+        if (view instanceof ImageView) ((ImageView) view).setImageDrawable(null);
+    }
 }

@@ -45,6 +45,7 @@ public final class LeaderboardAdapter extends ListAdapter<UserCoins, Leaderboard
         Intrinsics.checkNotNullExpressionValue(coins, "getItem(position)");
         Intrinsics.checkNotNullParameter(coins, "item");
         // The top ranks have their own drawables named rank_1, rank_2, ...
+        Glide.with(holder.itemView.getContext()).clear(holder.binding.imgRank);
         if (position >= 0 && position < 11) {
             int identifier = holder.itemView.getContext().getResources()
                     .getIdentifier("rank_" + (position + 1), "drawable", holder.itemView.getContext().getPackageName());
@@ -57,6 +58,8 @@ public final class LeaderboardAdapter extends ListAdapter<UserCoins, Leaderboard
         FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
         if (Intrinsics.areEqual(userId, String.valueOf(currentUser != null ? currentUser.getUid() : null))) {
             holder.binding.layoutRow.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorLightGrey));
+        } else {
+            holder.binding.layoutRow.setBackground(null);
         }
         // Every row shows the same placeholder player image.
         Glide.with(holder.itemView.getContext()).load(R.drawable.icon_player_img).into(holder.binding.imgPlayer);
