@@ -136,6 +136,11 @@ public final class SeriesAdapter extends ListAdapter {
         if ((series.getHostCountry() != null)||(series.getHostCountryImgUrl().length()>0)) {
             holder.binding.imgHostCountryFlagCardView.setVisibility(View.VISIBLE);
             RequestManager req = Glide.with(holder.itemView.getContext());
+            // A host outside CountryName has no flag drawable: only its URL is shown.
+            if (series.getHostCountry() == null) {
+                req.load(series.getHostCountryImgUrl()).centerInside().into(holder.binding.imgHostCountryFlag);
+                return;
+            }
 
             CountryName hostCountry = series.getHostCountry();
 
@@ -214,6 +219,8 @@ public final class SeriesAdapter extends ListAdapter {
 
             req.load(imageSource).centerInside().into(holder.binding.imgHostCountryFlag);
             holder.binding.imgHostCountryFlag.setContentDescription("Host Country Flag of " + series.getHostCountry());
+        } else {
+            holder.binding.imgHostCountryFlagCardView.setVisibility(View.GONE);
         }
 
     }
