@@ -148,6 +148,8 @@ public final class SeriesMatchAdapter extends ListAdapter {
                 } else {
                     // While the match is unfinished, the link slot shows a status message instead.
                     matchCardBaseBinding.viewScorecardText.setText("Simulating, please wait ...");
+                    matchCardBaseBinding.viewScorecardText.setOnClickListener(null);
+                    matchCardBaseBinding.viewScorecardText.setPaintFlags(matchCardBaseBinding.viewScorecardText.getPaintFlags() & ~8);
                     matchCardBaseBinding.viewScorecardText.setVisibility(0);
                 }
             } else {
@@ -202,6 +204,7 @@ public final class SeriesMatchAdapter extends ListAdapter {
                 MatchCardBaseBinding matchCardBaseBinding = holder.binding;
                 if (!Intrinsics.areEqual(team1ScoreText, "")) {
                     matchCardBaseBinding.team1ScoreText.setText(team1ScoreText);
+                    matchCardBaseBinding.team1ScoreText.setContentDescription(item.getTeam1ScoreA11y());
                     matchCardBaseBinding.team1ScoreDelimiterText.setVisibility(0);
                     matchCardBaseBinding.team1ScoreText.setVisibility(0);
                 } else {
@@ -210,6 +213,7 @@ public final class SeriesMatchAdapter extends ListAdapter {
                 }
                 if (!Intrinsics.areEqual(team2ScoreText, "")) {
                     matchCardBaseBinding.team2ScoreText.setText(team2ScoreText);
+                    matchCardBaseBinding.team2ScoreText.setContentDescription(item.getTeam2ScoreA11y());
                     matchCardBaseBinding.team2ScoreDelimiterText.setVisibility(0);
                     matchCardBaseBinding.team2ScoreText.setVisibility(0);
                 } else {
