@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.databinding.DataBindingUtil;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.style.StrikethroughSpan;
 import android.view.LayoutInflater;
@@ -67,6 +68,7 @@ public final class TeamSelectorAdapter extends ListAdapter {
         public static final int VIEW_TYPE = 0;
         public static final int viewType;
         public final TeamSelectBaseBinding binding;
+        private final Drawable defaultCardBackground;
 
         static {
             viewType = 0;
@@ -75,6 +77,7 @@ public final class TeamSelectorAdapter extends ListAdapter {
         public TeamSelectorViewHolder(TeamSelectBaseBinding teamSelectBaseBinding, DefaultConstructorMarker defaultConstructorMarker) {
             super(teamSelectBaseBinding.getRoot());
             this.binding = teamSelectBaseBinding;
+            this.defaultCardBackground = teamSelectBaseBinding.teamCard.getBackground();
         }
 
         public final void bind(TeamSelector teamSelector, ResumeListenerHolder resumeListenerHolder, boolean useDisabledState, boolean requireDisabledCheck, int position) {
@@ -87,6 +90,7 @@ public final class TeamSelectorAdapter extends ListAdapter {
             } else if (Intrinsics.areEqual("classic", BuildFlavor.CLASSIC.getValue())) {
                 this.binding.teamCoinsLayout.setVisibility(View.GONE);
             } else {
+                this.binding.teamCoinsLayout.setVisibility(View.VISIBLE);
                 Integer teamCoins = teamSelector.getTeamCoins();
                 // A count of zero hides the row, but the text below is still filled in.
                 if (teamCoins != null && teamCoins.intValue() == 0) {
@@ -113,6 +117,7 @@ public final class TeamSelectorAdapter extends ListAdapter {
             // flag.
             if (!useDisabledState || !requireDisabledCheck || !teamSelector.isDisable()) {
                 this.binding.teamCard.setEnabled(true);
+                this.binding.teamCard.setBackground(this.defaultCardBackground);
             } else {
                 this.binding.teamCard.setEnabled(false);
                 this.binding.teamCard.setBackgroundResource(R.color.colorDisabledBtn);
