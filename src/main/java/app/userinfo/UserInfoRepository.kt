@@ -44,6 +44,9 @@ class UserInfoRepository private constructor(private val application: Applicatio
                     else
                         continuation.resume(null)
                 }
+                .addOnFailureListener {
+                    continuation.resume(null)
+                }
     }
 
     suspend fun updateUserDataInLocal(user: User) = withContext(Dispatchers.IO) {
@@ -60,6 +63,9 @@ class UserInfoRepository private constructor(private val application: Applicatio
                 .child("user_details")
                 .setValue(user)
                 .addOnSuccessListener {
+                    continuation.resume(Unit)
+                }
+                .addOnFailureListener {
                     continuation.resume(Unit)
                 }
     }
