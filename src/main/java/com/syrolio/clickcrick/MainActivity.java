@@ -891,6 +891,15 @@ public final class MainActivity extends AppCompatActivity implements GamesSyncHe
     }
 
     @Override
+    public void onDestroy() {
+        AppUpdateManager manager = appUpdateManager;
+        if (manager != null) {
+            manager.unregisterListener(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void showUpdateDialog(String url) {
         // Create an AlertDialog.Builder instance
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
