@@ -2,7 +2,7 @@ package com.syrolio.clickcrick.model;
 
 public enum KnockoutMatchType {
     SEMIFINAL_1("SEMIFINAL_1"),
-    SEMIFINAL_2("SEMIFINAL_1"),
+    SEMIFINAL_2("SEMIFINAL_2"),
     FINAL("FINAL"),
     /**
      * Matches that are not knockouts use NA rather than null.
