@@ -161,7 +161,7 @@ public final class GameFragment extends Fragment
                 return false;
         }
 
-        return false;
+        return true;
     }
 
     @Override
@@ -281,6 +281,13 @@ public final class GameFragment extends Fragment
 
     @Override
     public void onDestroyView() {
+        View root = getView();
+        if (root != null) {
+            GamePlayBindingBase binding = DataBindingUtil.getBinding(root);
+            if (binding != null) {
+                binding.adView.destroy();
+            }
+        }
         super.onDestroyView();
 
         viewCache.clear();
