@@ -644,11 +644,13 @@ class GamePlayFragment : Fragment(), ActionCallback, GameActionCallback, Confirm
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The score card dialog is shown 200 ms after view creation, and only when the
-            // navigation arguments ask for it.
+            // navigation arguments ask for it and it is not already showing.
             delay(200)
-            if (navArgs.showScoreCard) showScoreCardDialog()
+            if (navArgs.showScoreCard &&
+                parentFragmentManager.findFragmentByTag("score_card_dialog") == null
+            ) showScoreCardDialog()
         }
     }
 
