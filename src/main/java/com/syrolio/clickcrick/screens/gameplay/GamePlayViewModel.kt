@@ -584,7 +584,7 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
                 val inning = currentInning.value ?: return
                 if (inning.isFinished || action.value != null) return
                 val before = inning.ballLife
-                playNextOver(if (isUserBatting) inning.userTeamAggression else inning.oppTeamAggression)
+                playNextOver(inning.userTeamAggression)
                 if (inning().ballLife == before) return
             }
         } finally {
