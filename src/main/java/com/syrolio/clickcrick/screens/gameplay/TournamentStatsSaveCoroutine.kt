@@ -38,8 +38,8 @@ suspend fun GamePlayFragment.tournamentStatsSave(
     CricketUtils.logDebug("listOfSeriesInTournament: $listOfSeriesInTournament")
 
     val trophiesRepository = userTrophiesViewModel.trophiesRepository
-    // Resumes once the user's trophies have been read
-    val trophiesCount = suspendCoroutine<Long> { continuation ->
+    // Resumes once the user's trophies have been read, or with null if the read fails
+    val trophiesCount = suspendCoroutine<Long?> { continuation ->
         var trophyCount = 0L
         Firebase.database
             .getReference(trophiesRepository.context.applicationContext.getString(R.string.db_key_trophies))
@@ -57,7 +57,8 @@ suspend fun GamePlayFragment.tournamentStatsSave(
                 // Resumes once, after the loop. An empty series list gives 0.
                 continuation.resume(trophyCount)
             }
-    }
+            .addOnFailureListener { continuation.resume(null) }
+    } ?: return
 
     viewModel.seriesStatsRepository.run {
         Firebase.firestore.let { fs ->
