@@ -82,6 +82,7 @@ public final class HomeFragment extends Fragment implements SeriesResultListener
     public Map<Integer, View> cachedViews = new LinkedHashMap<>();
     public boolean isEntitled;
     public EditPlayerNameDialog activityListener;
+    private AuthStateListener authStateListener;
 
     @Override
     public View onCreateView(@NotNull LayoutInflater inflater,
@@ -240,7 +241,7 @@ public final class HomeFragment extends Fragment implements SeriesResultListener
         // executor's handler, so it runs there rather than inline.
         FirebaseAuth auth = FirebaseAuth.getInstance();
         // Register the auth state listener
-        AuthStateListener authStateListener = new AuthStateListener(this);
+        authStateListener = new AuthStateListener(this);
         auth.addAuthStateListener(authStateListener);
 
         binding.playerNameLayout
@@ -262,6 +263,10 @@ public final class HomeFragment extends Fragment implements SeriesResultListener
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (authStateListener != null) {
+            FirebaseAuth.getInstance().removeAuthStateListener(authStateListener);
+            authStateListener = null;
+        }
         cachedViews.clear();
     }
 
