@@ -111,6 +111,8 @@ public final class LeaderBoardFragment extends Fragment {
 
         // once the users arrive, merge in the current user's coins
         final class UsersLoadedCallback extends Lambda implements Function1 {
+            private ObserverForwarder coinsForwarder;
+
             public UsersLoadedCallback() {
                 super(1);
             }
@@ -129,7 +131,11 @@ public final class LeaderBoardFragment extends Fragment {
                 // The updater keeps this exact list together with the fragment. It merges the
                 // current user's entry before handing the list to the adapter.
                 LeaderBoardCoinsUpdater updater = new LeaderBoardCoinsUpdater(LeaderBoardFragment.this, list);
-                currentUserCoins.observe(owner, new ObserverForwarder(updater, 12));
+                if (coinsForwarder != null) {
+                    currentUserCoins.removeObserver(coinsForwarder);
+                }
+                coinsForwarder = new ObserverForwarder(updater, 12);
+                currentUserCoins.observe(owner, coinsForwarder);
                 return Unit.INSTANCE;
             }
         }
