@@ -45,6 +45,7 @@ public final class RalveVelFragment extends Fragment {
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     public SeriesTypesBaseBinding binding;
     public RalveVelViewModel viewModel;
+    private AuthVisibilityListener authVisibilityListener;
 
     /**
      * Navigation is requested before the click sound plays. A failure in creating or playing the
@@ -137,6 +138,7 @@ public final class RalveVelFragment extends Fragment {
         // The listener is added to the list before the post, so it receives both the posted
         // current state and later changes.
         auth.addAuthStateListener(listener);
+        authVisibilityListener = listener;
 
         // Handler.post runs the delivery later, so the first auth-based visibility update happens
         // after onCreateView has returned the view.
@@ -178,6 +180,10 @@ public final class RalveVelFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (authVisibilityListener != null) {
+            FirebaseAuth.getInstance().removeAuthStateListener(authVisibilityListener);
+            authVisibilityListener = null;
+        }
         viewCache.clear();
     }
 }
