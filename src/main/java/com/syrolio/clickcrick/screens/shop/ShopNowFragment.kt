@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import app.billing.BillingRepository
 import app.billing.BillingViewModel
 import app.collectibles.AddCoinsAfterAdCoroutine
@@ -61,7 +62,7 @@ class ShopNowFragment : Fragment() {
 
 
     fun checkGetCoinsOnRewardAdVisibility() {
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             if (AdManager.instance == null) {
                 // Created on demand here on an IO thread if nothing has set it yet.
                 AdManager.instance = AdManager()
