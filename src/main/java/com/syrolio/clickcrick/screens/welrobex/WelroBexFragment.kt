@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.cricket.dialogs.EnergyBottleListener
 import app.cricket.dialogs.MedicalKitDialog
@@ -33,9 +34,10 @@ import com.syrolio.clickcrick.R
 import com.syrolio.clickcrick.screens.welrobex.WelroBexViewModel.StatsCategory.CAREER_RATING
 import com.syrolio.clickcrick.screens.welrobex.WelroBexViewModel.StatsCategory.CAREER_STATS
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class WelroBexFragment : Fragment(), EnergyBottleListener {
     companion object {
@@ -113,8 +115,10 @@ class WelroBexFragment : Fragment(), EnergyBottleListener {
         binding.actionButton.setOnClickListener(MatchPlayersClickListener(this, 0))
 
         val adapter = MatchPlayerAdapter(PlayerClickListener { playerId, position, nationality ->
-            CoroutineScope(Dispatchers.Main).launch {
-                viewModel.handlePlayerClick(playerId, nationality)
+            viewLifecycleOwner.lifecycleScope.launch {
+                // The click's writes finish even when the view goes: the view model's busy flag is
+                // cleared at their end.
+                withContext(NonCancellable) { viewModel.handlePlayerClick(playerId, nationality) }
                 // Waits 500 ms after the click is handled before reading selectionFull. Focus then
                 // goes to the action button when the selection is full, otherwise back to the
                 // clicked row.
