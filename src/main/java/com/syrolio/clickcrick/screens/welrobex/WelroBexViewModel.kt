@@ -104,7 +104,7 @@ class WelroBexViewModel(application: Application) : AndroidViewModel(application
 
     fun getMedicalKits() {
         scope.launch {
-            medicalKitCount = medicalKitRepository.getUserCoins()
+            medicalKitCount = medicalKitRepository.fetchCollectibles().medicalKits
             medicalKitsText.value = medicalKitCount.toString()
         }
     }
@@ -465,7 +465,7 @@ class WelroBexViewModel(application: Application) : AndroidViewModel(application
                 }
 
                 for (player in lineup) {
-                    if (counter > 0 && !check(player.info.playerId)) {
+                    if (counter > 0 && !check(player.info.playerId) && !seriesIds.contains(player.info.playerId)) {
                         if (isNt) {
                             setPlayerInMatch(player.info.playerId)
                             updateNationalityCount(player.info.nationality)
