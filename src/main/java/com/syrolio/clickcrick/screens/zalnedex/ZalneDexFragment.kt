@@ -17,6 +17,7 @@ import com.syrolio.clickcrick.R
 import app.databinding.AbstractTossCardBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
@@ -62,6 +63,7 @@ class ZalneDexFragment : Fragment() {
 
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
+        viewJob = Job()
 
 
 
@@ -116,8 +118,8 @@ class ZalneDexFragment : Fragment() {
 
         viewModel.tossChosen.observe(viewLifecycleOwner, Observer {
             // Runs on the main dispatcher each time tossChosen emits, and waits 500 ms before
-            // animating the result layout. This scope is not tied to the view lifecycle.
-            CoroutineScope(Dispatchers.Main).launch {
+            // animating the result layout. This scope is cancelled when the view is destroyed.
+            CoroutineScope(Dispatchers.Main + viewJob).launch {
                 // short pause before the view is updated
                 delay(500)
                 CricketUtils.animateView(binding.tossResultLayout)
@@ -129,10 +131,13 @@ class ZalneDexFragment : Fragment() {
 
     private val viewCache = mutableMapOf<Int, View>()
 
+    private var viewJob = Job()
+
     override fun onDestroyView() {
         super.onDestroyView()
         // Cached views belong to the destroyed view hierarchy, so they are dropped with it.
         viewCache.clear()
+        viewJob.cancel()
     }
 
 
