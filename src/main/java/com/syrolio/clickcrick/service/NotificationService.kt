@@ -55,19 +55,22 @@ class NotificationService : FirebaseMessagingService() {
             val drawableImageURI: Uri? = notification.imageUrl
             if (drawableImageURI != null) {
                 var imageBitmap: Bitmap? = null
+                var connection: HttpURLConnection? = null
                 // onMessageReceived runs off the main thread, so this blocking download is allowed
                 // here.
                 try {
                     val url = URL(drawableImageURI.toString())
-                    val connection = url.openConnection() as HttpURLConnection
+                    connection = url.openConnection() as HttpURLConnection
                     connection.doInput = true
                     connection.connect()
                     val input = connection.inputStream
                     // decodeStream returns null when the data is not an image. The notification
                     // then stays text-only.
-                    imageBitmap = BitmapFactory.decodeStream(input)
+                    imageBitmap = input.use { BitmapFactory.decodeStream(it) }
                 } catch (ex: Exception) {
                     ErrorLogger.logError(ex, StringBuilder("Error in getting notification image: "))
+                } finally {
+                    connection?.disconnect()
                 }
                 if (imageBitmap != null) {
                     val s = NotificationCompat.BigPictureStyle()
