@@ -9,6 +9,7 @@ import app.repository.TeamRepo
 import com.syrolio.clickcrick.model.PointsTableTeam
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 
 /**
  * Holds the points table of a series, one list per group, as getTeamPointsTable computes it.
@@ -19,4 +20,9 @@ class PointsTableViewModel(application: Application) : AndroidViewModel(applicat
     val matchRepo: MatchesRepo = MatchesRepo.getInstance(application)
     val teamRepo: TeamRepo = TeamRepo.getInstance(application)
     val seriesRepo: SeriesRepo = SeriesRepo.getInstance(application)
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
+    }
 }
