@@ -19,6 +19,7 @@ import com.syrolio.clickcrick.model.PlayerInningStats
 import com.syrolio.clickcrick.model.PlayerMatch
 import com.syrolio.clickcrick.model.PlayerPoints
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
@@ -475,17 +476,20 @@ class PlayerRepo private constructor(
     // Suspend until the batches have been processed in their own scope
     suspendCoroutine<Unit> { continuation ->
       CoroutineScope(Dispatchers.IO).launch {
-        batches.forEach { batch ->
-          dao.processPlayersBatch(
-            batch,
-            seriesId,
-            team,
-            format
-          )
+        try {
+          batches.forEach { batch ->
+            dao.processPlayersBatch(
+              batch,
+              seriesId,
+              team,
+              format
+            )
+          }
+          // The caller is resumed normally only after the last batch call has returned.
+          continuation.resume(Unit)
+        } catch (e: Throwable) {
+          continuation.resumeWithException(e)
         }
-        // This is the only place the caller is resumed, and it is reached only after the last
-        // batch call has returned.
-        continuation.resume(Unit)
       }
     }
   }
