@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class HallOfFameViewModel(application: Application) : AndroidViewModel(application) {
@@ -57,10 +58,12 @@ class HallOfFameViewModel(application: Application) : AndroidViewModel(applicati
                         .whereEqualTo("version", AppConstants.GenericConstants.DEFAULT_VERSION_LEVEL)
                         .get()
                         .addOnSuccessListener(NonCareerSeriesListener(it))
+                        .addOnFailureListener { _ -> it.resume(emptyList()) }
             } else {
                 Firebase.firestore.collection("careerSeriesSeason${AppConstants.GenericConstants.INITIALIZE_STRING}")
                         .get()
                         .addOnSuccessListener(TournamentSeriesListener(it))
+                        .addOnFailureListener { _ -> it.resume(emptyList()) }
             }
         }
         // An empty list leaves trophySelectors unchanged, so observers get no update.
@@ -89,5 +92,10 @@ class HallOfFameViewModel(application: Application) : AndroidViewModel(applicati
         }
         // sortedWith is stable, so series with equal wins keep the query's order.
         trophySelectors.value = trophySelectorList.sortedWith(TimesWonComparator())
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
     }
 }

@@ -58,6 +58,7 @@ class VelnoVelViewModel(application: Application): AndroidViewModel(application)
 				.addOnSuccessListener { snapshot ->
 					continuation.resume(snapshot.toObjects(Tournament::class.java))
 				}
+				.addOnFailureListener { continuation.resume(emptyList()) }
 		}
 		
 		// Sorted first, because the counting loop below sets fields on these same objects.
@@ -79,5 +80,11 @@ class VelnoVelViewModel(application: Application): AndroidViewModel(application)
 		
 		tournaments.postValue(ordered)
 		loading.postValue(false)
+	}
+	
+	override fun onCleared()
+	{
+		super.onCleared()
+		job.cancel()
 	}
 }
