@@ -56,8 +56,7 @@ public final class PlayerStatsLoader extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         QuerySnapshot statsSnapshot = (QuerySnapshot) obj;
-        // An empty result only logs and adds nothing to $formatStats, so this player never counts
-        // toward $expectedCount.
+        // An empty result logs and counts as an empty entry of $formatStats toward $expectedCount.
         if (statsSnapshot.size() != 0) {
             List<DocumentSnapshot> list = statsSnapshot.getDocuments();
 
@@ -147,6 +146,8 @@ public final class PlayerStatsLoader extends Lambda implements Function1 {
             }
         } else {
             CricketUtils.log("No playerFormatMapping found for player name = " + $info.getName() + " & playerId = " + $info.getPlayerId());
+            $formatStats.add(null);
+            if ($formatStats.size() == $expectedCount) $continuation.resumeWith(Unit.INSTANCE);
         }
         return Unit.INSTANCE;
     }

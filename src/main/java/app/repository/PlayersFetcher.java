@@ -49,8 +49,8 @@ public final class PlayersFetcher extends Lambda implements Function1 {
             String playerId = String.valueOf(doc.get("playerId"));
 
             FirebaseFirestore db = FirebaseFirestore.getInstance();
-            // A failed player fetch is only logged by PlayersErrorListener, so that player adds no
-            // entry to formatStats.
+            // A failed player fetch is logged by PlayersErrorListener and counts as an empty entry
+            // of formatStats, so the continuation is still resumed.
             db.collection("players" + AppConstants.emptyValue)
                     .document(playerId)
                     .get(Source.SERVER)
@@ -63,7 +63,11 @@ public final class PlayersFetcher extends Lambda implements Function1 {
                             repo,
                             $updatedAt,
                             doc))::invoke)
-                    .addOnFailureListener(PlayersErrorListener.INSTANCE);
+                    .addOnFailureListener(PlayersErrorListener.INSTANCE)
+                    .addOnFailureListener(e -> {
+                        formatStats.add(null);
+                        if (formatStats.size() == size) continuation.resumeWith(Unit.INSTANCE);
+                    });
 
 
         }
