@@ -136,12 +136,12 @@ class ScorecardViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     /**
-     * Throws NoSuchElementException if the repository returns no innings, because last() is called
-     * on the list.
+     * A match with no innings yet leaves the score card empty.
      */
     fun initialize(matchId: Long, inningsCount: Int) {
         viewModelScope.launch {
             innings = inningsRepository.getInningsInMatch(matchId, inningsCount)
+            if (innings.isEmpty()) return@launch
             // Must be set before processInnings runs, because updateScorecard compares against it
             // to auto-expand the latest inning.
             currentInning = innings.last()
