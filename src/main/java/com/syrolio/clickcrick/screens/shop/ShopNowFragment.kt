@@ -35,7 +35,6 @@ import com.syrolio.clickcrick.model.BuildFlavor
 import com.syrolio.clickcrick.model.billing.AugmentedSkuDetails
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -89,7 +88,7 @@ class ShopNowFragment : Fragment() {
     }
 
     fun checkSocialCards() {
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
 
             val isFollowingInstagram =
                 withContext(Dispatchers.IO) {
