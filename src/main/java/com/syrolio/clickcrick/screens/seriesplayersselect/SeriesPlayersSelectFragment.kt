@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.syrolio.clickcrick.R
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
@@ -83,7 +84,7 @@ class SeriesPlayersSelectFragment : Fragment() {
         }
         // Initialize Adapter
         val adapter = SeriesPlayerAdapter(UnlockListenerHolder { playerId, index ->
-            CoroutineScope(Dispatchers.Main).launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.selectPlayer(playerId)
                 // isSelectionComplete is read after this 500 ms wait, not at tap time.
                 delay(500)
