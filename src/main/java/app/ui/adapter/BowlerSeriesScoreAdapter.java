@@ -94,6 +94,7 @@ public final class BowlerSeriesScoreAdapter extends ListAdapter {
             ImageView imageView2 = this.binding.icon;
             Intrinsics.checkNotNullExpressionValue(imageView2, "binding.imgPlayer");
             CricketUtils.loadPlayerPlaceholder(context2, imageView2);
+            this.binding.icon.setContentDescription(null);
         }
     }
 }
