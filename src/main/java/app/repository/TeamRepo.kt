@@ -198,6 +198,7 @@ class TeamRepo private constructor(application: Application) {
                     }
                 }.addOnFailureListener { exp ->
                     CricketUtils.logDebug(exp.toString())
+                    continuation.resume(emptyList())
                 }
         }
 
@@ -322,6 +323,7 @@ class TeamRepo private constructor(application: Application) {
                 .get()
                 .addOnSuccessListener(SeriesTeamStatsContinuation(continuation, this)::invoke)
                 .addOnFailureListener(ToStringLogListener.INSTANCE)
+                .addOnFailureListener { continuation.resume(emptyList()) }
         }
         // The first minCount stats come in the order SeriesTeamStatsContinuation delivers them.
         // The result can grow to minCount + 1 once currTeam is appended.
