@@ -21,6 +21,6 @@ public final class InitialiseTeamsContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        return TeamSelectViewModel.loadTeamSelectors(this.this$0, this);
+        return this.this$0.loadTeamSelectors(this);
     }
 }

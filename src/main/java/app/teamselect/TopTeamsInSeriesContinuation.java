@@ -20,6 +20,6 @@ public final class TopTeamsInSeriesContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        return TeamSelectViewModel.loadTeamStats(this.this$0, this);
+        return this.this$0.loadTeamStats(this);
     }
 }
