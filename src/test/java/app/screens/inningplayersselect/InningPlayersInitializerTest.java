@@ -14,7 +14,9 @@ import app.repository.SeriesRepo;
 import com.syrolio.clickcrick.database.GameDatabase;
 import com.syrolio.clickcrick.model.AggressionType;
 import com.syrolio.clickcrick.model.BattingCareerStats;
+import com.syrolio.clickcrick.model.BattingStats;
 import com.syrolio.clickcrick.model.BowlingCareerStats;
+import com.syrolio.clickcrick.model.BowlingStats;
 import com.syrolio.clickcrick.model.Format;
 import com.syrolio.clickcrick.model.Inning;
 import com.syrolio.clickcrick.model.InningPlayerSelector;
@@ -23,6 +25,7 @@ import com.syrolio.clickcrick.model.Match;
 import com.syrolio.clickcrick.model.Pitch;
 import com.syrolio.clickcrick.model.PlayerFormatStats;
 import com.syrolio.clickcrick.model.PlayerInfo;
+import com.syrolio.clickcrick.model.PlayerInningStats;
 import com.syrolio.clickcrick.model.PlayerMatch;
 import com.syrolio.clickcrick.model.PlayerTeamSeries;
 import com.syrolio.clickcrick.model.Series;
@@ -53,9 +56,8 @@ public class InningPlayersInitializerTest {
         return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke((Continuation<? super T>) continuation));
     }
 
-    @Test
-    public void startsAnInningAndPicksPlayers() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+    /** A T20 match of one, IND batting first, each side's squad of three in batting order; returns the series id. */
+    private static long newMatch(Application app) throws Exception {
         PlayerStatsDao dao = GameDatabase.getInstance(app).playerStatsDao();
         Series series = new Series();
         series.setName("Friendly");
@@ -80,7 +82,13 @@ public class InningPlayersInitializerTest {
                 }
             }
         }).get();
+        return seriesId;
+    }
 
+    @Test
+    public void startsAnInningAndPicksPlayers() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        long seriesId = newMatch(app);
         InningPlayersSelectViewModel vm = new InningPlayersSelectViewModel(app);
         run(c -> new InningPlayersInitializer(vm, true, 0, seriesId, 1).initialize(c));
         assertTrue(vm.isUserBatting());
@@ -111,5 +119,26 @@ public class InningPlayersInitializerTest {
         assertEquals(Boolean.TRUE, next.isFinishedLiveData().getValue());
         Inning after = run(c -> InningRepo.Companion.getInstance(app).getCurrentInning(seriesId, 1, c));
         assertEquals("i2", after.getBatsman1());
+    }
+
+    @Test
+    public void secondInningStartsWithNoneOfTheFirstInningsPlay() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        long seriesId = newMatch(app);
+        run(c -> new InningPlayersInitializer(new InningPlayersSelectViewModel(app), true, 0, seriesId, 1).initialize(c));
+        // a3 bowled an over in the first inning, which is over
+        Executors.newSingleThreadExecutor().submit(() -> GameDatabase.getInstance(app).playerStatsDao().insertInningStats(
+                new PlayerInningStats(seriesId, 1, 1, "a3", new BattingStats(), new BowlingStats(0, 8, 6), 0, 0, null, 1, 16))).get();
+        Inning first = run(c -> InningRepo.Companion.getInstance(app).getCurrentInning(seriesId, 1, c));
+        first.setFinished(true);
+        run(c -> InningRepo.Companion.getInstance(app).updateInning(first, c));
+
+        InningPlayersSelectViewModel second = new InningPlayersSelectViewModel(app);
+        run(c -> new InningPlayersInitializer(second, true, 0, seriesId, 1).initialize(c));
+        assertEquals(Integer.valueOf(2), second.getInningNo());
+        assertTrue(second.getPlayersPlayedInInning().isEmpty());
+        Inning created = run(c -> InningRepo.Companion.getInstance(app).getCurrentInning(seriesId, 1, c));
+        assertEquals(2, created.getInningNo());
+        assertEquals(0, created.getScore().getBalls());
     }
 }

@@ -1,6 +1,7 @@
 package com.syrolio.clickcrick.screens.gameplay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -13,6 +14,8 @@ import app.repository.SeriesRepo;
 import com.syrolio.clickcrick.database.GameDatabase;
 import com.syrolio.clickcrick.model.AggressionType;
 import com.syrolio.clickcrick.model.BallType;
+import com.syrolio.clickcrick.model.BattingStats;
+import com.syrolio.clickcrick.model.BowlingStats;
 import com.syrolio.clickcrick.model.Format;
 import com.syrolio.clickcrick.model.Inning;
 import com.syrolio.clickcrick.model.KnockoutMatchType;
@@ -20,6 +23,7 @@ import com.syrolio.clickcrick.model.Match;
 import com.syrolio.clickcrick.model.Pitch;
 import com.syrolio.clickcrick.model.PlayerFormatStats;
 import com.syrolio.clickcrick.model.PlayerInfo;
+import com.syrolio.clickcrick.model.PlayerInningStats;
 import com.syrolio.clickcrick.model.Score;
 import com.syrolio.clickcrick.model.Series;
 import com.syrolio.clickcrick.model.Weather;
@@ -48,9 +52,8 @@ public class GamePlayViewModelTest {
         return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke((Continuation<? super T>) continuation));
     }
 
-    @Test
-    public void bowlsABallAnOverAndAnInning() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+    /** A T20 match of one whose first inning, p1 and p2 batting to b1 and b2, has just begun; returns the series id. */
+    private static long newInning(Application app, String batting, String bowling, AggressionType user, AggressionType opp) throws Exception {
         PlayerStatsDao dao = GameDatabase.getInstance(app).playerStatsDao();
         Series series = new Series();
         series.setName("Friendly");
@@ -59,7 +62,7 @@ public class GamePlayViewModelTest {
         series.setMatchesTotal(1);
         series.setUserTeam("IND");
         long seriesId = GamePlayViewModelTest.<Long>run(c -> SeriesRepo.Companion.getInstance(app).createNewSeries(series, c));
-        Match match = new Match(seriesId, 1, "Mumbai", "IND", "AUS", "IND", 2, 0, Format.T20, null, "", true, false, false,
+        Match match = new Match(seriesId, 1, "Mumbai", "IND", "AUS", batting, 2, 0, Format.T20, null, "", true, false, false,
                 KnockoutMatchType.NA, Pitch.Flat, Weather.Sunny, 0L, false, false, false, 0L, 0, 0);
         run(c -> MatchesRepo.Companion.getInstance(app).createNewMatch(match, c));
         Executors.newSingleThreadExecutor().submit(() -> {
@@ -69,10 +72,16 @@ public class GamePlayViewModelTest {
                         new com.syrolio.clickcrick.model.BowlingCareerStats(), 0, 0, 12, 12));
             }
         }).get();
-        Inning inning = new Inning(seriesId, 1, 1, "p1", "p2", 0, "b1", "b2", 0, "IND", "AUS", new Score(0, 0, 0), false, 0,
-                AggressionType.NORMAL, AggressionType.NORMAL, false, 0L);
+        Inning inning = new Inning(seriesId, 1, 1, "p1", "p2", 0, "b1", "b2", 0, batting, bowling, new Score(0, 0, 0), false, 0,
+                user, opp, false, 0L);
         run(c -> InningRepo.Companion.getInstance(app).createNewInning(inning, c));
+        return seriesId;
+    }
 
+    @Test
+    public void bowlsABallAnOverAndAnInning() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        long seriesId = newInning(app, "IND", "AUS", AggressionType.NORMAL, AggressionType.NORMAL);
         GamePlayViewModel vm = new GamePlayViewModel(app);
         run(c -> vm.loadMatch(seriesId, 1, true, c));
         assertTrue(vm.isUserBatting);
@@ -94,5 +103,33 @@ public class GamePlayViewModelTest {
         // the first of two innings is over: the next inning is pending
         assertEquals(Integer.valueOf(vm.getNewInning()), vm.getAction().getValue());
         assertTrue(done.getScore().getBalls() == 120 || done.getScore().getWickets() >= 10 || vm.getBatsmenAtCreaseInfo().size() < 2);
+    }
+
+    @Test
+    public void simulatedInningKeepsTheUsersBowlingAggression() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        long seriesId = newInning(app, "AUS", "IND", AggressionType.DEFENCE, AggressionType.ATTACK);
+        GamePlayViewModel vm = new GamePlayViewModel(app);
+        run(c -> vm.loadMatch(seriesId, 1, true, c));
+        assertFalse(vm.isUserBatting);
+        run(c -> vm.simulateInning(c));
+        assertEquals(AggressionType.DEFENCE, vm.inning().getUserTeamAggression());
+    }
+
+    @Test
+    public void tiredBowlerEndsHisOverWithNoLessThanNoEnergy() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        long seriesId = newInning(app, "IND", "AUS", AggressionType.NORMAL, AggressionType.NORMAL);
+        PlayerStatsDao dao = GameDatabase.getInstance(app).playerStatsDao();
+        // b1, to bowl the first over, is at 2 of 20 (a T20 over takes 4)
+        Executors.newSingleThreadExecutor().submit(() -> dao.insertInningStats(
+                new PlayerInningStats(seriesId, 1, 1, "b1", new BattingStats(), new BowlingStats(), 0, 0, null, null, 2))).get();
+        GamePlayViewModel vm = new GamePlayViewModel(app);
+        run(c -> vm.loadMatch(seriesId, 1, true, c));
+        // a wicket's dialog stops the over: play on to its end
+        for (int i = 0; i < 6 && vm.inning().getScore().getBalls() < 6; i++) run(c -> vm.playNextOver(AggressionType.NORMAL, c));
+        assertEquals(6, vm.inning().getScore().getBalls());
+        int energy = Executors.newSingleThreadExecutor().submit(() -> dao.getPlayerInningStats(seriesId, 1, 1, "b1").getEnergyLevel()).get();
+        assertTrue("b1 ends his over at " + energy, energy >= 0);
     }
 }
