@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrolio.clickcrick.database.GameDatabase;
 import com.syrolio.clickcrick.model.Collectibles;
+import com.syrolio.clickcrick.model.Player;
 import com.syrolio.clickcrick.model.Score;
 import com.syrolio.clickcrick.model.SeriesMatchSelector;
 import com.syrolio.clickcrick.screens.welrobex.WelroBexFragment;
@@ -230,6 +231,27 @@ public class SeriesFlowJobsTest {
         tap("btn_continue_players");
         until("zalneDexFragment");
         assertEquals("zalneDexFragment", app.destination());
+    }
+
+    /** J18: an XI begun by hand and completed by auto select holds eleven different players, the hand-picked best batsman once. */
+    @Test
+    public void j18_autoSelectCompletesAnXiBegunByHand() throws Exception {
+        friendlyToXi();
+        until("Confirm Playing 11 batting order");
+        WelroBexViewModel vm = ((WelroBexFragment) app.screen()).getViewModel();
+        // the fit player with the best batting average, whom auto select picks too
+        java.util.List<Player> squad = vm.getPlayers().getValue();
+        Player best = squad.stream().filter(p -> !vm.getLockedPlayerIds().contains(p.getInfo().getPlayerId()))
+                .max(java.util.Comparator.comparingDouble(p -> p.getStats().getBattingCareerStats().getAverageBatting())).get();
+        ((RecyclerView) app.view("player_selector_list")).scrollToPosition(squad.indexOf(best));
+        tap(best.getInfo().getName());
+        until("Continue: 1 off 11 selected");
+        tap("fab_auto_select");
+        JobSupport.await(app, () -> !text("btn_continue_players").startsWith("Continue: 1 "));
+        java.util.List<String> picked = new java.util.ArrayList<>(vm.getSelectedPlayerIds());
+        picked.removeIf("NA"::equals);
+        assertEquals(picked.size(), new java.util.HashSet<>(picked).size());
+        assertTrue(picked.size() == 11 || picked.size() == 10 && !vm.getLockedPlayerIds().isEmpty());
     }
 
     @Test

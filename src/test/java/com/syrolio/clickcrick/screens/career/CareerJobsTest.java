@@ -95,6 +95,35 @@ public class CareerJobsTest {
         assertTrue(page(app, R.id.rv_user_team_most_runs_table).startsWith("Player ODI1 1 87 "));
     }
 
+    /** J34: each format tab keeps its own format once the screen is built again (the phone turned): a Test match's batsman stays off the T20 tab. */
+    @Test
+    public void formatTabKeepsItsFormatWhenRebuilt() throws Exception {
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        SeriesHomeJobsTest.room(() -> {
+            // the Test matches of earlier tests in this process leave their batsmen in the career stats
+            GameDatabase.getInstance(application).clearAllTables();
+            GameDatabase.getInstance(application).playerStatsDao().insertPlayerInfo(
+                    new PlayerInfo("TEST1", "Player TEST1", "", "", "", "IND", AggressionType.NORMAL));
+            return null;
+        });
+        List<BatsmanScore> batsmen = Arrays.asList(new BatsmanScore("TEST1", "Player TEST1", new BattingStats(87, 60, false, "", 0, 0)));
+        SeriesHomeJobsTest.run(c -> MatchEventNotifier.getInstance(new EndOfInningMatchSeries()).notifyInningEnd(application, 0, Format.TEST, batsmen, java.util.Collections.emptyList(), c));
+
+        StartApp app = new StartApp();
+        app.quiet = true;
+        app.launch();
+        app.step("tap:view_coins_text");
+        // a look at the ODI tab makes the other format pages too
+        app.step("tap:ODI");
+        app.step("tap:T20");
+        app.activity().recreate();
+        app.step("wait");
+        assertEquals(0, ((ViewPager2) app.view("view_pager")).getCurrentItem());
+        assertFalse(page(app, R.id.rv_user_team_most_runs_table).contains("Player TEST1"));
+        app.step("tap:TEST");
+        assertTrue(page(app, R.id.rv_user_team_most_runs_table).startsWith("Player TEST1 1 87 "));
+    }
+
     /** The texts of one list on the format tab shown now. */
     private static String page(StartApp app, int id) {
         ViewPager2 pager = (ViewPager2) app.view("view_pager");

@@ -180,6 +180,28 @@ public class SeriesHomeJobsTest {
     }
 
     /**
+     * J31: another team's batsman with fewer innings than the user's most is scaled up to them: IND1 batted in the
+     * user's two matches, AUS1 in one only (the AUS v ENG match is simulated), so AUS1's 30 counts as 30 * 2 / 1 = 60.
+     */
+    @Test
+    public void topPlayersScaleOtherTeamsInnings() throws Exception {
+        long seriesId = newSeries(true);
+        PlayerStatsDao dao = app.repository.PlayerRepo.Companion.getInstance(RuntimeEnvironment.getApplication()).dao;
+        room(() -> {
+            dao.insertPlayerInningStats(new PlayerInningStats(seriesId, 2, 1, "IND1", new BattingStats(20, 15, true, "", 2, 0), new BowlingStats(), null, null, 1, null, 20));
+            dao.insertPlayerInningStats(new PlayerInningStats(seriesId, 2, 2, "AUS1", new BattingStats(30, 20, true, "", 3, 0), new BowlingStats(), null, null, 1, null, 20));
+            dao.insertPlayerInningStats(new PlayerInningStats(seriesId, 3, 1, "IND1", new BattingStats(10, 8, true, "", 1, 0), new BowlingStats(), null, null, 1, null, 20));
+            return null;
+        });
+        StartApp app = openSeriesHome(seriesId);
+        app.step("tap:Top\nPlayers");
+        java.util.List<BatsmanSeriesScore> top = ((androidx.recyclerview.widget.ListAdapter<BatsmanSeriesScore, ?>)
+                ((androidx.recyclerview.widget.RecyclerView) app.view("rv_series_most_runs")).getAdapter()).getCurrentList();
+        assertEquals("AUS1", top.get(0).getPlayerId());
+        assertEquals(60, top.get(0).getRunsScored());
+    }
+
+    /**
      * J32: with a series in progress, home sends the user on to the series types and sets its rename flag; with Remote
      * Config's default, series home then prompts, the prompt leads to the rename screen, and the new name shows.
      */
