@@ -56,8 +56,7 @@ public final class PlayerStatsLoader extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         QuerySnapshot statsSnapshot = (QuerySnapshot) obj;
-        // An empty result only logs and adds nothing to $formatStats, so this player never counts
-        // toward $expectedCount.
+        // An empty result logs and counts as an empty entry of $formatStats toward $expectedCount.
         if (statsSnapshot.size() != 0) {
             List<DocumentSnapshot> list = statsSnapshot.getDocuments();
 
@@ -108,9 +107,9 @@ public final class PlayerStatsLoader extends Lambda implements Function1 {
                     strRateBowlDouble,
                     avgBowlDouble);
 
-            // Both averages are required here; a missing value throws.
-            int battingValue = 100 - (int) doc.getLong("battingStats_averageBatting").longValue();
-            int bowlingValue = (int) doc.getLong("bowlingStats_averageBowling").longValue();
+            // Both averages use the defaults above when missing.
+            int battingValue = 100 - (int) avgBatDouble;
+            int bowlingValue = (int) avgBowlDouble;
             Long battingOrderLong = doc.getLong("defaultBattingOrder");
             // Absent batting and bowling orders both fall back to 12.
             int defaultBattingOrder = battingOrderLong != null ? (int) battingOrderLong.longValue() : 12;
@@ -147,6 +146,8 @@ public final class PlayerStatsLoader extends Lambda implements Function1 {
             }
         } else {
             CricketUtils.log("No playerFormatMapping found for player name = " + $info.getName() + " & playerId = " + $info.getPlayerId());
+            $formatStats.add(null);
+            if ($formatStats.size() == $expectedCount) $continuation.resumeWith(Unit.INSTANCE);
         }
         return Unit.INSTANCE;
     }

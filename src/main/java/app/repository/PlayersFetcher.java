@@ -38,16 +38,19 @@ public final class PlayersFetcher extends Lambda implements Function1 {
         ArrayList formatStats = new ArrayList();
         // size is the number of mapping documents, and the loader whose add brings formatStats to
         // this count resumes continuation. With zero documents nothing is fetched and continuation
-        // is not resumed here.
+        // is resumed here.
         final int size = snapshot.size();
+        if (size == 0) {
+            continuation.resumeWith(Unit.INSTANCE);
+        }
 
         for (QueryDocumentSnapshot doc : snapshot) {
             // Extract playerId from the mapping doc
             String playerId = String.valueOf(doc.get("playerId"));
 
             FirebaseFirestore db = FirebaseFirestore.getInstance();
-            // A failed player fetch is only logged by PlayersErrorListener, so that player adds no
-            // entry to formatStats.
+            // A failed player fetch is logged by PlayersErrorListener and counts as an empty entry
+            // of formatStats, so the continuation is still resumed.
             db.collection("players" + AppConstants.emptyValue)
                     .document(playerId)
                     .get(Source.SERVER)
@@ -60,7 +63,11 @@ public final class PlayersFetcher extends Lambda implements Function1 {
                             repo,
                             $updatedAt,
                             doc))::invoke)
-                    .addOnFailureListener(PlayersErrorListener.INSTANCE);
+                    .addOnFailureListener(PlayersErrorListener.INSTANCE)
+                    .addOnFailureListener(e -> {
+                        formatStats.add(null);
+                        if (formatStats.size() == size) continuation.resumeWith(Unit.INSTANCE);
+                    });
 
 
         }

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import app.billing.BillingRepository
 import app.billing.BillingViewModel
 import app.collectibles.AddCoinsAfterAdCoroutine
@@ -34,7 +35,6 @@ import com.syrolio.clickcrick.model.BuildFlavor
 import com.syrolio.clickcrick.model.billing.AugmentedSkuDetails
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -61,7 +61,7 @@ class ShopNowFragment : Fragment() {
 
 
     fun checkGetCoinsOnRewardAdVisibility() {
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             if (AdManager.instance == null) {
                 // Created on demand here on an IO thread if nothing has set it yet.
                 AdManager.instance = AdManager()
@@ -88,7 +88,7 @@ class ShopNowFragment : Fragment() {
     }
 
     fun checkSocialCards() {
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
 
             val isFollowingInstagram =
                 withContext(Dispatchers.IO) {
