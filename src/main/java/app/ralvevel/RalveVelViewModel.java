@@ -23,10 +23,10 @@ public final class RalveVelViewModel extends AndroidViewModel {
 
     public Job viewModelJob;
     public final SeriesRepo database;
-    public final MutableLiveData<Integer> tournamentCount;
-    public final MutableLiveData<Integer> internationalCount;
-    public final MutableLiveData<Integer> leagueCount;
     public final MutableLiveData<Integer> womenCount;
+    public final MutableLiveData<Integer> internationalCount;
+    public final MutableLiveData<Integer> friendlyCount;
+    public final MutableLiveData<Integer> leagueCount;
 
     public final CoroutineScope scope;
 
@@ -38,9 +38,9 @@ public final class RalveVelViewModel extends AndroidViewModel {
         // this one job.
         this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(this.viewModelJob));
         this.internationalCount = new MutableLiveData<>();
+        this.friendlyCount = new MutableLiveData<>();
         this.leagueCount = new MutableLiveData<>();
         this.womenCount = new MutableLiveData<>();
-        this.tournamentCount = new MutableLiveData<>();
         // The repository is fetched with the application, which outlives any single screen using
         // this view model.
         database = SeriesRepo.Companion.getInstance(application);

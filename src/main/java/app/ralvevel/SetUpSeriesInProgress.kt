@@ -10,15 +10,15 @@ suspend fun setUpSeriesInProgress(viewModel: RalveVelViewModel) {
     // A null or empty list leaves the previous counts as they were rather than resetting them to
     // zero.
     if (list != null && list.isNotEmpty()) {
-        val i = countInProgress(list, SeriesGroup.International)
-        val l = countInProgress(list, SeriesGroup.Friendly)
-        val w = countInProgress(list, SeriesGroup.League)
-        val t = countInProgress(list, SeriesGroup.Women)
+        val international = countInProgress(list, SeriesGroup.International)
+        val friendly = countInProgress(list, SeriesGroup.Friendly)
+        val league = countInProgress(list, SeriesGroup.League)
+        val women = countInProgress(list, SeriesGroup.Women)
 
-        viewModel.internationalCount.value = i
-        viewModel.leagueCount.value = l
-        viewModel.womenCount.value = w
-        viewModel.tournamentCount.value = t
+        viewModel.internationalCount.value = international
+        viewModel.friendlyCount.value = friendly
+        viewModel.leagueCount.value = league
+        viewModel.womenCount.value = women
     }
 }
 

@@ -160,13 +160,13 @@ public final class RalveVelFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        viewModel1.womenCount.observe(this.getViewLifecycleOwner(), new SeriesCountObserver(this, 1));
+        viewModel1.leagueCount.observe(this.getViewLifecycleOwner(), new SeriesCountObserver(this, 1));
         viewModel1 = this.viewModel;
         if (viewModel1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        viewModel1.tournamentCount.observe(this.getViewLifecycleOwner(), new SeriesCountObserver(this, 2));
+        viewModel1.womenCount.observe(this.getViewLifecycleOwner(), new SeriesCountObserver(this, 2));
 
         ViewDataBinding seriesTypesBaseBinding = this.binding;
         if (seriesTypesBaseBinding == null) {
