@@ -486,8 +486,6 @@ class CalbeDexViewModel(application: Application) : AndroidViewModel(application
     val loadingLiveData get() = isLoadingFlagLiveData
     @JvmField val series = selectedSeriesLiveData
     val selectedSeries get() = selectedSeriesLiveData
-    /** A series was created: go on to confirm (team select). */
-    val showCreateError get() = eventConfirmed
     val showSelectBattingFirst get() = eventNavigateToZalneDex
     val showSelectInning get() = eventNavigateToInningPlayerSelect
     val showResumeMatch get() = eventNavigateToGame

@@ -32,7 +32,7 @@ suspend fun CalbeDexViewModel.runHandleNewSeriesClick(difficulty: Difficulty) {
     scope.launch {
       lastSeriesId = seriesRepo.createNewSeries(seriesToCreate)
       if (lastSeriesId != 0L) {
-        showCreateError.value = true
+        eventConfirmed.value = true
         isLoading = false
         loadingLiveData.value = false
       }
