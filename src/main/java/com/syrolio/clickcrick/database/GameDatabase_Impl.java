@@ -18,7 +18,7 @@ import app.dao.CareerStatsDao;
 import app.dao.CollectiblesDao;
 import app.dao.CollectiblesDaoImpl;
 import app.dao.InningDao;
-import app.dao.InningDao2;
+import app.dao.InningDaoImpl;
 import app.dao.MatchDao;
 import app.dao.MatchDaoImpl;
 import dao.PlaceholderDao;
@@ -738,7 +738,7 @@ public final class GameDatabase_Impl extends GameDatabase {
     }
   }
 
-  // Same locked lazy creation as seriesDao(). The instance built is an InningDao2.
+  // Same locked lazy creation as seriesDao(). The instance built is an InningDaoImpl.
   @Override
   public InningDao inningDao() {
     if (_inningDao != null) {
@@ -746,7 +746,7 @@ public final class GameDatabase_Impl extends GameDatabase {
     } else {
       synchronized(this) {
         if(_inningDao == null) {
-          _inningDao = new InningDao2(this);
+          _inningDao = new InningDaoImpl(this);
         }
         return _inningDao;
       }

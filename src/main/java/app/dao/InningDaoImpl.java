@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * inningNo together: the UPDATE matches on those three columns, and every read filters on seriesId
  * and matchNo.
  */
-public final class InningDao2 implements InningDao {
+public final class InningDaoImpl implements InningDao {
   public final RoomDatabase __db;
 
   public final EntityInsertionAdapter<Inning> __insertionAdapterOfInning;
@@ -41,7 +41,7 @@ public final class InningDao2 implements InningDao {
 
   public final SharedSQLiteStatement __preparedStmtOfDeleteBySeries;
 
-  public InningDao2(RoomDatabase __db) {
+  public InningDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfInning = new EntityInsertionAdapter<Inning>(__db) {
       @Override
