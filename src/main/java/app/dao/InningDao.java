@@ -5,10 +5,10 @@ import com.syrolio.clickcrick.model.Inning;
 import java.util.List;
 
 public interface InningDao {
-    void insertInning(Inning inning);
+    void updateInning(Inning inning);
 
     /**
-     * Same argument as insertInning; differs only in returning a long.
+     * Same argument as updateInning; inserts (replacing a clashing row) and returns a long.
      */
     long insertInningAndGetId(Inning inning);
 

@@ -284,7 +284,7 @@ public final class InningDaoImpl implements InningDao {
   }
 
   @Override
-  public void insertInning(final Inning inning) {
+  public void updateInning(final Inning inning) {
     this.__db.assertNotSuspendingTransaction();
     this.__db.assertNotMainThread();
     this.__db.beginTransaction();

@@ -52,7 +52,7 @@ class InningRepo private constructor(application: Application) {
     suspend fun updateInning(inning: Inning) {
         withContext(IO)
         {
-            dao.insertInning(inning)
+            dao.updateInning(inning)
         }
     }
     companion object{
