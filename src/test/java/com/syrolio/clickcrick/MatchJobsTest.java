@@ -558,7 +558,7 @@ public class MatchJobsTest {
         });
     }
 
-    /** Issue 28: two quick taps on Simulate inning play the inning once, to its end, with no wicket's dialog left behind; Room's inning is the sum of its balls. */
+    /** Two quick taps on Simulate inning play the inning once, to its end, with no wicket's dialog left behind; Room's inning is the sum of its balls. */
     @Test
     public void simulateTappedTwicePlaysOneInning() throws Exception {
         StartApp app = JobSupport.launch();
@@ -593,7 +593,7 @@ public class MatchJobsTest {
         return !batted.contains(inning.getBatsman1()) ? inning.getBatsman1() : !batted.contains(inning.getBatsman2()) ? inning.getBatsman2() : null;
     }
 
-    /** Issue 28: Next over stops at a wicket: no ball more until its dialog is answered, the batsman sent in has faced none; the over then goes on. */
+    /** Next over stops at a wicket: no ball more until its dialog is answered, the batsman sent in has faced none; the over then goes on. */
     @Test
     public void nextOverStopsAtAWicket() throws Exception {
         StartApp app = JobSupport.launch();
@@ -611,7 +611,7 @@ public class MatchJobsTest {
     }
 
     /**
-     * Issue 28: "Choose Next Batsman" puts the pick in the place of the batsman sent in for the one out, whichever end he
+     * "Choose Next Batsman" puts the pick in the place of the batsman sent in for the one out, whichever end he
      * is at, and replaces no one else; its rows are compact and show the names.
      */
     @Test
@@ -642,7 +642,7 @@ public class MatchJobsTest {
         assertEquals(at.getBatsman2().equals(sentIn) ? picked : at.getBatsman2(), after.getBatsman2());
     }
 
-    /** Issue 28: a pick in a dialog left open while the inning ended writes nothing: Room's finished inning stays as it ended. */
+    /** A pick in a dialog left open while the inning ended writes nothing: Room's finished inning stays as it ended. */
     @Test
     public void stalePickWritesNothing() throws Exception {
         StartApp app = JobSupport.launch();
@@ -662,7 +662,7 @@ public class MatchJobsTest {
     }
 
     /**
-     * Issue 28: no bowler bowls past his format's overs (4 in a T20): the opponent brings on the next of his bowling
+     * No bowler bowls past his format's overs (4 in a T20): the opponent brings on the next of his bowling
      * order; the user's simulation stops to ask, where his spent bowler can't be picked.
      */
     @Test
@@ -705,7 +705,7 @@ public class MatchJobsTest {
     }
 
     /**
-     * Issue 34: a Test opens with the day's weather and pitch and shows the next day's after 90 overs; with the ball 80
+     * A Test opens with the day's weather and pitch and shows the next day's after 90 overs; with the ball 80
      * overs old the user, bowling, is offered the new ball, and Yes restarts its age, which the Info tab counts down.
      */
     @Test
@@ -743,7 +743,7 @@ public class MatchJobsTest {
     }
 
     /**
-     * Issue 34: a T20 opens with its weather and pitch; in ball-by-ball mode each shot shows its chance of runs and of a
+     * A T20 opens with its weather and pitch; in ball-by-ball mode each shot shows its chance of runs and of a
      * wicket as the predictor gives them for the batsman and bowler at the crease; a tap on a row of the score board
      * shows the player's info; the Info tab has no new ball card.
      */
@@ -786,7 +786,7 @@ public class MatchJobsTest {
     }
 
     /**
-     * Issue 34: with Commentary on in Hindi a ball plays its Hindi clip, with it off only the effects; a wicket's dismissal,
+     * With Commentary on in Hindi a ball plays its Hindi clip, with it off only the effects; a wicket's dismissal,
      * drawn once, is on its ball in Room and, with the bowler's name, in the batsman's stats, the fall-of-wicket dialog
      * (which offers the review for an LBW only) and the Score Card.
      */
@@ -850,7 +850,7 @@ public class MatchJobsTest {
         assertEquals(dismissal, shown);
     }
 
-    /** Issue 34: a batsman reaching 50 and a bowler taking his fifth wicket of the inning show their achievements. */
+    /** A batsman reaching 50 and a bowler taking his fifth wicket of the inning show their achievements. */
     @Test
     public void fiftyAndFiveWicketsShowTheirAchievements() throws Exception {
         StartApp app = JobSupport.launch();
