@@ -119,6 +119,9 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -167,9 +170,9 @@ public final class MainActivity extends AppCompatActivity implements GamesSyncHe
 
     @Override
     public void onStateUpdate(InstallState state) {
-        // Only install state 11 produces the log entry and the restart prompt; every other
+        // Only the downloaded install state produces the log entry and the restart prompt; every other
         // reported state is ignored.
-        if (state.installStatus() == 11) {
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
             if (AnalyticsLogger.instance == null) {
                 AnalyticsLogger.instance = new AnalyticsLogger(null);
             }
@@ -252,7 +255,7 @@ public final class MainActivity extends AppCompatActivity implements GamesSyncHe
                         AppUpdateInfo info = (AppUpdateInfo) p1;
                         // The flow starts only when o() returns 2 and b() gives a non-null result
                         // for the options built with c(0); any other answer ends silently.
-                        if (info.updateAvailability() == 2 && info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0))) {
+                        if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))) {
                             if (AnalyticsLogger.instance == null) {
                                 AnalyticsLogger.instance = new AnalyticsLogger(null);
                             }
@@ -272,7 +275,7 @@ public final class MainActivity extends AppCompatActivity implements GamesSyncHe
                                 // The request code sends the outcome of this flow to the
                                 // requestCodeUpdate branch of onActivityResult.
                                 try {
-                                    updateManager1.startUpdateFlowForResult(info, 0, mainActivity, AppConstants.requestCodeUpdate);
+                                    updateManager1.startUpdateFlowForResult(info, AppUpdateType.FLEXIBLE, mainActivity, AppConstants.requestCodeUpdate);
                                 } catch (IntentSender.SendIntentException e) {
                                     CricketUtils.logDebug("InApp update failed " + e);
                                 }

@@ -55,10 +55,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import com.google.android.gms.ads.rewarded.RewardItem as gz0
+import com.google.android.gms.ads.rewarded.RewardItem
 import match.MatchEndListener
 import app.matchstats.MatchStatsFragment
-import com.google.android.gms.ads.OnUserEarnedRewardListener as l_2
+import com.google.android.gms.ads.OnUserEarnedRewardListener
 import app.ui.scorecard.ScorecardDialogFragment
 import app.stats.viewmodel.StatsRadioListener
 import app.trophies.UserTrophiesViewModel
@@ -73,7 +73,7 @@ import app.core.SoundManager
  */
 class GamePlayFragment : Fragment(), ActionCallback, GameActionCallback, ConfirmCallback,
     DialogResultListener, ConfirmationListener, EnergyBottleListener,
-    l_2, MatchActionCallback, BannerCallback, MatchEndListener {
+    OnUserEarnedRewardListener, MatchActionCallback, BannerCallback, MatchEndListener {
 
     companion object {
         const val NO_VALUE = 0
@@ -949,7 +949,7 @@ class GamePlayFragment : Fragment(), ActionCallback, GameActionCallback, Confirm
         }
         seriesStatsDialog.show(parentFragmentManager, "series_stats_dialog")
     }
-    override fun onUserEarnedReward(gz: gz0) {
+    override fun onUserEarnedReward(rewardItem: RewardItem) {
     }
 
     override fun onShareMatchWin() {
