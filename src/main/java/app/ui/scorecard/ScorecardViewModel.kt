@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.repository.InningRepo
-import app.repository.OversRepository as OversRepo
+import app.repository.OversRepository
 import app.repository.PlayerRepo
 import app.repository.TeamRepo
 import com.syrolio.clickcrick.model.BatsmanScore
@@ -35,14 +35,13 @@ class ScorecardViewModel(application: Application) : AndroidViewModel(applicatio
     private val inningsRepository: InningRepo
     private val playerScoreRepository: PlayerRepo
     /**
-     * Despite the names, this field is an OversRepo and supplies the fall-of-wickets and extras
-     * text.
+     * Supplies the fall-of-wickets and extras text.
      */
-    private val teamRepository: OversRepo
+    private val oversRepository: OversRepository
     /**
-     * This field is a TeamRepo and supplies team short names and image URLs.
+     * Supplies team short names and image URLs.
      */
-    private val scoreSummaryRepository: TeamRepo
+    private val teamRepository: TeamRepo
 
     /**
      * Set only inside the coroutine started by initialize, so reading it earlier throws
@@ -54,8 +53,8 @@ class ScorecardViewModel(application: Application) : AndroidViewModel(applicatio
     init {
         inningsRepository = InningRepo.getInstance(getApplication())
         playerScoreRepository = PlayerRepo.getInstance(getApplication())
-        teamRepository = OversRepo.getInstance(getApplication())
-        scoreSummaryRepository = TeamRepo.getInstance(getApplication())
+        oversRepository = OversRepository.getInstance(getApplication())
+        teamRepository = TeamRepo.getInstance(getApplication())
     }
 
     val inning1Shown: MutableLiveData<Boolean> = MutableLiveData()
@@ -66,9 +65,9 @@ class ScorecardViewModel(application: Application) : AndroidViewModel(applicatio
     val inning1Batsmen: MutableLiveData<List<BatsmanScore>> = MutableLiveData()
     @JvmField
     val inning1Bowlers: MutableLiveData<List<BowlerScore>> = MutableLiveData()
-    val inning1Summary: MutableLiveData<String> = MutableLiveData()
+    val inning1FallOfWickets: MutableLiveData<String> = MutableLiveData()
     val inning1ExpandEnabled: MutableLiveData<Boolean> = MutableLiveData()
-    val inning1Fow: MutableLiveData<String> = MutableLiveData()
+    val inning1Extras: MutableLiveData<String> = MutableLiveData()
 
     val inning2Shown: MutableLiveData<Boolean> = MutableLiveData()
     val inning2Expanded: MutableLiveData<Boolean> = MutableLiveData()
@@ -78,9 +77,9 @@ class ScorecardViewModel(application: Application) : AndroidViewModel(applicatio
     val inning2Batsmen: MutableLiveData<List<BatsmanScore>> = MutableLiveData()
     @JvmField
     val inning2Bowlers: MutableLiveData<List<BowlerScore>> = MutableLiveData()
-    val inning2Summary: MutableLiveData<String> = MutableLiveData()
+    val inning2FallOfWickets: MutableLiveData<String> = MutableLiveData()
     val inning2ExpandEnabled: MutableLiveData<Boolean> = MutableLiveData()
-    val inning2Fow: MutableLiveData<String> = MutableLiveData()
+    val inning2Extras: MutableLiveData<String> = MutableLiveData()
 
     val inning3Shown: MutableLiveData<Boolean> = MutableLiveData()
     val inning3Expanded: MutableLiveData<Boolean> = MutableLiveData()
@@ -90,9 +89,9 @@ class ScorecardViewModel(application: Application) : AndroidViewModel(applicatio
     val inning3Batsmen: MutableLiveData<List<BatsmanScore>> = MutableLiveData()
     @JvmField
     val inning3Bowlers: MutableLiveData<List<BowlerScore>> = MutableLiveData()
-    val inning3Summary: MutableLiveData<String> = MutableLiveData()
+    val inning3FallOfWickets: MutableLiveData<String> = MutableLiveData()
     val inning3ExpandEnabled: MutableLiveData<Boolean> = MutableLiveData()
-    val inning3Fow: MutableLiveData<String> = MutableLiveData()
+    val inning3Extras: MutableLiveData<String> = MutableLiveData()
 
     val inning4Shown: MutableLiveData<Boolean> = MutableLiveData()
     val inning4Expanded: MutableLiveData<Boolean> = MutableLiveData()
@@ -102,9 +101,9 @@ class ScorecardViewModel(application: Application) : AndroidViewModel(applicatio
     val inning4Batsmen: MutableLiveData<List<BatsmanScore>> = MutableLiveData()
     @JvmField
     val inning4Bowlers: MutableLiveData<List<BowlerScore>> = MutableLiveData()
-    val inning4Summary: MutableLiveData<String> = MutableLiveData()
+    val inning4FallOfWickets: MutableLiveData<String> = MutableLiveData()
     val inning4ExpandEnabled: MutableLiveData<Boolean> = MutableLiveData()
-    val inning4Fow: MutableLiveData<String> = MutableLiveData()
+    val inning4Extras: MutableLiveData<String> = MutableLiveData()
 
     /**
      * Every Expanded value must start non-null, because toggleSection negates it with !!.
@@ -158,19 +157,19 @@ class ScorecardViewModel(application: Application) : AndroidViewModel(applicatio
                 inning1Expanded.value = !inning1Expanded.value!!
                 // The expand control is enabled only while the section is open and its text is not
                 // "". A null summary also counts as different from "".
-                inning1ExpandEnabled.value = (inning1Expanded.value == true && inning1Summary.value != "")
+                inning1ExpandEnabled.value = (inning1Expanded.value == true && inning1FallOfWickets.value != "")
             }
             1 -> {
                 inning2Expanded.value = !inning2Expanded.value!!
-                inning2ExpandEnabled.value = (inning2Expanded.value == true && inning2Summary.value != "")
+                inning2ExpandEnabled.value = (inning2Expanded.value == true && inning2FallOfWickets.value != "")
             }
             2 -> {
                 inning3Expanded.value = !inning3Expanded.value!!
-                inning3ExpandEnabled.value = (inning3Expanded.value == true && inning3Summary.value != "")
+                inning3ExpandEnabled.value = (inning3Expanded.value == true && inning3FallOfWickets.value != "")
             }
             else -> {
                 inning4Expanded.value = !inning4Expanded.value!!
-                inning4ExpandEnabled.value = (inning4Expanded.value == true && inning4Summary.value != "")
+                inning4ExpandEnabled.value = (inning4Expanded.value == true && inning4FallOfWickets.value != "")
             }
         }
     }
@@ -184,71 +183,71 @@ class ScorecardViewModel(application: Application) : AndroidViewModel(applicatio
                 inning1Shown.value = true
                 // A missing team short name becomes "".
                 inning1TeamScore.value = TeamScore(inning.score,
-                    scoreSummaryRepository.getTeamShortName
+                    teamRepository.getTeamShortName
                         (inning.teamBatting) ?: "",
-                    inning.teamBatting, scoreSummaryRepository.getTeamImgUrl(inning.teamBatting))
+                    inning.teamBatting, teamRepository.getTeamImgUrl(inning.teamBatting))
                 inning1Batsmen.value = playerScoreRepository.getBatsmenScores(inning)
                 inning1Bowlers.value = playerScoreRepository.getBowlersScores(inning)
 
                 // The Summary field holds the fall-of-wickets text, and the Fow field holds the
                 // extras text.
-                inning1Summary.value = teamRepository.getFallOfWickets(inning)
-                inning1Fow.value = teamRepository.getExtrasText(inning)
+                inning1FallOfWickets.value = oversRepository.getFallOfWickets(inning)
+                inning1Extras.value = oversRepository.getExtrasText(inning)
                 // Only the latest inning is forced open. Other sections keep whatever expanded
                 // state they already have, so a reload never collapses them.
                 if (inning.inningNo == currentInning?.inningNo)
                     inning1Expanded.value = true
 
-                inning1ExpandEnabled.value = (inning1Expanded.value == true && inning1Summary.value != "")
+                inning1ExpandEnabled.value = (inning1Expanded.value == true && inning1FallOfWickets.value != "")
 
             }
             inning.inningNo == 2 -> {
                 inning2Shown.value = true
                 inning2TeamScore.value = TeamScore(inning.score,
-                    scoreSummaryRepository.getTeamShortName
+                    teamRepository.getTeamShortName
                         (inning.teamBatting) ?: "",
-                    inning.teamBatting, scoreSummaryRepository.getTeamImgUrl(inning.teamBatting))
+                    inning.teamBatting, teamRepository.getTeamImgUrl(inning.teamBatting))
                 inning2Batsmen.value = playerScoreRepository.getBatsmenScores(inning)
                 inning2Bowlers.value = playerScoreRepository.getBowlersScores(inning)
 
-                inning2Summary.value = teamRepository.getFallOfWickets(inning)
-                inning2Fow.value = teamRepository.getExtrasText(inning)
+                inning2FallOfWickets.value = oversRepository.getFallOfWickets(inning)
+                inning2Extras.value = oversRepository.getExtrasText(inning)
                 if (inning.inningNo == currentInning?.inningNo)
                     inning2Expanded.value = true
 
-                inning2ExpandEnabled.value = (inning2Expanded.value == true && inning2Summary.value != "")
+                inning2ExpandEnabled.value = (inning2Expanded.value == true && inning2FallOfWickets.value != "")
             }
             inning.inningNo == 3 -> {
                 inning3Shown.value = true
                 inning3TeamScore.value = TeamScore(inning.score,
-                    scoreSummaryRepository.getTeamShortName
+                    teamRepository.getTeamShortName
                         (inning.teamBatting) ?: "",
-                    inning.teamBatting, scoreSummaryRepository.getTeamImgUrl(inning.teamBatting))
+                    inning.teamBatting, teamRepository.getTeamImgUrl(inning.teamBatting))
                 inning3Batsmen.value = playerScoreRepository.getBatsmenScores(inning)
                 inning3Bowlers.value = playerScoreRepository.getBowlersScores(inning)
 
-                inning3Summary.value = teamRepository.getFallOfWickets(inning)
-                inning3Fow.value = teamRepository.getExtrasText(inning)
+                inning3FallOfWickets.value = oversRepository.getFallOfWickets(inning)
+                inning3Extras.value = oversRepository.getExtrasText(inning)
                 if (inning.inningNo == currentInning?.inningNo)
                     inning3Expanded.value = true
 
-                inning3ExpandEnabled.value = (inning3Expanded.value == true && inning3Summary.value != "")
+                inning3ExpandEnabled.value = (inning3Expanded.value == true && inning3FallOfWickets.value != "")
             }
             inning.inningNo == 4 -> {
                 inning4Shown.value = true
                 inning4TeamScore.value = TeamScore(inning.score,
-                    scoreSummaryRepository.getTeamShortName
+                    teamRepository.getTeamShortName
                         (inning.teamBatting) ?: "",
-                    inning.teamBatting, scoreSummaryRepository.getTeamImgUrl(inning.teamBatting))
+                    inning.teamBatting, teamRepository.getTeamImgUrl(inning.teamBatting))
                 inning4Batsmen.value = playerScoreRepository.getBatsmenScores(inning)
                 inning4Bowlers.value = playerScoreRepository.getBowlersScores(inning)
 
-                inning4Summary.value = teamRepository.getFallOfWickets(inning)
-                inning4Fow.value = teamRepository.getExtrasText(inning)
+                inning4FallOfWickets.value = oversRepository.getFallOfWickets(inning)
+                inning4Extras.value = oversRepository.getExtrasText(inning)
                 if (inning.inningNo == currentInning?.inningNo)
                     inning4Expanded.value = true
 
-                inning4ExpandEnabled.value = (inning4Expanded.value == true && inning4Summary.value != "")
+                inning4ExpandEnabled.value = (inning4Expanded.value == true && inning4FallOfWickets.value != "")
             }
         }
     }
