@@ -258,7 +258,7 @@ public final class GameServicesHelper {
          if (leaderboards != null) {
             Task<ScoreSubmissionData> submitTask = leaderboards.submitScoreImmediate(leaderboardId, score);
             if (submitTask != null) {
-               submitTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, ScoreSubmitFailureListener2.INSTANCE);
+               submitTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, ScoreSubmitFailureLogger.INSTANCE);
             }
          }
       } else {

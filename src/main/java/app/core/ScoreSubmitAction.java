@@ -30,12 +30,11 @@ public final class ScoreSubmitAction extends Lambda implements Function1 {
          // With no leaderboardsClient, nothing is submitted on either branch.
          LeaderboardsClient client = this.this$0.leaderboardsClient;
          if (client != null) {
-            // The first submission's failures go to ScoreSubmitFailureReporter, not
+            // The first submission's failures go to ScoreSubmitFailureLogger, not
             // ScoreSubmitFailureListener.
             Task<ScoreSubmissionData> submission = client.submitScoreImmediate(this.$userId, 1L);
             if (submission != null) {
-               ScoreSubmitFailureReporter reporter = ScoreSubmitFailureReporter.INSTANCE;
-               submission.addOnFailureListener(TaskExecutors.MAIN_THREAD, reporter);
+               submission.addOnFailureListener(TaskExecutors.MAIN_THREAD, ScoreSubmitFailureLogger.INSTANCE);
             }
          }
       } else {
