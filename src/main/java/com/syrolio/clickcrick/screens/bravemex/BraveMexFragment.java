@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syrolio.clickcrick.R;
 
-import app.ui.adapter.MatchPlayerAdapter2;
+import app.ui.adapter.BraveMexAdapter;
 import app.ui.adapter.ValueCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -134,7 +134,7 @@ public final class BraveMexFragment extends Fragment implements PlayerNameListen
         // The player list arrives later through the players LiveData observed below.
         BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitializeCoroutine(viewModel, a, null));
 
-        MatchPlayerAdapter2 adapter = new MatchPlayerAdapter2(new ValueCallback(new PlayerEditHandler(), 1));
+        BraveMexAdapter adapter = new BraveMexAdapter(new ValueCallback(new PlayerEditHandler(), 1));
         this.getBinding().playersRecycler.setAdapter(adapter);
         this.getViewModel().getPlayerSelectors().observe(this.getViewLifecycleOwner(), new LiveDataObserver(adapter));
         return getBinding().getRoot();
