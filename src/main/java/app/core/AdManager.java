@@ -58,7 +58,7 @@ public final class AdManager {
     public final void showInterstitial(int frequency, boolean showAd, Function0<Unit> onComplete) {
         InterstitialAd ad = this.interstitialAd;
         if (showAd && ad != null && this.activity != null) {
-            ad.setFullScreenContentCallback(new RewardedInterstitialContentCallback(this, onComplete));
+            ad.setFullScreenContentCallback(new InterstitialContentCallback(this, onComplete));
             ad.show(this.activity);
         } else {
             onComplete.invoke();

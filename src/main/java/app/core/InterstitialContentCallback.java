@@ -3,36 +3,34 @@ package app.core;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.AdError;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.app.Activity;
 
 public final class InterstitialContentCallback extends FullScreenContentCallback {
     public final AdManager adManager;
+    public final Function0<Unit> onComplete;
 
-    public InterstitialContentCallback(AdManager adManager) {
+    public InterstitialContentCallback(AdManager adManager, Function0<Unit> onComplete) {
         super();
         this.adManager = adManager;
+        this.onComplete = onComplete;
     }
 
-    /**
-     * Dismissal and show failure both clear rewardedInterstitialAd and start a new load from
-     * adManager.activity.
-     */
     @Override
     public void onAdDismissedFullScreenContent() {
         AdManager adManager = this.adManager;
-        adManager.rewardedInterstitialAd = null;
+        adManager.interstitialAd = null;
         Activity activity = adManager.activity;
         Intrinsics.checkNotNull(activity);
-        AdManager.loadRewardedInterstitial(adManager, activity);
+        adManager.loadInterstitial(activity);
+        this.onComplete.invoke();
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        CricketUtils.logDebug("The interstitial failed to show full screen");
-        AdManager adManager = this.adManager;
-        adManager.rewardedInterstitialAd = null;
-        Activity activity = adManager.activity;
-        Intrinsics.checkNotNull(activity);
-        AdManager.loadRewardedInterstitial(adManager, activity);
+        // A show failure clears the slot and runs onComplete, but starts no new load.
+        this.adManager.interstitialAd = null;
+        this.onComplete.invoke();
     }
 }

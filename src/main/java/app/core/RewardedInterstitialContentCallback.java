@@ -3,34 +3,36 @@ package app.core;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.AdError;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 import android.app.Activity;
 
 public final class RewardedInterstitialContentCallback extends FullScreenContentCallback {
     public final AdManager adManager;
-    public final Function0<Unit> onComplete;
 
-    public RewardedInterstitialContentCallback(AdManager adManager, Function0<Unit> onComplete) {
+    public RewardedInterstitialContentCallback(AdManager adManager) {
         super();
         this.adManager = adManager;
-        this.onComplete = onComplete;
     }
 
+    /**
+     * Dismissal and show failure both clear rewardedInterstitialAd and start a new load from
+     * adManager.activity.
+     */
     @Override
     public void onAdDismissedFullScreenContent() {
         AdManager adManager = this.adManager;
-        adManager.interstitialAd = null;
+        adManager.rewardedInterstitialAd = null;
         Activity activity = adManager.activity;
         Intrinsics.checkNotNull(activity);
-        adManager.loadInterstitial(activity);
-        this.onComplete.invoke();
+        AdManager.loadRewardedInterstitial(adManager, activity);
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        // A show failure clears the slot and runs onComplete, but starts no new load.
-        this.adManager.interstitialAd = null;
-        this.onComplete.invoke();
+        CricketUtils.logDebug("The interstitial failed to show full screen");
+        AdManager adManager = this.adManager;
+        adManager.rewardedInterstitialAd = null;
+        Activity activity = adManager.activity;
+        Intrinsics.checkNotNull(activity);
+        AdManager.loadRewardedInterstitial(adManager, activity);
     }
 }

@@ -67,7 +67,7 @@ import com.syrolio.clickcrick.screens.gameplay.TournamentStatsSaveCoroutineKt;
 import app.core.AdManager;
 import app.core.AppConstants;
 import app.core.CricketUtils;
-import app.core.RewardedInterstitialContentCallback;
+import app.core.InterstitialContentCallback;
 
 import java.util.Iterator;
 import java.util.List;
@@ -589,7 +589,7 @@ public final class GamePlayObserver implements Observer {
                         // Only a loaded interstitial is shown. On this path pendingAction is left
                         // set here, and ClearPendingCallback goes to the ad's content callback.
                         if (interstitialAd != null) {
-                            interstitialAd.setFullScreenContentCallback(new RewardedInterstitialContentCallback(adManager, clearPendingCallback));
+                            interstitialAd.setFullScreenContentCallback(new InterstitialContentCallback(adManager, clearPendingCallback));
                             InterstitialAd interstitialAd2 = adManager.interstitialAd;
                             if (interstitialAd2 != null) {
                                 Activity adActivity = adManager.activity;

@@ -51,7 +51,7 @@ import app.core.AdManager
 import app.core.AnalyticsLogger
 import app.core.PreferenceStore
 import app.core.PeltaTorContentCallback as RewardedAdCallback
-import app.core.InterstitialContentCallback as RewardedInterstitialCallback
+import app.core.RewardedInterstitialContentCallback
 import app.core.SoundManager
 import app.core.isNetworkConnected as isNetworkAvailable
 import app.core.logDebug as logMessage
@@ -197,7 +197,7 @@ class SeriesMatchesFragment : Fragment(), OnUserEarnedRewardListener, CancelList
                     val adShown: Boolean
                     val rewardedInterstitialAd = adManager.rewardedInterstitialAd
                     if (rewardedInterstitialAd != null) {
-                        rewardedInterstitialAd.fullScreenContentCallback = RewardedInterstitialCallback(adManager)
+                        rewardedInterstitialAd.fullScreenContentCallback = RewardedInterstitialContentCallback(adManager)
                         // This fragment is the reward listener, so the match starts from
                         // onUserEarnedReward and not here. If no reward is earned, this click
                         // never starts the match.
