@@ -175,12 +175,6 @@ class SoundManager() : SharedPreferences.OnSharedPreferenceChangeListener {
     val voiceVariant: String
         get() = langSuffix
 
-    fun prepareVoice() = vibrate()
-
-    fun resume() = playBgMusic()
-
-    fun resumeBgMusic() = playBgMusic()
-
     /**
      * Pauses every clip that is playing and rewinds it, like pauseBgMusic does for the music.
      */
@@ -477,8 +471,5 @@ class SoundManager() : SharedPreferences.OnSharedPreferenceChangeListener {
 
             return instance!!
         }
-
-        @JvmStatic
-        fun instance(): SoundManager = getInstance()
     }
 }

@@ -451,7 +451,7 @@ class GamePlayFragment : Fragment(), ActionCallback, GameActionCallback, Confirm
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.resumeMatch()
         }
-        SoundManager.getInstance().resumeBgMusic()
+        SoundManager.getInstance().playBgMusic()
     }
 
     override fun onFollowOnEnforced() {

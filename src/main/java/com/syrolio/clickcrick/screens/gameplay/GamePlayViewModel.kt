@@ -57,26 +57,26 @@ import kotlin.jvm.internal.Ref
 
 open class GamePlayViewModel(application: Application) : AndroidViewModel(application) {
     private val playApplause: () -> Unit = {
-        SoundManager.instance().playSound("applause")
+        SoundManager.getInstance().playSound("applause")
     }
 
     private val playApplauseAndCheer: () -> Unit = {
-        SoundManager.instance().playSound("applause")
-        SoundManager.instance().playCheering()
+        SoundManager.getInstance().playSound("applause")
+        SoundManager.getInstance().playCheering()
     }
 
     private val stopSoundsAction: () -> Unit = {
-        SoundManager.instance().stopSounds()
+        SoundManager.getInstance().stopSounds()
     }
 
     private val secondStopSoundsAction: () -> Unit = {
-        SoundManager.instance().stopSounds()
+        SoundManager.getInstance().stopSounds()
     }
 
     // Plays the trophy voice when available, otherwise cheering, followed by applause
     private val playTrophyCelebration: () -> Unit = {
-        val soundManager = SoundManager.instance()
-        soundManager.prepareVoice()
+        val soundManager = SoundManager.getInstance()
+        soundManager.vibrate()
         if (soundManager.isVoiceEnabled()) {
             // The sound key is "trophyVoice" with voiceVariant appended, so variant 2 plays
             // "trophyVoice2".
@@ -84,11 +84,11 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
         } else {
             soundManager.playSound("cheering")
         }
-        SoundManager.instance().playSound("applause")
+        SoundManager.getInstance().playSound("applause")
     }
 
     private val playTransition: () -> Unit = {
-        SoundManager.instance().playSound("transition")
+        SoundManager.getInstance().playSound("transition")
     }
 
    suspend fun listOfSeriesInTournament(tournament: String): List<String> {
@@ -503,8 +503,8 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
         // The commentary of each ball the user plays (none in a simulated inning); the next ball waits for its clip.
         if (!simulating) {
             val lastOver = ball.overNo == gameRepo.getMaxOvers(match.format)
-            if (wicket) SoundManager.instance().playWicket(ball.dismissalType!!, battingStyle, null, lastOver)
-            else SoundManager.instance().playScoreSound(ball.totalRuns, aggression[0], ball.totalRuns == 4, lastOver)
+            if (wicket) SoundManager.getInstance().playWicket(ball.dismissalType!!, battingStyle, null, lastOver)
+            else SoundManager.getInstance().playScoreSound(ball.totalRuns, aggression[0], ball.totalRuns == 4, lastOver)
         }
         // A wicket's dialog stops the over: it goes on when the user has answered it (Continue, or the pick).
         val fallOfWicket = wicket && newBatsman != null && !inning.isFinished && batsmenAtCreaseStats.size == 2 && !simulating

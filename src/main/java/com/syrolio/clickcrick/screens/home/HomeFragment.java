@@ -277,7 +277,7 @@ public final class HomeFragment extends Fragment implements SeriesResultListener
             SoundManager.instance = new SoundManager(null);
         }
         SoundManager sm = SoundManager.instance;
-        sm.resume();
+        sm.playBgMusic();
         if (GamesManager.instance == null) {
             GamesManager.instance = new GamesManager(null);
         }

@@ -84,7 +84,7 @@ class WelroBexFragment : Fragment(), EnergyBottleListener {
         // unInjureAllPlayers to finish.
         showToast(requireContext(), "All Players recovered")
 
-        SoundManager.instance().playCheering()
+        SoundManager.getInstance().playCheering()
         logDebug("Sufficient Medical kits")
     }
     override  fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -176,7 +176,7 @@ class WelroBexFragment : Fragment(), EnergyBottleListener {
     }
 
     override fun onAccept() {
-        SoundManager.instance().playSound("btnClick")
+        SoundManager.getInstance().playSound("btnClick")
         navigate(findNavController(), WelroBexFragmentDirections.actionWelroBexFragmentToShopFragment())
     }
      /**
@@ -184,7 +184,7 @@ class WelroBexFragment : Fragment(), EnergyBottleListener {
       * coroutine.
       */
      suspend fun continueClick() {
-        SoundManager.instance().playSound("btnClick")
+        SoundManager.getInstance().playSound("btnClick")
         AnalyticsLogger.instance().logEvent("cta_match_players_select_continue_clicked", null)
         viewModel.handleNextClick()
     }
