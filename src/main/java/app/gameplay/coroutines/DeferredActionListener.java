@@ -10,17 +10,17 @@ import com.syrolio.clickcrick.screens.shop.ShopNowFragment;
 import app.core.CricketUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-import rewards.RewardListener;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import kotlinx.coroutines.BuildersKt;
-import runtime.EarnedReward;
+import com.google.android.gms.ads.rewarded.RewardItem;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
- * One reward listener shared by two screens. The constructor used fixes kind, and onChanged casts
- * target back to the matching fragment type.
+ * One reward listener shared by two screens. The constructor used fixes kind, and
+ * onUserEarnedReward casts target back to the matching fragment type.
  */
-public final class DeferredActionListener implements RewardListener {
+public final class DeferredActionListener implements OnUserEarnedRewardListener {
 
   public final int kind;
   public final Object target;
@@ -36,7 +36,7 @@ public final class DeferredActionListener implements RewardListener {
   }
 
   @Override
-  public final void onChanged(EarnedReward reward) {
+  public final void onUserEarnedReward(RewardItem reward) {
     switch (kind) {
       case 0: {
         GamePlayFragment fragment = (GamePlayFragment) target;
