@@ -435,10 +435,10 @@ fun isNetworkConnected(context: Context): Boolean {
     }
 }
 
-fun isTouchExplorationEnabled2(context: Context): Boolean = (context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager).isTouchExplorationEnabled
+fun isTouchExplorationEnabled(context: Context): Boolean = (context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager).isTouchExplorationEnabled
 
 @JvmName("isTouchExplorationEnabledOf")
-fun Context.isTouchExplorationEnabled2(): Boolean = isTouchExplorationEnabled2(this)
+fun Context.isTouchExplorationEnabled(): Boolean = isTouchExplorationEnabled(this)
 
 fun loadImageResource(
         context: Context,
@@ -568,8 +568,7 @@ object CricketUtils {
     @JvmStatic fun hasSlot(series: Series) = app.core.hasSlot(series)
     @JvmStatic fun canAutoSelectTeam(series: Series) = app.core.canAutoSelectTeam(series)
     @JvmStatic fun isNetworkConnected(context: Context) = app.core.isNetworkConnected(context)
-    @JvmStatic fun isTouchExplorationEnabled(context: Context) = app.core.isTouchExplorationEnabled2(context)
-    @JvmStatic fun isTouchExplorationEnabled2(context: Context) = app.core.isTouchExplorationEnabled2(context)
+    @JvmStatic fun isTouchExplorationEnabled(context: Context) = app.core.isTouchExplorationEnabled(context)
     @JvmStatic fun loadImageResource(context: Context, drawableResId: Int, view: ImageView) = app.core.loadImageResource(context, drawableResId, view)
     @JvmStatic fun loadTeamFlag(context: Context, teamId: String, flagPath: String?, imageView: ImageView) = app.core.loadTeamFlag(context, teamId, flagPath, imageView)
     @JvmStatic fun loadTeamPlayerImage(context: Context, teamId: String?, imgUrl: String?, imageView: ImageView) = app.core.loadTeamPlayerImage(context, teamId, imgUrl, imageView)

@@ -203,7 +203,7 @@ class SoundManager() : SharedPreferences.OnSharedPreferenceChangeListener {
      * ball. When touch exploration is on during the last over it returns at once with no sound.
      */
     suspend fun playScoreSound(runs: Int, aggression: AggressionType, isFour: Boolean? = null,isLastOver:Boolean) {
-        if (context?.isTouchExplorationEnabled2() == true && isLastOver) {
+        if (context?.isTouchExplorationEnabled() == true && isLastOver) {
             return
         }
         if (isCommentaryEnabled && !isLastOver) {

@@ -105,7 +105,7 @@ public final class HallOfFameObserver implements Observer {
                 SeriesMatchSelector seriesMatchSelector = matches.get(0);
                 // Only the first match sets the simulation flag. When this check is false, the
                 // flag keeps whatever value it had before.
-                if (CricketUtils.isTouchExplorationEnabled2(seriesMatchesFragment.requireContext())) {
+                if (CricketUtils.isTouchExplorationEnabled(seriesMatchesFragment.requireContext())) {
                     if (seriesMatchSelector.isAiVsAi() || seriesMatchSelector.isSimulatedMatch()) {
                         SeriesMatchesViewModel seriesMatchesViewModel = seriesMatchesFragment.seriesMatchesViewModel;
                         if (seriesMatchesViewModel != null) {

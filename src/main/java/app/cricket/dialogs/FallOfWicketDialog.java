@@ -122,7 +122,7 @@ public final class FallOfWicketDialog extends BatsmanReviveDialog {
                 Context context1 = view.getContext();
                 // The countdown runs only when touch exploration is off. Screen reader users get
                 // the button without a timer, and no timer-ended event is logged for them.
-                if (!CricketUtils.isTouchExplorationEnabled2(context1)) {
+                if (!CricketUtils.isTouchExplorationEnabled(context1)) {
                     binding.neutralCounterAnimation.setVisibility(View.VISIBLE);
                     // With the config flag on, the animation plays at normal speed. Otherwise it
                     // plays at half speed and takes twice as long.

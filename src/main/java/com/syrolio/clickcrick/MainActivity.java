@@ -706,7 +706,7 @@ public final class MainActivity extends AppCompatActivity implements GamesSyncHe
         activityHolder.activity = this;
 
         // Call the isTouchExplorationEnabled function and assign the result to isTalkBackEnable
-        boolean isTalkBackEnable = CricketUtils.isTouchExplorationEnabled2(this);
+        boolean isTalkBackEnable = CricketUtils.isTouchExplorationEnabled(this);
 
         if (isTalkBackEnable) {
             if (AnalyticsLogger.instance == null) {
