@@ -806,8 +806,8 @@ public class MatchJobsTest {
         GamePlayViewModel vm = game(app).viewModel;
         app.step("tap:one_button");
         // a ball of 5 runs has no clip of its own
-        JobSupport.await(app, () -> commentaryPlayed("Hindi") || vm.getPlayerAInText().getValue() != null && vm.getPlayerAInText().getValue().getTotalRuns() == 5);
-        assertTrue(commentaryPlayed("Hindi") || vm.getPlayerAInText().getValue().getTotalRuns() == 5);
+        JobSupport.await(app, () -> commentaryPlayed("Hindi") || vm.getLatestBall().getValue() != null && vm.getLatestBall().getValue().getTotalRuns() == 5);
+        assertTrue(commentaryPlayed("Hindi") || vm.getLatestBall().getValue().getTotalRuns() == 5);
         // the clip's length, then the commentary off
         for (int i = 0; i < 3; i++) app.settle();
         if (app.dialog() != null) continueAfterWicket(app);

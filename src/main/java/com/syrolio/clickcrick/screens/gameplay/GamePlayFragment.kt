@@ -160,27 +160,27 @@ class GamePlayFragment : Fragment(), ActionCallback, GameActionCallback, Confirm
         billingViewModel.noAds.observe(viewLifecycleOwner, GamePlayObserver(this, 10))
         billingViewModel.entitlementErrors.observe(viewLifecycleOwner, GamePlayObserver(this, 17))
         viewModel.noAdsPurchasedSuccess.observe(viewLifecycleOwner, NoOpObserver.INSTANCE)
-        ObserverBinder.observe(this, 18, viewModel.playerALabel, viewLifecycleOwner)
-        ObserverBinder.observe(this, 19, viewModel.playerBLabel, viewLifecycleOwner)
-        ObserverBinder.observe(this, 20, viewModel.bowlerSelected, viewLifecycleOwner)
-        ObserverBinder.observe(this, 21, viewModel.batsmanSelected, viewLifecycleOwner)
+        ObserverBinder.observe(this, 18, viewModel.scoreUpdateEvent, viewLifecycleOwner)
+        ObserverBinder.observe(this, 19, viewModel.navigateToTossEvent, viewLifecycleOwner)
+        ObserverBinder.observe(this, 20, viewModel.repeatAnimationEvent, viewLifecycleOwner)
+        ObserverBinder.observe(this, 21, viewModel.repeatAltAnimationEvent, viewLifecycleOwner)
         ObserverBinder.observe(this, 22, viewModel.playerLabelA, viewLifecycleOwner)
-        ObserverBinder.observe(this, 23, viewModel.currentNGoal, viewLifecycleOwner)
-        ObserverBinder.observe(this, 0, viewModel.showLongCommentary, viewLifecycleOwner)
-        ObserverBinder.observe(this, 1, viewModel.playerAInText, viewLifecycleOwner)
-        ObserverBinder.observe(this, 2, viewModel.playerA50sText, viewLifecycleOwner)
+        ObserverBinder.observe(this, 23, viewModel.matchPitch, viewLifecycleOwner)
+        ObserverBinder.observe(this, 0, viewModel.matchWeather, viewLifecycleOwner)
+        ObserverBinder.observe(this, 1, viewModel.latestBall, viewLifecycleOwner)
+        ObserverBinder.observe(this, 2, viewModel.currentOverBalls, viewLifecycleOwner)
         ObserverBinder.observe(this, 3, viewModel.playerA100sText, viewLifecycleOwner)
         ObserverBinder.observe(this, 4, viewModel.playerA150sText, viewLifecycleOwner)
         ObserverBinder.observe(this, 5, viewModel.playerASixText, viewLifecycleOwner)
         ObserverBinder.observe(this, 6, viewModel.playerAFourText, viewLifecycleOwner)
-        ObserverBinder.observe(this, 7, viewModel.playerBInText, viewLifecycleOwner)
-        ObserverBinder.observe(this, 8, viewModel.playerB5WInText, viewLifecycleOwner)
-        ObserverBinder.observe(this, 9, viewModel.playerB10WInText, viewLifecycleOwner)
-        ObserverBinder.observe(this, 11, viewModel.showCoinAnimation, viewLifecycleOwner)
+        ObserverBinder.observe(this, 7, viewModel.playerInfoEvent, viewLifecycleOwner)
+        ObserverBinder.observe(this, 8, viewModel.playerAchievementEvent, viewLifecycleOwner)
+        ObserverBinder.observe(this, 9, viewModel.fallOfWicketEvent, viewLifecycleOwner)
+        ObserverBinder.observe(this, 11, viewModel.startOfDayEvent, viewLifecycleOwner)
         ObserverBinder.observe(this, 12, viewModel.newBallEvent, viewLifecycleOwner)
-        ObserverBinder.observe(this, 13, viewModel.totalOver, viewLifecycleOwner)
-        ObserverBinder.observe(this, 14, viewModel.round, viewLifecycleOwner)
-        ObserverBinder.observe(this, 15, viewModel.rechargingVisible, viewLifecycleOwner)
+        ObserverBinder.observe(this, 13, viewModel.noNetworkWarningEvent, viewLifecycleOwner)
+        ObserverBinder.observe(this, 14, viewModel.endOfSeriesMatchInningEvent, viewLifecycleOwner)
+        ObserverBinder.observe(this, 15, viewModel.interstitialEvent, viewLifecycleOwner)
 
         // Greying only applies while the user bats. Otherwise all four chips get the normal state
         // list back, so switching sides never leaves them grey.
@@ -327,7 +327,7 @@ class GamePlayFragment : Fragment(), ActionCallback, GameActionCallback, Confirm
             binding.titleText.text = text.toString()
         })
 
-        ObserverBinder.observe(this, 25, viewModel.gachaCoinWin, viewLifecycleOwner)
+        ObserverBinder.observe(this, 25, viewModel.ballByBallChances, viewLifecycleOwner)
 
         ButtonBinder.bindClick(this, 18, binding.bowlButton)
         ButtonBinder.bindClick(this, 19, binding.twoButton)
@@ -354,7 +354,7 @@ class GamePlayFragment : Fragment(), ActionCallback, GameActionCallback, Confirm
         )
         ButtonBinder.bindClick(this, 7, binding.undoButton)
         ButtonBinder.bindClick(this, 8, binding.threeButton)
-        ObserverBinder.observe(this, 26, viewModel.showBallByBallOption, viewLifecycleOwner)
+        ObserverBinder.observe(this, 26, viewModel.uiEvent, viewLifecycleOwner)
         binding.detailsContainer.setOnClickListener(ActionClickListener(this, 9))
         viewModel.resultBackground.observe(viewLifecycleOwner, ResultBackgroundObserver())
         viewModel.topBackground.observe(viewLifecycleOwner, TopBackgroundObserver())
@@ -366,7 +366,7 @@ class GamePlayFragment : Fragment(), ActionCallback, GameActionCallback, Confirm
         )
         viewModel.primaryResultText.observe(viewLifecycleOwner, PrimaryTextObserver(this))
         viewModel.secondaryResultText.observe(viewLifecycleOwner, SecondaryTextObserver(this))
-        ObserverBinder.observe(this, 16, viewModel.stats, viewLifecycleOwner)
+        ObserverBinder.observe(this, 16, viewModel.energyRechargeEvent, viewLifecycleOwner)
         binding.resultCardB.setOnClickListener(ActionClickListener(this, 1))
         binding.resultCardD.setOnClickListener(ActionClickListener(this, 2))
         binding.resultCardC.setOnClickListener(ActionClickListener(this, 3))
@@ -486,7 +486,7 @@ class GamePlayFragment : Fragment(), ActionCallback, GameActionCallback, Confirm
             val minimumCoinRequired = viewModel.coins.value ?: 0
             // The threshold is half the series-win reward using integer division. For
             // coinsPerSeriesWin 101 it is 50, so 49 coins are refused and 50 are accepted.
-            if (minimumCoinRequired < (viewModel.seriesReccuringAmount().coinsPerSeriesWin / 2)) {
+            if (minimumCoinRequired < (viewModel.series().coinsPerSeriesWin / 2)) {
                 AnalyticsLogger.getInstance().logEvent("cta_rematch_insufficient_coins", null)
                 CommonUtils.showToast(requireContext(), "Insufficient Coins")
             } else {
@@ -963,10 +963,10 @@ class GamePlayFragment : Fragment(), ActionCallback, GameActionCallback, Confirm
      */
     override fun onMatchCompleted() {
         if (viewModel.isOnSeriesEnd) {
-            if (CommonUtils.hasSlot(viewModel.seriesReccuringAmount())) {
+            if (CommonUtils.hasSlot(viewModel.series())) {
                 CommonUtils.safeNavigate(
                     findNavController(),
-                    ActionGameToCareerHome(viewModel.seriesReccuringAmount().slotNumber)
+                    ActionGameToCareerHome(viewModel.series().slotNumber)
                 )
             } else {
                 CommonUtils.safeNavigate(
@@ -1010,18 +1010,18 @@ class GamePlayFragment : Fragment(), ActionCallback, GameActionCallback, Confirm
      * for its tournament, and everything else returns home.
      */
     override fun onExitMatch() {
-        if (CommonUtils.hasSlot(viewModel.seriesReccuringAmount())) {
+        if (CommonUtils.hasSlot(viewModel.series())) {
             CommonUtils.safeNavigate(
                 findNavController(),
-                ActionGameToCareerHome(viewModel.seriesReccuringAmount().slotNumber)
+                ActionGameToCareerHome(viewModel.series().slotNumber)
             )
         } else {
-            if (viewModel.isSeriesFinished && viewModel.seriesReccuringAmount().isTournament) {
+            if (viewModel.isSeriesFinished && viewModel.series().isTournament) {
                 CommonUtils.safeNavigate(
                     findNavController(),
                     ActionGameToCalbeDex(
                         false,
-                        viewModel.seriesReccuringAmount().tournamentId,
+                        viewModel.series().tournamentId,
                         false
                     )
                 )

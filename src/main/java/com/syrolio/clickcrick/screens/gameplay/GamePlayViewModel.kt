@@ -158,8 +158,6 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
     fun getMatch(): Match = currentMatch
     fun inning(): Inning = currentInning.value!!
     fun currentInning(): Inning = inning()
-    fun currentSlot(): Series = series()
-    fun seriesReccuringAmount(): Series = series()
     suspend fun getSeriesInTournament(id: String?): List<Long> =
         seriesRepo.getSeriesByTournament(id ?: "").mapNotNull { it.seriesId }
 
@@ -183,7 +181,6 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
     @JvmField val batsman2Energy = MutableLiveData<Int>()
     val activeEnergyIndex = MutableLiveData<Int>()
     val energyBottleCount = MutableLiveData<Int>()
-    val rechargingVisible get() = interstitialEvent
     @JvmField var isRechargeEnabled = true
 
     // ---- DRS and undo ----
@@ -206,28 +203,17 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
     val rowNames = MutableLiveData<List<String>>()
     val rowFigures = MutableLiveData<List<String>>()
     val rowEnergy = MutableLiveData<List<Int>>()
-    // GamePlayFragment hands these names to GamePlayObserver with fixed kinds; each carries what
-    // that kind shows (kind in brackets), most of them being the events declared below.
-    val playerALabel get() = scoreUpdateEvent // (18)
-    val playerBLabel get() = navigateToTossEvent // (19)
-    val bowlerSelected get() = repeatAnimationEvent // (20)
-    val batsmanSelected get() = repeatAltAnimationEvent // (21)
-    val currentNGoal = MutableLiveData<Pitch>() // (23) the match's pitch
-    val showLongCommentary = MutableLiveData<Weather>() // (0) the match's weather
-    val playerAInText = MutableLiveData<Ball?>() // (1) the last ball
-    val playerA50sText = MutableLiveData<List<Ball>>() // (2) the balls of the current over
+    // GamePlayFragment hands these and the events declared below to GamePlayObserver with fixed
+    // kinds (kind in brackets).
+    val matchPitch = MutableLiveData<Pitch>() // (23) the match's pitch
+    val matchWeather = MutableLiveData<Weather>() // (0) the match's weather
+    val latestBall = MutableLiveData<Ball?>() // (1) the last ball
+    val currentOverBalls = MutableLiveData<List<Ball>>() // (2) the balls of the current over
     val playerA100sText = MutableLiveData<String>()
     val playerA150sText = MutableLiveData<String>()
     val playerASixText = MutableLiveData<String>()
     val playerAFourText = MutableLiveData<String>()
-    val playerBInText get() = playerInfoEvent // (7)
-    val playerB5WInText get() = playerAchievementEvent // (8)
-    val playerB10WInText get() = fallOfWicketEvent // (9)
-    val showCoinAnimation get() = startOfDayEvent // (11)
-    val totalOver get() = noNetworkWarningEvent // (13)
-    val round get() = endOfSeriesMatchInningEvent // (14)
-    val gachaCoinWin = MutableLiveData<BallByBallPredictionText>()
-    val showBallByBallOption get() = uiEvent // (26) the layout state
+    val ballByBallChances = MutableLiveData<BallByBallPredictionText>()
     val resultBackground = MutableLiveData<Int>()
     val topBackground = MutableLiveData<Int>()
     val bottomBackground = MutableLiveData<Int>()
@@ -235,7 +221,6 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
     val showSecondaryResult = MutableLiveData<Boolean>()
     val primaryResultText = MutableLiveData<String>()
     val secondaryResultText = MutableLiveData<String>()
-    val stats get() = energyRechargeEvent // (16)
     val showCurrentScore = MutableLiveData<Boolean>()
     val isTest = MutableLiveData<Format>()
     @JvmField val team1Name = MutableLiveData<String>()
@@ -290,8 +275,8 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
         team1Name.value = teamBowlingRepo.getTeamName(currentMatch.team1) ?: currentMatch.team1
         team2Name.value = teamBowlingRepo.getTeamName(currentMatch.team2) ?: currentMatch.team2
         weatherText.value = "Weather " + currentMatch.weather.name
-        showLongCommentary.value = currentMatch.weather
-        currentNGoal.value = currentMatch.pitch
+        matchWeather.value = currentMatch.weather
+        matchPitch.value = currentMatch.pitch
         pitchText.value = "Pitch " + currentMatch.pitch.name
         startOfDay()
         // The user's energy bottles (Collectibles.energyDrinks, synced as "energyBottles") less those
@@ -374,7 +359,7 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
             val need = 1 - gameRepo.runMargin(inningRepo.getInningsInMatch(inning.seriesId, inning.matchNo).filter { it.inningNo != inning.inningNo } + inning)
             "Target ${inning.score.runs + need}, need $need" + if (currentMatch.format == Format.TEST) "" else " from ${gameRepo.getMaxOvers(currentMatch.format) * 6 - inning.score.balls} balls"
         } else null
-        playerA50sText.value = currentOver.toList()
+        currentOverBalls.value = currentOver.toList()
         actionMessage.value = !inning.isFinished
         if (batsmenAtCreaseInfo.size == 2 && batsmenAtCreaseStats.size == 2) {
             val a = batsmenAtCreaseStats[0].battingStats
@@ -394,7 +379,7 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
             rowFigures.value = batsmenAtCreaseStats.map { "${it.battingStats.runsScored} runs, ${it.battingStats.ballsFaced} balls" } +
                 bowlersInSpellStats.map { val w = it.bowlingStats; "${w.ballsBowled / 6}.${w.ballsBowled % 6} ov, ${w.runsGiven} runs, ${w.wicketsTaken} wkt" }
             rowEnergy.value = (batsmenAtCreaseStats + bowlersInSpellStats).map { it.energyLevel }
-            if (battingStyle == BattingStyle.BALL_BY_BALL && !simulating && !inning.isFinished) gachaCoinWin.value = ballByBallPrediction(inning)
+            if (battingStyle == BattingStyle.BALL_BY_BALL && !simulating && !inning.isFinished) ballByBallChances.value = ballByBallPrediction(inning)
         }
         activeEnergyIndex.value = if (isUserBatting) inning.batsmanOnStrike else inning.currentBowler
     }
@@ -481,7 +466,7 @@ open class GamePlayViewModel(application: Application) : AndroidViewModel(applic
         }
         injuryCheckTask(this, batStatsBefore, strikerBefore, currentOver, bowlStatsBefore, bowlerBefore)
         if (!match.isMatchStarted) { match.isMatchStarted = true; matchesRepo.updateMatch(match) }
-        if (!simulating) playerAInText.value = ball
+        if (!simulating) latestBall.value = ball
         primaryResultText.value = prediction.predictionsText
         val overDone = gameRepo.isOverComplete(currentOver)
         val overDeliveries = currentOver.size

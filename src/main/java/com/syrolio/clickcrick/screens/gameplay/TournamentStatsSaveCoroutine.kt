@@ -31,7 +31,7 @@ suspend fun GamePlayFragment.tournamentStatsSave(
     // the current slot.
     if (!markIsOnline)
         return
-    if (CricketUtils.hasSlot(viewModel.currentSlot())) {
+    if (CricketUtils.hasSlot(viewModel.series())) {
         return
     }
     val listOfSeriesInTournament = viewModel.getSeriesInTournament(statVal)
