@@ -5,8 +5,9 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 /**
- * Runs a prepare/start pair on the fragment: batting for mode 0, bowling for any other mode. It
- * does nothing if the fragment does not implement GameActionCallback.
+ * Runs a share and, a second later, what follows it on the fragment: the series win's share and
+ * the exit for mode 0, the match win's share and the match's end for any other mode. It does
+ * nothing if the fragment does not implement GameActionCallback.
  */
 public final class DelayedActionListener implements View.OnClickListener {
     public final int mode;
@@ -25,10 +26,10 @@ public final class DelayedActionListener implements View.OnClickListener {
                     Fragment fragment = this.fragment;
                     int index = MatchResultDialogFragment.DEFAULT_INDEX;
                     if (fragment instanceof GameActionCallback) {
-                        ((GameActionCallback)fragment).prepareBowling();
-                        // Posts start to run one second after prepare, without blocking the
-                        // calling thread.
-                        view.postDelayed(((GameActionCallback)fragment)::startBowling, 1000L);
+                        ((GameActionCallback)fragment).onShareMatchWin();
+                        // Posts the match's end to run one second after the share, without
+                        // blocking the calling thread.
+                        view.postDelayed(((GameActionCallback)fragment)::onMatchEnded, 1000L);
                         return;
                     }
                     return;
@@ -38,8 +39,8 @@ public final class DelayedActionListener implements View.OnClickListener {
             Fragment fragment = this.fragment;
             int index = MatchResultDialogFragment.DEFAULT_INDEX;
             if (fragment instanceof GameActionCallback) {
-                ((GameActionCallback)fragment).prepareBatting();
-                view.postDelayed(((GameActionCallback)fragment)::startBatting, 1000L);
+                ((GameActionCallback)fragment).onShareSeriesWin();
+                view.postDelayed(((GameActionCallback)fragment)::onExitMatch, 1000L);
             }
         } catch (Throwable thrown) {
             // Lets anything thrown by the callbacks escape unchecked.

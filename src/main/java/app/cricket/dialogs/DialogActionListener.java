@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Handles the result dialog buttons by mode. 0, 1 and 4 restart, 2 starts batting and 3 starts
- * bowling. Any other mode exits the match.
+ * Handles the result dialog buttons by mode. 0, 1 and 4 show the series stats, 2 exits the match and
+ * 3 ends it. Any other mode goes to the next inning.
  */
 public final class DialogActionListener implements View.OnClickListener {
     public final int mode;
@@ -35,7 +35,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 // GameActionCallback.
                 host.dismiss();
                 if (fragment instanceof GameActionCallback) {
-                    ((GameActionCallback)fragment).exitMatch();
+                    ((GameActionCallback)fragment).onNewInning();
                 }
                 return;
             }
@@ -46,7 +46,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 host.dismiss();
                 if (fragment instanceof GameActionCallback) {
-                    ((GameActionCallback)fragment).restartMatch();
+                    ((GameActionCallback)fragment).onShowSeriesStats();
                 }
                 return;
             }
@@ -57,12 +57,12 @@ public final class DialogActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 host.dismiss();
                 if (fragment instanceof GameActionCallback) {
-                    ((GameActionCallback)fragment).startBowling();
+                    ((GameActionCallback)fragment).onMatchEnded();
                 }
                 return;
             }
-            // The same number means something else in DialogButtonListener, where 2 exits the
-            // match.
+            // The same number means something else in DialogButtonListener, where 2 goes to the
+            // next inning.
             case 2: {
                 MatchResultDialogFragment host = this.host;
                 Fragment fragment = this.fragment;
@@ -70,7 +70,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 host.dismiss();
                 if (fragment instanceof GameActionCallback) {
-                    ((GameActionCallback)fragment).startBatting();
+                    ((GameActionCallback)fragment).onExitMatch();
                 }
                 return;
             }
@@ -81,11 +81,11 @@ public final class DialogActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 host.dismiss();
                 if (fragment instanceof GameActionCallback) {
-                    ((GameActionCallback)fragment).restartMatch();
+                    ((GameActionCallback)fragment).onShowSeriesStats();
                 }
                 return;
             }
-            // Mode 0 leaves the switch and runs the restartMatch code below.
+            // Mode 0 leaves the switch and runs the onShowSeriesStats code below.
             case 0:
         }
         MatchResultDialogFragment host = this.host;
@@ -94,7 +94,7 @@ public final class DialogActionListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(host, "this$0");
         host.dismiss();
         if (fragment instanceof GameActionCallback) {
-            ((GameActionCallback)fragment).restartMatch();
+            ((GameActionCallback)fragment).onShowSeriesStats();
         }
     }
 }

@@ -9,8 +9,8 @@ import app.core.AnalyticsLogger;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Handles the result dialog buttons by mode. 0 and 3 continue, 1 and 2 exit, and 4 starts bowling.
- * Any other mode enforces the follow-on.
+ * Handles the result dialog buttons by mode. 0 and 3 ask for the rematch, 1 and 2 go to the next
+ * inning, and 4 ends the match. Any other mode enforces the follow-on.
  */
 public final class DialogButtonListener implements View.OnClickListener {
     public final int mode;
@@ -37,7 +37,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 // implements GameActionCallback.
                 host.dismiss();
                 if (fragment instanceof GameActionCallback) {
-                    ((GameActionCallback)fragment).enforceFollowOn();
+                    ((GameActionCallback)fragment).onFollowOnEnforced();
                 }
                 // The logger is created on first use. The event is logged even when the fragment
                 // gets no callback.
@@ -55,9 +55,9 @@ public final class DialogButtonListener implements View.OnClickListener {
                 int index = MatchResultDialogFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 host.dismiss();
-                // Mode numbers differ from DialogActionListener, where 4 restarts the match.
+                // Mode numbers differ from DialogActionListener, where 4 shows the series stats.
                 if (fragment instanceof GameActionCallback) {
-                    ((GameActionCallback)fragment).startBowling();
+                    ((GameActionCallback)fragment).onMatchEnded();
                 }
                 return;
             }
@@ -68,7 +68,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 host.dismiss();
                 if (fragment instanceof GameActionCallback) {
-                    ((GameActionCallback)fragment).continueMatch();
+                    ((GameActionCallback)fragment).onRematch();
                 }
                 return;
             }
@@ -79,7 +79,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 host.dismiss();
                 if (fragment instanceof GameActionCallback) {
-                    ((GameActionCallback)fragment).exitMatch();
+                    ((GameActionCallback)fragment).onNewInning();
                 }
                 return;
             }
@@ -90,11 +90,11 @@ public final class DialogButtonListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 host.dismiss();
                 if (fragment instanceof GameActionCallback) {
-                    ((GameActionCallback)fragment).exitMatch();
+                    ((GameActionCallback)fragment).onNewInning();
                 }
                 return;
             }
-            // Mode 0 leaves the switch and runs the continueMatch code below.
+            // Mode 0 leaves the switch and runs the onRematch code below.
             case 0:
         }
         MatchResultDialogFragment host = this.host;
@@ -103,7 +103,7 @@ public final class DialogButtonListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(host, "this$0");
         host.dismiss();
         if (fragment instanceof GameActionCallback) {
-            ((GameActionCallback)fragment).continueMatch();
+            ((GameActionCallback)fragment).onRematch();
         }
     }
 }

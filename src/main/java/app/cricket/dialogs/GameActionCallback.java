@@ -15,12 +15,12 @@ public interface GameActionCallback {
 
     // Called by the match dialogs' button listeners (DelayedActionListener, DialogActionListener,
     // DialogButtonListener).
-    void startBowling();
-    void startBatting();
-    void prepareBowling();
-    void prepareBatting();
-    void exitMatch();
-    void restartMatch();
-    void continueMatch();
-    void enforceFollowOn();
+    void onMatchEnded();
+    void onExitMatch();
+    void onShareMatchWin();
+    void onShareSeriesWin();
+    void onNewInning();
+    void onShowSeriesStats();
+    void onRematch();
+    void onFollowOnEnforced();
 }

@@ -1034,26 +1034,8 @@ class GamePlayFragment : Fragment(), ActionCallback, GameActionCallback, Confirm
         }
     }
 
-    // The match dialogs' buttons (GameActionCallback) and the fall-of-wicket dialog
-    // (ActionCallback, DialogResultListener) reach the screen through these names. The result
-    // dialog (MatchResultDialogFragment) labels its buttons: Next/New Match, Home, Share, Next
-    // Inning or No (to the follow-on), View Stats and Rematch.
-    override fun startBowling() = onMatchEnded()
-
-    override fun startBatting() = onExitMatch()
-
-    override fun prepareBowling() = onShareMatchWin()
-
-    override fun prepareBatting() = onShareSeriesWin()
-
-    override fun exitMatch() = onNewInning()
-
-    override fun restartMatch() = onShowSeriesStats()
-
-    override fun continueMatch() = onRematch()
-
-    override fun enforceFollowOn() = onFollowOnEnforced()
-
+    // The fall-of-wicket dialog (ActionCallback, DialogResultListener) reaches the screen through
+    // these names.
     /** "Select Next Batsman": the inning players dialog for the current bowling inning. */
     override fun onBatsmanSwitch() = onSelectInningPlayers()
 
