@@ -38,7 +38,6 @@ public final class CalbeDexObserver implements Observer<Object> {
             case 0: {
                 CalbeDexFragment fragment = this.fragment;
                 Boolean show = (Boolean) obj;
-                int requestCode = CalbeDexFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only true opens the dialog; false and null do nothing. The dialog is shown
                 // before null is passed to the event.
@@ -57,7 +56,6 @@ public final class CalbeDexObserver implements Observer<Object> {
             case 1: {
                 CalbeDexFragment fragment = this.fragment;
                 String coins = (String) obj;
-                int requestCode = CalbeDexFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (coins != null) {
                     PlayerSelectorBaseBinding binding = fragment.binding;
@@ -82,7 +80,6 @@ public final class CalbeDexObserver implements Observer<Object> {
             case 2: {
                 CalbeDexFragment fragment = this.fragment;
                 String title = (String) obj;
-                int requestCode = CalbeDexFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (title != null) {
                     // The network check runs on each new title. When offline, the received title
@@ -110,7 +107,6 @@ public final class CalbeDexObserver implements Observer<Object> {
             case 3: {
                 CalbeDexFragment fragment = this.fragment;
                 Boolean visible = (Boolean) obj;
-                int requestCode = CalbeDexFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (visible != null) {
                     // 0 is View.VISIBLE and 4 is View.INVISIBLE, so a hidden container keeps its
@@ -138,7 +134,6 @@ public final class CalbeDexObserver implements Observer<Object> {
             case 4: {
                 CalbeDexFragment fragment = this.fragment;
                 String message = (String) obj;
-                int requestCode = CalbeDexFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (message != null) {
                     CricketUtils.showToast(fragment.requireContext(), message);
@@ -163,7 +158,6 @@ public final class CalbeDexObserver implements Observer<Object> {
             case 5: {
                 CalbeDexFragment fragment = this.fragment;
                 Boolean navigate = (Boolean) obj;
-                int requestCode = CalbeDexFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Any non-null value navigates, false included. A view model without a series, or
                 // a series without an id, makes checkNotNull throw NullPointerException before
@@ -200,7 +194,6 @@ public final class CalbeDexObserver implements Observer<Object> {
             case 6: {
                 CalbeDexFragment fragment = this.fragment;
                 Boolean navigate = (Boolean) obj;
-                int requestCode = CalbeDexFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (navigate != null) {
                     NavController navController = FragmentKt.findNavController(fragment);
@@ -250,7 +243,6 @@ public final class CalbeDexObserver implements Observer<Object> {
             case 7: {
                 CalbeDexFragment fragment = this.fragment;
                 Boolean navigate = (Boolean) obj;
-                int requestCode = CalbeDexFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (navigate != null) {
                     NavController navController = FragmentKt.findNavController(fragment);
@@ -298,7 +290,6 @@ public final class CalbeDexObserver implements Observer<Object> {
             default: {
                 CalbeDexFragment fragment = this.fragment;
                 Boolean navigate = (Boolean) obj;
-                int requestCode = CalbeDexFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (navigate != null) {
                     NavController navController = FragmentKt.findNavController(fragment);

@@ -35,7 +35,6 @@ public final class ConfirmObserver implements Observer<Object> {
         boolean showScorecard = this.showScorecard;
         boolean isNewInning = this.isNewInning;
         Boolean bool = (Boolean) obj;
-        int requestCode = CalbeDexFragment.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(calbeDexFragment, "this$0");
         if (bool != null) {
             NavController navController = FragmentKt.findNavController(calbeDexFragment);

@@ -2,7 +2,6 @@ package app.calbedex;
 
 import android.view.View;
 
-import com.syrolio.clickcrick.screens.calbedex.CalbeDexFragment;
 
 public final class EmptyClickListener implements View.OnClickListener {
     /**
@@ -13,6 +12,5 @@ public final class EmptyClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int requestCode = CalbeDexFragment.REQUEST_CODE;
     }
 }

@@ -117,7 +117,6 @@ implements OnCompleteListener {
                                     throw null;
                                 }
                                 FirebaseFirestore firestore = FirebaseFirestore.getInstance();
-                                AppConstants appConstants = AppConstants.INSTANCE;
                                 // Selects stats documents whose userId is still the old id; each
                                 // result goes to an updater built with newUid.
                                 Task statsTask = firestore.collection("userSeriesStats" + AppConstants.emptyValue).whereEqualTo("userId", string).get();

@@ -71,7 +71,6 @@ public final class HallOfFameObserver implements Observer {
                 HallOfFameFragment hallOfFameFragment = (HallOfFameFragment) this.fragment;
                 HallOfFameAdapter hallOfFameAdapter = (HallOfFameAdapter) this.argument;
                 List items = (List) obj;
-                int initialState = HallOfFameFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(hallOfFameFragment, "this$0");
                 Intrinsics.checkNotNullParameter(hallOfFameAdapter, "$hallOfFameAdapter");
                 // A null list is ignored, so loading keeps its current value. Only a delivered
@@ -91,7 +90,6 @@ public final class HallOfFameObserver implements Observer {
                 SeriesMatchesFragment seriesMatchesFragment = (SeriesMatchesFragment) this.fragment;
                 Ref.ObjectRef binding = (Ref.ObjectRef) this.argument;
                 List<SeriesMatchSelector> matches = (List) obj;
-                int defaultIndex = SeriesMatchesFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(seriesMatchesFragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$binding");
                 ListAdapter matchesAdapter = seriesMatchesFragment.matchesAdapter;
@@ -133,7 +131,6 @@ public final class HallOfFameObserver implements Observer {
                 CalbeDexFragment calbeDexFragment = (CalbeDexFragment) this.fragment;
                 RecyclerView.Adapter seriesAdapter = (SeriesAdapter) this.argument;
                 List<AugmentedSkuDetails> skuDetailsList = (List) obj;
-                int requestCode = CalbeDexFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(calbeDexFragment, "this$0");
                 Intrinsics.checkNotNullParameter(seriesAdapter, "$seriesSelectionAdapter");
                 if (skuDetailsList != null) {
@@ -142,7 +139,6 @@ public final class HallOfFameObserver implements Observer {
                     // set back to null, which clears any earlier match.
                     for (AugmentedSkuDetails skuDetails : skuDetailsList) {
                         String sku = skuDetails.getSku();
-                        BillingRepository.ProductIds productIds = BillingRepository.ProductIds.INSTANCE;
                         if (Intrinsics.areEqual(sku, BillingRepository.ProductIds.SERIES_UNLOCK)) {
                             unlockSku = skuDetails;
                             break;

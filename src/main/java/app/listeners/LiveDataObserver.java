@@ -39,14 +39,8 @@ import com.syrolio.clickcrick.R;
 import com.syrolio.clickcrick.model.PointsTableTeam;
 import com.syrolio.clickcrick.model.billing.AugmentedSkuDetails;
 import com.syrolio.clickcrick.screens.halloffame.HallOfFameFragment;
-import com.syrolio.clickcrick.screens.home.HomeFragment;
-import com.syrolio.clickcrick.screens.welrobex.WelroBexFragment;
 import com.syrolio.clickcrick.screens.zalnedex.ZalneDexFragment;
-import com.syrolio.clickcrick.screens.bravemex.BraveMexFragment;
 import com.syrolio.clickcrick.screens.serieshome.pointstable.PointsTableFragment;
-import com.syrolio.clickcrick.screens.serieshome.seriesstats.SeriesStatsFragment;
-import com.syrolio.clickcrick.screens.seriesplayersselect.SeriesPlayersSelectFragment;
-import com.syrolio.clickcrick.screens.calbedex.CalbeDexFragment;
 import com.syrolio.clickcrick.screens.teamselect.TeamSelectFragment;
 import com.syrolio.clickcrick.screens.velnovel.VelnoVelFragment;
 
@@ -58,10 +52,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-
 import java.util.Iterator;
 import java.util.List;
-
 
 import pelreTro.HandleConflictOnSignInLambda;
 import pelreTro.PelreTroViewModel;
@@ -155,7 +147,6 @@ public final class LiveDataObserver implements Observer {
             case 1: {
                 HallOfFameFragment hallOfFameFragment = (HallOfFameFragment) this.target;
                 Boolean visible = (Boolean) object;
-                int i = HallOfFameFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(hallOfFameFragment, "this$0");
                 if (visible != null) {
                     visible.booleanValue();
@@ -173,7 +164,6 @@ public final class LiveDataObserver implements Observer {
             case 2: {
                 BooleanRef booleanRef = (BooleanRef) this.target;
                 Integer count = (Integer) object;
-                int i2 = HomeFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(booleanRef, "$doesMatchExist");
                 // This only ever sets the flag to true. A later null or zero count never clears an
                 // earlier true.
@@ -185,7 +175,6 @@ public final class LiveDataObserver implements Observer {
             case 3: {
                 ListAdapter adapter = (MatchPlayerAdapter) this.target;
                 List list = (List) object;
-                int i3 = WelroBexFragment.UNSET_VALUE;
                 Intrinsics.checkNotNullParameter(adapter, "$adapter");
                 // A null list skips submitList, so the previous list stays on screen.
                 if (list != null) {
@@ -196,7 +185,6 @@ public final class LiveDataObserver implements Observer {
             case 4: {
                 Fragment fragment = (ZalneDexFragment) this.target;
                 String title = (String) object;
-                int n = ZalneDexFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (title != null) {
                     Activity activity = fragment.getActivity();
@@ -211,7 +199,6 @@ public final class LiveDataObserver implements Observer {
             case 5: {
                 AbstractTossCardBinding tossBinding = (AbstractTossCardBinding) this.target;
                 Boolean bl = (Boolean) object;
-                int i4 = ZalneDexFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(tossBinding, "$binding");
                 if (bl != null) {
                     bl.booleanValue();
@@ -228,7 +215,6 @@ public final class LiveDataObserver implements Observer {
             case 6: {
                 ListAdapter adapter = (BraveMexAdapter) this.target;
                 List list = (List) object;
-                int i5 = BraveMexFragment.ZERO;
                 Intrinsics.checkNotNullParameter(adapter, "$adapter");
                 if (list != null) {
                     adapter.submitList(list);
@@ -239,7 +225,6 @@ public final class LiveDataObserver implements Observer {
                 PointsTableFragment pointsTableFragment = (PointsTableFragment) this.target;
                 // The list is not null-checked, so a null value throws at size().
                 List groups = (List) object;
-                int i6 = PointsTableFragment.ZERO;
                 Intrinsics.checkNotNullParameter(pointsTableFragment, "this$0");
                 PointsTableBaseBinding pointsTableBaseBinding = pointsTableFragment.binding;
                 if (pointsTableBaseBinding == null) {
@@ -378,7 +363,6 @@ public final class LiveDataObserver implements Observer {
             case 8: {
                 SeriesMatchesFragment seriesMatchesFragment = (SeriesMatchesFragment) this.target;
                 Iterable iterable = (List) object;
-                int n6 = SeriesMatchesFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(seriesMatchesFragment, "this$0");
                 // A null list leaves removeAdSkuDetails unchanged.
                 if (iterable != null) {
@@ -387,7 +371,6 @@ public final class LiveDataObserver implements Observer {
                     // element whose sku equals noAdsSku wins.
                     for (Object element : iterable) {
                         String sku = ((AugmentedSkuDetails) element).getSku();
-                        BillingRepository.ProductIds productIds = BillingRepository.ProductIds.INSTANCE;
                         if (Intrinsics.areEqual(sku, BillingRepository.ProductIds.INSTANCE.getNoAdsSku())) {
                             found = element;
                             break;
@@ -401,7 +384,6 @@ public final class LiveDataObserver implements Observer {
             case 9: {
                 ListAdapter adapter = (BatsmanSeriesAdapter) this.target;
                 List list = (List) object;
-                int n8 = SeriesStatsFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(adapter, "$battingSeriesAdapter");
                 // Unlike the null-filtering adapter branches, a null value reaches submitList
                 // here.
@@ -411,7 +393,6 @@ public final class LiveDataObserver implements Observer {
             case 10: {
                 ListAdapter adapter = (BowlerSeriesAdapter) this.target;
                 List list = (List) object;
-                int n9 = SeriesStatsFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(adapter, "$bowlingSeriesAdapter");
                 // As in branch 9, a null value is passed to submitList without a check.
                 adapter.submitList(list);
@@ -420,7 +401,6 @@ public final class LiveDataObserver implements Observer {
             case 11: {
                 ListAdapter adapter = (SeriesPlayerAdapter) this.target;
                 List list = (List) object;
-                int n10 = SeriesPlayersSelectFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(adapter, "$adapter");
                 if (list != null) {
                     adapter.submitList(list);
@@ -430,7 +410,6 @@ public final class LiveDataObserver implements Observer {
             case 12: {
                 ListAdapter adapter = (SeriesAdapter) this.target;
                 List list = (List) object;
-                int n11 = CalbeDexFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(adapter, "$seriesSelectionAdapter");
                 if (list != null) {
                     adapter.submitList(list);
@@ -453,7 +432,6 @@ public final class LiveDataObserver implements Observer {
                 // 14.
                 VelnoVelFragment velnoVelFragment = (VelnoVelFragment) this.target;
                 String title = (String) object;
-                int n13 = VelnoVelFragment.ZERO;
                 Intrinsics.checkNotNullParameter(velnoVelFragment, "this$0");
                 // A null title changes nothing. Connectivity is checked on each value: when
                 // offline, the connect-to-internet message replaces the title text.

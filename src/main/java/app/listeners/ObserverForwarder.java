@@ -2,18 +2,8 @@ package app.listeners;
 
 import androidx.lifecycle.Observer;
 
-import app.stats.viewmodel.TeamStatsFragment;
-
 import com.syrolio.clickcrick.MainActivity;
-import com.syrolio.clickcrick.screens.careerstats.CareerStatsFragment;
 import com.syrolio.clickcrick.screens.leaderboard.LeaderBoardFragment;
-import com.syrolio.clickcrick.screens.calbedex.CalbeDexFragment;
-import com.syrolio.clickcrick.screens.shop.ShopNowFragment;
-import com.syrolio.clickcrick.screens.velnovel.VelnoVelFragment;
-
-import app.series.matches.SeriesMatchesFragment;
-
-import app.cricket.dialogs.InningPlayerSelectDialog;
 
 import kotlin.jvm.functions.Function1;
 
@@ -64,49 +54,41 @@ public final class ObserverForwarder implements Observer {
                 break;
             }
             case 1: {
-                int n = CareerStatsFragment.DEFAULT_TAB_INDEX;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(object);
                 break;
             }
             case 2: {
-                int n = CareerStatsFragment.DEFAULT_TAB_INDEX;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(object);
                 break;
             }
             case 3: {
-                int n = TeamStatsFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(object);
                 break;
             }
             case 4: {
-                int n = TeamStatsFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(object);
                 break;
             }
             case 5: {
-                int n = TeamStatsFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(object);
                 break;
             }
             case 6: {
-                int n = TeamStatsFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(object);
                 break;
             }
             case 7: {
-                int n = TeamStatsFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(object);
                 break;
             }
             case 8: {
-                int n = TeamStatsFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(object);
                 break;
@@ -135,98 +117,82 @@ public final class ObserverForwarder implements Observer {
                 break;
             }
             case 13: {
-                int n = SeriesMatchesFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(object);
                 break;
             }
             case 14: {
-                int n = SeriesMatchesFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(object);
                 break;
             }
             case 15: {
-                int n = SeriesMatchesFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(object);
                 break;
             }
             case 16: {
-                int n = CalbeDexFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(object);
                 break;
             }
             case 17: {
-                int n = ShopNowFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(object);
                 break;
             }
             case 18: {
-                int n = ShopNowFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(object);
                 break;
             }
             case 19: {
-                int n = ShopNowFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(object);
                 break;
             }
             case 20: {
-                int n = ShopNowFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(object);
                 break;
             }
             case 21: {
-                int n = VelnoVelFragment.ZERO;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(object);
                 break;
             }
             case 22: {
-                int n = VelnoVelFragment.ZERO;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(object);
                 break;
             }
             case 23: {
-                int n = InningPlayerSelectDialog.RESULT_CODE;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(object);
                 break;
             }
             case 24: {
-                int n = InningPlayerSelectDialog.RESULT_CODE;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(object);
                 break;
             }
             case 25: {
-                int n = InningPlayerSelectDialog.RESULT_CODE;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(object);
                 break;
             }
             case 26: {
-                int n = InningPlayerSelectDialog.RESULT_CODE;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(object);
                 break;
             }
             case 27: {
-                int n = InningPlayerSelectDialog.RESULT_CODE;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(object);
                 break;
             }
             // Covers kind values outside 0–27, for example 28 or -1.
             default: {
-                int n = InningPlayerSelectDialog.RESULT_CODE;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(object);
                 break;

@@ -63,7 +63,6 @@ final public class InningsChartObserver implements Observer {
         BarChart _barChart2 = this.barChart2;
         // Every element must be a RunsInOver, or the cast in the loop throws ClassCastException.
         List runsData = (List) obj;
-        int zeroIndex = MatchStatsFragment.ZERO_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(_entriesInning1, "$entriesInning1");
         Intrinsics.checkNotNullParameter(_barEntriesInning1, "$barEntriesInning1");

@@ -62,7 +62,6 @@ public final class SecondInningsObserver implements Observer {
         ArrayList firstLineEntries = this.entriesInning1;
         BarChart barChart = this.barChart2;
         List list = (List) obj;
-        int zeroIndex = MatchStatsFragment.ZERO_INDEX;
         Intrinsics.checkNotNullParameter(lineEntries, "$entriesInning2");
         Intrinsics.checkNotNullParameter(barEntries, "$barEntriesInning2");
         Intrinsics.checkNotNullParameter(statsFragment, "this$0");

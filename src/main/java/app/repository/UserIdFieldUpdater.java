@@ -36,7 +36,6 @@ public final class UserIdFieldUpdater extends Lambda implements Function1 {
             DocumentSnapshot documentSnapshot = (QueryDocumentSnapshot) it2.next();
             FirebaseFirestore firestore = FirebaseFirestore.getInstance();
             StringBuilder builder = new StringBuilder("userSeriesStats");
-            AppConstants appConstants = AppConstants.INSTANCE;
             DocumentReference document = FirestoreCollections.collectionAt(builder, AppConstants.emptyValue, firestore).document(documentSnapshot.getId());
             String userId = this.$userId;
             // Issued once per document inside the loop, with no batching across documents.

@@ -42,7 +42,6 @@ public final class UserSeriesStatsWriter extends Lambda implements Function1 {
             // create wrote.
             FirebaseFirestore firestore = FirebaseFirestore.getInstance();
             StringBuilder builder = new StringBuilder("userSeriesStats");
-            AppConstants appConstants = AppConstants.INSTANCE;
             // Only this branch writes userId and seriesId; the update branch leaves the stored IDs
             // as they are.
             FirestoreCollections.collectionAt(builder, AppConstants.emptyValue, firestore).add(new UserSeriesStats(this.$userId, this.$seriesId, this.$seriesWonCount));
@@ -50,7 +49,6 @@ public final class UserSeriesStatsWriter extends Lambda implements Function1 {
             DocumentSnapshot documentSnapshot = (QueryDocumentSnapshot) CollectionsKt.first(querySnapshot);
             FirebaseFirestore firestore = FirebaseFirestore.getInstance();
             StringBuilder builder = new StringBuilder("userSeriesStats");
-            AppConstants appConstants = AppConstants.INSTANCE;
             DocumentReference document = FirestoreCollections.collectionAt(builder, AppConstants.emptyValue, firestore).document(documentSnapshot.getId());
             Long seriesWonCount = this.$seriesWonCount;
             // Only countOfDistinctSeriesWon is replaced, and with the count passed in, not an

@@ -1,7 +1,5 @@
 package app.viewmodel;
 
-import app.core.AppConstants;
-
 import com.syrolio.clickcrick.model.SeriesPlayerSelector;
 
 import java.util.Comparator;
@@ -19,7 +17,6 @@ public final class BowlAverageComparator<T> implements Comparator {
         double d2;
         SeriesPlayerSelector player1 = (SeriesPlayerSelector) obj;
         int bowlInnings = player1.getBowlInnings();
-        AppConstants appConstants = AppConstants.INSTANCE;
 
         if (bowlInnings < 5) {
             d = 50.0d;

@@ -4,8 +4,6 @@ import androidx.lifecycle.Observer;
 
 import app.databinding.FabBinding;
 
-import com.syrolio.clickcrick.screens.seriesplayersselect.SeriesPlayersSelectFragment;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +25,6 @@ public final class VisibilityObserver implements Observer {
             case 0:
                 FabBinding fabBinding = this.binding;
                 Boolean bool = (Boolean) obj;
-                int defaultIndex = SeriesPlayersSelectFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fabBinding, "$binding");
                 // A null value leaves the button unchanged.
                 if (bool != null) {
@@ -47,7 +44,6 @@ public final class VisibilityObserver implements Observer {
             default:
                 FabBinding fabBinding2 = this.binding;
                 Boolean bool2 = (Boolean) obj;
-                int defaultIndex2 = SeriesPlayersSelectFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fabBinding2, "$binding");
                 if (bool2 != null) {
                     bool2.booleanValue();

@@ -1,7 +1,5 @@
 package app.welrobex;
 
-import app.core.AppConstants;
-
 import com.syrolio.clickcrick.model.Player;
 
 import java.util.Comparator;
@@ -16,7 +14,6 @@ public final class BowlingAverageComparator<T> implements Comparator<T> {
     public final int compare(T left, T right) {
         Player player = (Player) left;
         Player other = (Player) right;
-        AppConstants appConstants = AppConstants.INSTANCE;
         // Players with fewer than 5 bowling innings are ranked with an average of 50.
         double otherAverage = 50.0d;
         // For example, a bowler with 3 innings and an average of 12.0 is ranked as 50.0 and so

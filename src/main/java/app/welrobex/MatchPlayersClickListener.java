@@ -34,7 +34,6 @@ public final class MatchPlayersClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 WelroBexFragment fragment = this.fragment;
-                int unsetValue = WelroBexFragment.UNSET_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
@@ -45,7 +44,6 @@ public final class MatchPlayersClickListener implements View.OnClickListener {
             }
             default: {
                 WelroBexFragment fragment = this.fragment;
-                int unsetValue = WelroBexFragment.UNSET_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The dialog is shown with the view model's current medical kit count before the
                 // click is logged.

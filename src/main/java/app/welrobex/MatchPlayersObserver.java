@@ -35,7 +35,6 @@ public final class MatchPlayersObserver implements Observer {
             case 0: {
                 WelroBexFragment fragment = this.fragment;
                 Boolean visible = (Boolean) obj;
-                int unsetValue = WelroBexFragment.UNSET_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null value leaves the indicator unchanged. The values 0 and 8 are View.VISIBLE
                 // and View.GONE, so a hidden indicator also gives up its layout space.
@@ -51,7 +50,6 @@ public final class MatchPlayersObserver implements Observer {
             case 1: {
                 WelroBexFragment fragment = this.fragment;
                 Boolean enabled = (Boolean) obj;
-                int unsetValue = WelroBexFragment.UNSET_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (enabled != null) {
                     if (enabled.booleanValue()) {
@@ -65,7 +63,6 @@ public final class MatchPlayersObserver implements Observer {
             case 2: {
                 WelroBexFragment fragment = this.fragment;
                 String status = (String) obj;
-                int unsetValue = WelroBexFragment.UNSET_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null status keeps whatever text is already shown.
                 if (status != null) {
@@ -77,7 +74,6 @@ public final class MatchPlayersObserver implements Observer {
             case 3: {
                 Fragment fragment = this.fragment;
                 String title = (String) obj;
-                int unsetValue = WelroBexFragment.UNSET_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (title == null) {
                     return;
@@ -94,7 +90,6 @@ public final class MatchPlayersObserver implements Observer {
             default: {
                 WelroBexFragment fragment = this.fragment;
                 Boolean navigate = (Boolean) obj;
-                int unsetValue = WelroBexFragment.UNSET_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Any non-null value navigates, true and false alike, because the Boolean's value
                 // decides nothing here.

@@ -19,7 +19,6 @@ import com.syrolio.clickcrick.model.TeamSelector;
 import com.syrolio.clickcrick.screens.welrobex.WelroBexFragment;
 import com.syrolio.clickcrick.screens.zalnedex.ZalneDexFragment;
 import com.syrolio.clickcrick.screens.mibetro.MibeTroFragment;
-import com.syrolio.clickcrick.screens.seriesplayersselect.SeriesPlayersSelectFragment;
 import com.syrolio.clickcrick.screens.teamselect.TeamSelectFragment;
 
 import java.util.ArrayList;
@@ -78,7 +77,6 @@ public final class SelectionObserver implements Observer {
                 Application application = (Application) this.owner;
                 WelroBexFragment fragment = (WelroBexFragment) this.extra;
                 String message = (String) obj;
-                int unsetValue = WelroBexFragment.UNSET_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null message shows nothing. The toast is given the application, not the
                 // fragment, as its context.
@@ -202,7 +200,6 @@ public final class SelectionObserver implements Observer {
                 Application application = (Application) this.owner;
                 MatchViewModel viewModel = (MatchViewModel) this.extra;
                 String message = (String) obj;
-                int defaultIndex = SeriesPlayersSelectFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
                 // This matches kind 0, except the message is handed back to the shared
                 // MatchViewModel's errorMessage.

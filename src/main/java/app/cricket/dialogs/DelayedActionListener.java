@@ -24,7 +24,6 @@ public final class DelayedActionListener implements View.OnClickListener {
             switch (this.mode) {
                 default: {
                     Fragment fragment = this.fragment;
-                    int index = MatchResultDialogFragment.DEFAULT_INDEX;
                     if (fragment instanceof GameActionCallback) {
                         ((GameActionCallback)fragment).onShareMatchWin();
                         // Posts the match's end to run one second after the share, without
@@ -37,7 +36,6 @@ public final class DelayedActionListener implements View.OnClickListener {
                 case 0:
             }
             Fragment fragment = this.fragment;
-            int index = MatchResultDialogFragment.DEFAULT_INDEX;
             if (fragment instanceof GameActionCallback) {
                 ((GameActionCallback)fragment).onShareSeriesWin();
                 view.postDelayed(((GameActionCallback)fragment)::onExitMatch, 1000L);

@@ -29,7 +29,6 @@ public final class DialogActionListener implements View.OnClickListener {
             default: {
                 MatchResultDialogFragment host = this.host;
                 Fragment fragment = this.fragment;
-                int index = MatchResultDialogFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // Every branch dismisses the host first, whether or not the fragment implements
                 // GameActionCallback.
@@ -42,7 +41,6 @@ public final class DialogActionListener implements View.OnClickListener {
             case 4: {
                 MatchResultDialogFragment host = this.host;
                 Fragment fragment = this.fragment;
-                int index = MatchResultDialogFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 host.dismiss();
                 if (fragment instanceof GameActionCallback) {
@@ -53,7 +51,6 @@ public final class DialogActionListener implements View.OnClickListener {
             case 3: {
                 MatchResultDialogFragment host = this.host;
                 Fragment fragment = this.fragment;
-                int index = MatchResultDialogFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 host.dismiss();
                 if (fragment instanceof GameActionCallback) {
@@ -66,7 +63,6 @@ public final class DialogActionListener implements View.OnClickListener {
             case 2: {
                 MatchResultDialogFragment host = this.host;
                 Fragment fragment = this.fragment;
-                int index = MatchResultDialogFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 host.dismiss();
                 if (fragment instanceof GameActionCallback) {
@@ -77,7 +73,6 @@ public final class DialogActionListener implements View.OnClickListener {
             case 1: {
                 MatchResultDialogFragment host = this.host;
                 Fragment fragment = this.fragment;
-                int index = MatchResultDialogFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 host.dismiss();
                 if (fragment instanceof GameActionCallback) {
@@ -90,7 +85,6 @@ public final class DialogActionListener implements View.OnClickListener {
         }
         MatchResultDialogFragment host = this.host;
         Fragment fragment = this.fragment;
-        int index = MatchResultDialogFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(host, "this$0");
         host.dismiss();
         if (fragment instanceof GameActionCallback) {

@@ -31,7 +31,6 @@ public final class DialogButtonListener implements View.OnClickListener {
             default: {
                 MatchResultDialogFragment host = this.host;
                 Fragment fragment = this.fragment;
-                int index = MatchResultDialogFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // Every branch dismisses the host first. This happens whether or not the fragment
                 // implements GameActionCallback.
@@ -52,7 +51,6 @@ public final class DialogButtonListener implements View.OnClickListener {
             case 4: {
                 MatchResultDialogFragment host = this.host;
                 Fragment fragment = this.fragment;
-                int index = MatchResultDialogFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 host.dismiss();
                 // Mode numbers differ from DialogActionListener, where 4 shows the series stats.
@@ -64,7 +62,6 @@ public final class DialogButtonListener implements View.OnClickListener {
             case 3: {
                 MatchResultDialogFragment host = this.host;
                 Fragment fragment = this.fragment;
-                int index = MatchResultDialogFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 host.dismiss();
                 if (fragment instanceof GameActionCallback) {
@@ -75,7 +72,6 @@ public final class DialogButtonListener implements View.OnClickListener {
             case 2: {
                 MatchResultDialogFragment host = this.host;
                 Fragment fragment = this.fragment;
-                int index = MatchResultDialogFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 host.dismiss();
                 if (fragment instanceof GameActionCallback) {
@@ -86,7 +82,6 @@ public final class DialogButtonListener implements View.OnClickListener {
             case 1: {
                 MatchResultDialogFragment host = this.host;
                 Fragment fragment = this.fragment;
-                int index = MatchResultDialogFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 host.dismiss();
                 if (fragment instanceof GameActionCallback) {
@@ -99,7 +94,6 @@ public final class DialogButtonListener implements View.OnClickListener {
         }
         MatchResultDialogFragment host = this.host;
         Fragment fragment = this.fragment;
-        int index = MatchResultDialogFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(host, "this$0");
         host.dismiss();
         if (fragment instanceof GameActionCallback) {

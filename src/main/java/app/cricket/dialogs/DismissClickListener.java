@@ -20,7 +20,6 @@ public final class DismissClickListener implements View.OnClickListener {
         switch (variant) {
             case 0: {
                 DialogFragment fragment = this.fragment;
-                int defaultValue = FallOfWicketDialog.DEFAULT_VALUE;
                 // Throws if the listener was built with a null fragment.
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.dismiss();
@@ -28,7 +27,6 @@ public final class DismissClickListener implements View.OnClickListener {
             }
             default: {
                 DialogFragment fragment = this.fragment;
-                int defaultValue = FallOfWicketDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.dismiss();
             }

@@ -17,7 +17,6 @@ import com.syrolio.clickcrick.model.BuildFlavor;
 import com.syrolio.clickcrick.model.Difficulty;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import app.core.AppConstants;
 import app.databinding.FilterBinding;
 import listeners.SelectAnotherSeriesClickListener;
 import app.listeners.Strings;
@@ -149,7 +148,6 @@ public final class MatchConfigDialog extends BottomSheetDialogFragment {
         matchCountRef.element = 3;
         Ref.ObjectRef<Difficulty> difficultyRef = new Ref.ObjectRef<>();
         difficultyRef.element = Difficulty.MEDIUM;
-        AppConstants appConstants = AppConstants.INSTANCE;
         Bundle arguments = getArguments();
         Ref.ObjectRef<Integer> entryCostRef = new Ref.ObjectRef<>();
         // If there is no arguments bundle every value here is null. A missing key reads as 0 or

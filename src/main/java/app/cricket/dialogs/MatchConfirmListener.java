@@ -29,7 +29,6 @@ public final class MatchConfirmListener implements View.OnClickListener {
         Fragment fragment = this.fragment;
         IntRef matchesRef = this.numberOfMatches;
         ObjectRef difficultyRef = this.difficulty;
-        int zero = MatchConfigDialog.ZERO;
         Intrinsics.checkNotNullParameter(matchConfigDialog, "this$0");
         Intrinsics.checkNotNullParameter(matchesRef, "$numberOfMatches");
         Intrinsics.checkNotNullParameter(difficultyRef, "$difficulty");

@@ -46,7 +46,6 @@ public final class AggressionChipListener implements ChipGroup.OnCheckedChangeLi
     switch (selector) {
       case 0: {
         GamePlayFragment fragment = this.fragment;
-        int noValue = GamePlayFragment.NO_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(chipGroup, "<anonymous parameter 0>");
         GamePlayViewModel viewModel = fragment.viewModel;
@@ -204,7 +203,6 @@ public final class AggressionChipListener implements ChipGroup.OnCheckedChangeLi
       }
       case 1: {
         GamePlayFragment fragment = this.fragment;
-        int noValue = GamePlayFragment.NO_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(chipGroup, "<anonymous parameter 0>");
         GamePlayViewModel viewModel = fragment.viewModel;
@@ -240,7 +238,6 @@ public final class AggressionChipListener implements ChipGroup.OnCheckedChangeLi
       }
       case 2: {
         GamePlayFragment fragment = this.fragment;
-        int noValue = GamePlayFragment.NO_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(chipGroup, "<anonymous parameter 0>");
         GamePlayViewModel viewModel = fragment.viewModel;
@@ -375,7 +372,6 @@ public final class AggressionChipListener implements ChipGroup.OnCheckedChangeLi
       // Handles selector 3 and any value outside 0 to 2, so an unexpected selector logs under 22.
       default: {
         GamePlayFragment fragment = this.fragment;
-        int noValue = GamePlayFragment.NO_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(chipGroup, "<anonymous parameter 0>");
         GamePlayViewModel viewModel = fragment.viewModel;

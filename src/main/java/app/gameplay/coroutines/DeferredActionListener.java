@@ -40,7 +40,6 @@ public final class DeferredActionListener implements OnUserEarnedRewardListener 
     switch (kind) {
       case 0: {
         GamePlayFragment fragment = (GamePlayFragment) target;
-        int noValue = GamePlayFragment.NO_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The revive coroutine runs in the view lifecycle owner's scope. The shop branch uses a
         // background dispatcher scope instead.
@@ -51,7 +50,6 @@ public final class DeferredActionListener implements OnUserEarnedRewardListener 
       }
       default: {
         ShopNowFragment fragment = (ShopNowFragment) target;
-        int defaultFlag = ShopNowFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The toast is shown right after launch. It does not wait for the coroutine to finish.
         BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> fragment.loadRewardAd(c));

@@ -65,7 +65,6 @@ import com.syrolio.clickcrick.screens.gameplay.AnimatorRepeatListener;
 import com.syrolio.clickcrick.screens.gameplay.AnimatorRepeatAltListener;
 import com.syrolio.clickcrick.screens.gameplay.TournamentStatsSaveCoroutineKt;
 import app.core.AdManager;
-import app.core.AppConstants;
 import app.core.CricketUtils;
 import app.core.InterstitialContentCallback;
 
@@ -200,7 +199,6 @@ public final class GamePlayObserver implements Observer {
                         GameplayFragmentBinding gameplayFragmentBinding4 = gamePlayFragment.binding;
                         CardView cardView2 = index != 0 ? index != 1 ? index != 2 ? index != 3 ? index != 4 ? index != 5 ? index != 6 ? index != 7 ? gameplayFragmentBinding4.ivBall1 : gameplayFragmentBinding4.ivBall8 : gameplayFragmentBinding4.ivBall7 : gameplayFragmentBinding4.ivBall6 : gameplayFragmentBinding4.ivBall5 : gameplayFragmentBinding4.ivBall4 : gameplayFragmentBinding4.ivBall3 : gameplayFragmentBinding4.ivBall2 : gameplayFragmentBinding4.ivBall1;
                         ImageView imageView = index != 0 ? index != 1 ? index != 2 ? index != 3 ? index != 4 ? index != 5 ? gameplayFragmentBinding4.imgBall1 : gameplayFragmentBinding4.imgBall6 : gameplayFragmentBinding4.imgBall5 : gameplayFragmentBinding4.imgBall4 : gameplayFragmentBinding4.imgBall3 : gameplayFragmentBinding4.imgBall2 : gameplayFragmentBinding4.imgBall1;
-                        AppConstants appConstants = AppConstants.INSTANCE;
                         if (index >= 6) {
                             cardView2.setVisibility(8);
                         }

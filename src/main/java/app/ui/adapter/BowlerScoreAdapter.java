@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.AppConstants;
 import app.databinding.ScorecardPlayerBinding;
 
 import com.syrolio.clickcrick.R;
@@ -34,7 +33,6 @@ public final class BowlerScoreAdapter
     holder.binding.playerName.setText(item.getName());
     holder.binding.runs.setText(String.valueOf(runs));
     holder.binding.runs.setContentDescription("Runs Given ".concat(String.valueOf(runs)));
-    AppConstants dailyConstants = AppConstants.INSTANCE;
     // Overs in cricket notation from balls bowled. Full six-ball overs go before the dot, leftover
     // balls after it: 27 balls gives "4.3".
     String overs = "" + (balls / 6) + '.' + (item.getScore().getBallsBowled() % 6);

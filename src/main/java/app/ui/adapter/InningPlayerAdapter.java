@@ -186,7 +186,6 @@ public final class InningPlayerAdapter extends ListAdapter {
             boolean excludedStyle = false;
             if (!inningPlayer.isTeamBatting()) {
                 String bowlingStyle = inningPlayer.getBowlingStyle();
-                AppConstants constants = AppConstants.INSTANCE;
                 // Only fielding players are compared against WICKETKEEPER_ROLE, so batting rows
                 // never take this path.
                 excludedStyle = Intrinsics.areEqual(bowlingStyle, AppConstants.wicketkeeperRole);

@@ -10,6 +10,5 @@ public final class NoOpClickListener2 implements View.OnClickListener {
     public static final NoOpClickListener2 INSTANCE = new NoOpClickListener2();
 
     @Override public final void onClick(android.view.View view) {
-        int viewType = InningPlayerAdapter.InningPlayerViewHolder.VIEW_TYPE;
     }
 }

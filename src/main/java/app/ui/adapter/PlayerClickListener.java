@@ -74,7 +74,6 @@ public final class PlayerClickListener implements View.OnClickListener {
                 UnlockListenerHolder unInjurePLayerSelectorListner = (UnlockListenerHolder) target;
                 MatchPlayerSelector matchPlayer = (MatchPlayerSelector) item;
                 int position = this.position;
-                int defaultValue = MatchPlayerAdapter.MatchPlayerViewHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(unInjurePLayerSelectorListner, "$unInjurePLayerSelectorListner");
 
                 Intrinsics.checkNotNullParameter(matchPlayer, "$matchPlayer");
@@ -87,7 +86,6 @@ public final class PlayerClickListener implements View.OnClickListener {
                 SelectionHandler clickListener = (SelectionHandler) target;
                 MatchPlayerSelector matchPlayer = (MatchPlayerSelector) item;
                 int position = this.position;
-                int defaultValue = MatchPlayerAdapter.MatchPlayerViewHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(clickListener, "$clickListener");
 
                 Intrinsics.checkNotNullParameter(matchPlayer, "$matchPlayer");
@@ -112,7 +110,6 @@ public final class PlayerClickListener implements View.OnClickListener {
                 ResumeListenerHolder clickListener = (ResumeListenerHolder) target;
                 TeamSelector team = (TeamSelector) item;
                 int position = this.position;
-                int viewType = TeamSelectorAdapter.TeamSelectorViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(clickListener, "$clickListener");
 
                 Intrinsics.checkNotNullParameter(team, "$team");

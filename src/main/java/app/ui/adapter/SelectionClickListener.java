@@ -82,7 +82,6 @@ public final class SelectionClickListener implements View.OnClickListener {
         {
           SeriesPlayersSelectViewModel viewModel = (SeriesPlayersSelectViewModel) first;
           SeriesPlayersSelectFragmentArgs args = (SeriesPlayersSelectFragmentArgs) second;
-          int companion = SeriesPlayersSelectFragment.COMPANION;
           CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
           // Continuing runs as a coroutine started on the main dispatcher instead of inside the
           // click.
@@ -125,7 +124,6 @@ public final class SelectionClickListener implements View.OnClickListener {
         {
           DialogFragment dialog = (BatsmanReviveDialog) first;
           Fragment parent = (Fragment) second;
-          int companion = BatsmanReviveDialog.COMPANION;
           // The dialog closes before the parent is notified and the event logged. The parent is
           // called only if it implements BatsmanReviveListener. Any other parent, or null, just
           // sees the dialog close.
@@ -144,7 +142,6 @@ public final class SelectionClickListener implements View.OnClickListener {
         {
           Fragment parent = (Fragment) first;
           DialogFragment dialog = (ConfirmationDialog) second;
-          int companion = ConfirmationDialog.COMPANION;
           // Here the parent is notified first and the dialog closes after, the reverse of the
           // revive, energy and shop actions.
           if (parent != null && parent instanceof ConfirmationListener) {
@@ -157,7 +154,6 @@ public final class SelectionClickListener implements View.OnClickListener {
         {
           DialogFragment dialog = (EnergyBottleDialogFragment) first;
           Fragment parent = (Fragment) second;
-          int companion = EnergyBottleDialogFragment.COMPANION;
           // Same order as revive: close, notify an EnergyBottleListener parent if there is one,
           // then log.
           dialog.dismiss();
@@ -175,7 +171,6 @@ public final class SelectionClickListener implements View.OnClickListener {
         {
           DialogFragment dialog = (ShopRedirectDialog) first;
           Fragment parent = (Fragment) second;
-          int companion = ShopRedirectDialog.COMPANION;
           // Close first, then notify a ShopRedirectListener parent if there is one, then log.
           dialog.dismiss();
           if (parent != null && parent instanceof ShopRedirectListener) {

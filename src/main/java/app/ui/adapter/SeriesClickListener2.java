@@ -114,8 +114,6 @@ public final class SeriesClickListener2 implements View.OnClickListener {
             }
             case 1:
             {
-                // Static reads keep the class initialization of the owning classes.
-                int viewType = SeriesMatchAdapter.SeriesMatchViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter((SelectorClickHandler) target, "$clickListener");
                 Intrinsics.checkNotNullParameter((SeriesMatchSelector) argument, "$match");
                 ((SelectorClickHandler) target).select(((SeriesMatchSelector) argument));
@@ -123,7 +121,6 @@ public final class SeriesClickListener2 implements View.OnClickListener {
             }
             case 2:
             {
-                int viewType = SeriesMatchAdapter.SeriesMatchViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter((SeriesMatchClickHolder) target, "$simulateMatchListener");
                 Intrinsics.checkNotNullParameter((SeriesMatchSelector) argument, "$match");
                 ((SeriesMatchClickHolder) target).listener.invoke(((SeriesMatchSelector) argument));
@@ -133,7 +130,6 @@ public final class SeriesClickListener2 implements View.OnClickListener {
             {
                 Intrinsics.checkNotNullParameter((ResumeListenerHolder) target, "$clickListenerResume");
                 Intrinsics.checkNotNullParameter((SeriesSelector) argument, "$series");
-                int i = SeriesAdapter.SeriesViewHolder.VIEW_TYPE;
                 CricketUtils.logDebug("In SeriesSelectionAdapter btnResumeSeries");
                 ((ResumeListenerHolder) target).resume(((SeriesSelector) argument));
                 return;
@@ -141,7 +137,6 @@ public final class SeriesClickListener2 implements View.OnClickListener {
             case 4:
             {
                 // Only the tournament id is passed on, not the Tournament itself.
-                int viewType = SeriesTeamStatsAdapter.SeriesTeamStatsViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter((SeriesMatchClickHolder) target, "$clickListener");
                 Intrinsics.checkNotNullParameter((Tournament) argument, "$seriesTeamStats");
                 ((Function1) (((SeriesMatchClickHolder) target).listener)).invoke(((Tournament) argument).getTournamentId());

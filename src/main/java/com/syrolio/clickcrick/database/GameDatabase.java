@@ -2,7 +2,6 @@ package com.syrolio.clickcrick.database;
 
 import android.content.Context;
 
-import app.core.AppConstants;
 import app.core.CricketUtils;
 import dao.AggressionDao;
 import app.dao.BallDao;
@@ -404,7 +403,6 @@ public abstract class GameDatabase extends RoomDatabase {
             public void migrate(SupportSQLiteDatabase db) {
                 Intrinsics.checkNotNullParameter(db, "database");
 
-                AppConstants constants = AppConstants.INSTANCE;
 
                 db.execSQL("ALTER TABLE Matches ADD COLUMN energyBottlesConsumed INTEGER NOT NULL DEFAULT 0");
             }
@@ -416,7 +414,6 @@ public abstract class GameDatabase extends RoomDatabase {
             public void migrate(SupportSQLiteDatabase db) {
                 Intrinsics.checkNotNullParameter(db, "database");
 
-                AppConstants constants = AppConstants.INSTANCE;
 
                 db.execSQL("ALTER TABLE Matches ADD COLUMN drsUsed INTEGER NOT NULL DEFAULT 0");
             }

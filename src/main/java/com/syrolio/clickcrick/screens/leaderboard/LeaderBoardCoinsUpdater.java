@@ -34,7 +34,6 @@ public final class LeaderBoardCoinsUpdater extends Lambda implements Function1 {
         UserCoins coins = (UserCoins) coinsObject;
         LeaderBoardFragment fragment = this.fragment;
         List<UserCoins> users = this.users;
-        int companion = LeaderBoardFragment.COMPANION;
         Objects.requireNonNull(fragment);
         List leaderBoardUsers;
         // A null users list becomes an empty list, so the current user can still show up on their
