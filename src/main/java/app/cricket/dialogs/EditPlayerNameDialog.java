@@ -68,7 +68,7 @@ public final class EditPlayerNameDialog
         Boolean isGooglePlaySignIn = googlePlay != null ? Boolean.valueOf(googlePlay.getBoolean("isUserGooglePlaySignIn")) : null;
         // userName has no default. The arguments must carry it before the dialog is shown.
         Intrinsics.checkNotNull(userName);
-        customDialogEditPlayerNameLayoutBinding.inputField.setText((CharSequence) userName);
+        customDialogEditPlayerNameLayoutBinding.inputField.setText(userName);
         // The Timer is held in a ref so that the watcher can replace it on every edit.
         ObjectRef timerRef = new ObjectRef();
         timerRef.element = new Timer();

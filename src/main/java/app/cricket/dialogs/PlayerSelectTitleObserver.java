@@ -17,7 +17,7 @@ public final class PlayerSelectTitleObserver extends kotlin.jvm.internal.Lambda 
     public Object invoke(Object value) {
         String selectorTitle = (String) value;
         if (selectorTitle != null) {
-            binding.titleText.setText((CharSequence) selectorTitle);
+            binding.titleText.setText(selectorTitle);
         }
         return kotlin.Unit.INSTANCE;
     }

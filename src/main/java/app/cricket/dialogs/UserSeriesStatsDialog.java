@@ -72,9 +72,9 @@ public final class UserSeriesStatsDialog
         Bundle tournamentArg = this.getArguments();
         String tournamentName = tournamentArg != null ? tournamentArg.getString("tournamentName") : null;
         MatchResultBinding binding = (MatchResultBinding) DataBindingUtil.bind(view);
-        binding.resultDetailText.setText((CharSequence)"Leaderboard");
+        binding.resultDetailText.setText("Leaderboard");
         // A missing name is concatenated as "null", giving "Top players in null".
-        binding.resultTitleText.setText((CharSequence)("Top players in " + tournamentName));
+        binding.resultTitleText.setText("Top players in " + tournamentName);
         // A null or empty list shows the subtitle and hides the card. The adapter is only attached
         // when there are users to list.
         boolean isEmpty = topUsers == null || topUsers.isEmpty();

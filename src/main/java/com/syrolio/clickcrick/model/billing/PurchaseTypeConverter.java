@@ -19,7 +19,7 @@ public final class PurchaseTypeConverter {
     @TypeConverter
     public final Purchase toPurchase(String data) {
         List parts = StringsKt
-                .split((CharSequence) data, new char[]{'|'}, false, 0);
+                .split(data, new char[]{'|'}, false, 0);
         try {
             return new Purchase((String) parts.get(0), (String) parts.get(1));
         } catch (JSONException e) {
