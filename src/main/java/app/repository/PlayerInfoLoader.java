@@ -81,10 +81,7 @@ public final class PlayerInfoLoader extends Lambda implements Function1 {
         // $snapshot and the counters are passed through unchanged, so PlayerStatsLoader adds to
         // the same shared list and checks against the same expected count.
         mappingTask.addOnSuccessListener((new PlayerStatsLoader(info, $playerId, $format, $formatStats, $expectedCount, $continuation, repo, $updatedAt, finalSnapshot))::invoke)
-                .addOnFailureListener(e -> {
-                    $formatStats.add(null);
-                    if ($formatStats.size() == $expectedCount) $continuation.resumeWith(Unit.INSTANCE);
-                });
+                .addOnFailureListener(e -> PlayerStatsLoader.countMissing($formatStats, $expectedCount, $continuation));
         return Unit.INSTANCE;
     }
 }

@@ -146,9 +146,15 @@ public final class PlayerStatsLoader extends Lambda implements Function1 {
             }
         } else {
             CricketUtils.log("No playerFormatMapping found for player name = " + $info.getName() + " & playerId = " + $info.getPlayerId());
-            $formatStats.add(null);
-            if ($formatStats.size() == $expectedCount) $continuation.resumeWith(Unit.INSTANCE);
+            countMissing($formatStats, $expectedCount, $continuation);
         }
         return Unit.INSTANCE;
+    }
+
+    // A player whose stats are missing or failed to load counts as an empty entry, so the fetch's
+    // caller is resumed once every player is accounted for.
+    static void countMissing(List formatStats, int expectedCount, Continuation<Unit> continuation) {
+        formatStats.add(null);
+        if (formatStats.size() == expectedCount) continuation.resumeWith(Unit.INSTANCE);
     }
 }

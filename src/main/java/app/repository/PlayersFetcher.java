@@ -64,10 +64,7 @@ public final class PlayersFetcher extends Lambda implements Function1 {
                             $updatedAt,
                             doc))::invoke)
                     .addOnFailureListener(PlayersErrorListener.INSTANCE)
-                    .addOnFailureListener(e -> {
-                        formatStats.add(null);
-                        if (formatStats.size() == size) continuation.resumeWith(Unit.INSTANCE);
-                    });
+                    .addOnFailureListener(e -> PlayerStatsLoader.countMissing(formatStats, size, continuation));
 
 
         }
