@@ -243,9 +243,6 @@ public final class InningPlayerAdapter extends ListAdapter {
                         holder.binding.statIcon3.setImageResource(R.drawable.icon_ball);
                     }
                 }
-
-                // Keeps the energy-level visibility set above for every pickable row.
-                holder.binding.checkImage.setVisibility(inningPlayer.isNewInning() || inningPlayer.getEnergyLevel() == null ? View.GONE : View.VISIBLE);
             }
 
         } else {
