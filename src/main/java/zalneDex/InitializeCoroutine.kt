@@ -13,7 +13,7 @@ internal suspend fun ZalneDexViewModel.initializeCoroutine(seriesId: Long, match
 
     matchInfo.value = matchRepository.getMatchTitle(match)
 
-    matchTitle.value = "${team1Name} vs ${team2Name}"
+    matchTitle.value = "${userTeamLiveData.value?.name} vs ${opponentTeamLiveData.value?.name}"
 
     tossOption.value = 0
 

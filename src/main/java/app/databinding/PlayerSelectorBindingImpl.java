@@ -132,11 +132,14 @@ public class PlayerSelectorBindingImpl extends FragmentInningPlayersSelectBindin
 
         // 0x7 is bits 0x1, 0x2 and 0x4, so both the first pass and a LiveData change reach this
         // branch.
+        InningPlayersSelectViewModel viewModel = mViewModel;
+        LiveData<String> viewModelHeaderState = null;
         if ((dirtyFlags & 0x7L) != 0) {
-            updateLiveDataRegistration(0, null);
+            if (viewModel != null) viewModelHeaderState = viewModel.headerState;
+            updateLiveDataRegistration(0, viewModelHeaderState);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.textView, null);
+            TextViewBindingAdapter.setText(this.textView, viewModelHeaderState != null ? viewModelHeaderState.getValue() : null);
         }
     }
 }

@@ -24,19 +24,20 @@ public final class GetAllUserTrophiesLambda extends h_2 implements p_2 {
         return (re.d_2<i_2>) (re.d_2) new GetAllUserTrophiesLambda(this.viewModel, (re.d_2) continuation);
     }
 
-    // h returns the same trophy list as invokeSuspend, taking it straight from trophyDao.getAll().
+    // h returns the same trophy list as invokeSuspend, taking it straight from
+    // trophyDao.getAllUserTrophies().
     @Override
     public Object h(Object obj, Object obj2) {
         re.d_2 continuation = (re.d_2) obj2;
         HallOfFameViewModel hallOfFameViewModel = this.viewModel;
         new GetAllUserTrophiesLambda(hallOfFameViewModel, continuation);
         bb.c_2.d(i_2.a);
-        return hallOfFameViewModel.trophyDao.getAll();
+        return hallOfFameViewModel.trophyDao.getAllUserTrophies();
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         bb.c_2.d(obj);
-        return this.viewModel.trophyDao.getAll();
+        return this.viewModel.trophyDao.getAllUserTrophies();
     }
 }

@@ -30,7 +30,7 @@ class HallOfFameViewModel(application: Application) : AndroidViewModel(applicati
      * must run on the main thread.
      */
     @JvmField val scope = CoroutineScope(Dispatchers.Main + job)
-    private val trophyDao: UserTrophyDao = GameDatabase.getInstance(application).careerSlotDao()
+    @JvmField val trophyDao: UserTrophyDao = GameDatabase.getInstance(application).careerSlotDao()
     @JvmField
     val isLoading = MutableLiveData<Boolean>()
     @JvmField

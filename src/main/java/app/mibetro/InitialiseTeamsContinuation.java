@@ -26,8 +26,8 @@ public final class InitialiseTeamsContinuation extends ContinuationImpl {
         this.result = obj;
         // the sign bit tells the suspend function it is being resumed
         this.label |= 0x80000000;
-        // Re-enters initialiseTeams with this same object, so the state saved in its fields
+        // Re-enters loadTeams with this same object, so the state saved in its fields
         // carries over instead of starting a fresh call.
-        return MibeTroViewModel.initialiseTeams(this.this$0, this);
+        return this.this$0.loadTeams(this);
     }
 }

@@ -1113,11 +1113,9 @@ class PlayerRepo private constructor(
   suspend fun getPlayerOfSeries(
     seriesId: Long,
     team1: Int
-  ): PlayerPoints {
-    // If getPlayerOfSeriesNew returns no rows, this is never assigned, and reading it at the
-    // return below throws UninitializedPropertyAccessException. Callers must only ask for a series
-    // that has champion rows.
-    lateinit var playerName: PlayerPoints
+  ): PlayerPoints? {
+    // Null when getPlayerOfSeriesNew returns no rows.
+    var playerName: PlayerPoints? = null
     withContext(Dispatchers.IO) {
       val champions = dao.getPlayerOfSeriesNew(seriesId)
       if (champions.isNotEmpty()) {

@@ -5,7 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.resume
 
 suspend fun CoroutineScope.playersInSeriesBatchTask(
     repo: PlayerRepo,
@@ -21,8 +20,7 @@ suspend fun CoroutineScope.playersInSeriesBatchTask(
             playersInSeriesWriteTask(repo, seriesType, seriesId, format, ids)
         }
     }
-    // awaitAll throws on the first failed batch, and resume below then never runs.
-    jobs.awaitAll()
-    // Tells the waiting caller that every batch is done
-    continuation.resume(Unit)
+    // Tells the waiting caller that every batch is done, or hands it the first failed batch's
+    // exception that awaitAll throws.
+    continuation.resumeWith(runCatching { jobs.awaitAll(); Unit })
 }

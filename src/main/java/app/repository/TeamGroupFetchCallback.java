@@ -64,9 +64,16 @@ public final class TeamGroupFetchCallback extends Lambda implements Function1 {
         // Resume once every team of the query has been read
         if (teams.size() == snapshot.size()) {
             // The size reaches the snapshot size only once, so resuming happens at most once. The
-            // shared list must start empty and get one add per document.
-            continuation.resumeWith(CollectionsKt.toMutableList(CollectionsKt.sortedWith(teams, TeamRepo.TeamWithGroupRanking.Companion)));
+            // shared list must start empty and get one add per document (null for one that failed).
+            continuation.resumeWith(CollectionsKt.toMutableList(CollectionsKt.sortedWith(CollectionsKt.filterNotNull(teams), TeamRepo.TeamWithGroupRanking.Companion)));
         }
         return Unit.INSTANCE;
+    }
+
+    // A team whose document failed to load counts as an empty entry, so the caller is resumed once
+    // every team of the query is accounted for.
+    static void countMissing(List<TeamWithGroup> teams, QuerySnapshot snapshot, Continuation<? super List<TeamWithGroup>> continuation) {
+        teams.add(null);
+        if (teams.size() == snapshot.size()) continuation.resumeWith(CollectionsKt.toMutableList(CollectionsKt.sortedWith(CollectionsKt.filterNotNull(teams), TeamRepo.TeamWithGroupRanking.Companion)));
     }
 }

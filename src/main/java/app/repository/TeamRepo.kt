@@ -25,8 +25,9 @@ class TeamRepo private constructor(application: Application) {
     @JvmField val teamDao = GameDatabase.getDatabase(application).careerPlayerFormatStatsDao()
 
     suspend fun recordSeriesTeamStat(team: String, teamName: String, seriesId: String, won: Boolean) {
-        // Suspends until the update or add succeeds. Source.SERVER makes the existence check read
-        // from the server rather than a cached copy, so a stale cache cannot trigger a second add.
+        // Suspends until the update or add ends, or until the check fails or is canceled.
+        // Source.SERVER makes the existence check read from the server rather than a cached copy, so
+        // a stale cache cannot trigger a second add.
         return suspendCoroutine { continuation ->
             Firebase.firestore.collection("seriesTeamStats${AppConstants.emptyValue}")
                 .whereEqualTo("seriesType", seriesId).whereEqualTo("team", team).get(Source.SERVER)
@@ -46,6 +47,7 @@ class TeamRepo private constructor(application: Application) {
                                 )
                             ).addOnSuccessListener { continuation.resume(Unit) }
                             .addOnFailureListener(UpdateFailureLogger.INSTANCE)
+                            .addOnFailureListener { continuation.resume(Unit) }
                     } else {
                         // This is the first result for this team in this series, so timesPlayed
                         // starts at 1 and timesWon at 1 or 0.
@@ -62,11 +64,14 @@ class TeamRepo private constructor(application: Application) {
                             )
                             .addOnSuccessListener { continuation.resume(Unit) }
                             .addOnFailureListener(AddFailureLogger.INSTANCE)
+                            .addOnFailureListener { continuation.resume(Unit) }
                     }
                 }.addOnCanceledListener {
                     CricketUtils.logDebug("Canceled while getting team stats")
+                    continuation.resume(Unit)
                 }.addOnFailureListener { exp ->
                     CricketUtils.logDebug("Error while getting $exp")
+                    continuation.resume(Unit)
                 }
         }
     }
@@ -180,6 +185,7 @@ class TeamRepo private constructor(application: Application) {
                 .whereEqualTo("seriesType", seriesType.toString())
                 .whereEqualTo("format", matchFormat.toString())
                 .get().addOnSuccessListener { result ->
+                    if (result.isEmpty) continuation.resume(emptyList())
                     val teams = ArrayList<Team>()
                     // Each team document is fetched with its own request. The shared list, the
                     // whole query result and the continuation go to TeamFetchCallback.
@@ -194,7 +200,7 @@ class TeamRepo private constructor(application: Application) {
                                     continuation,
                                     this
                                 )::invoke
-                            )
+                            ).addOnFailureListener { TeamFetchCallback.countMissing(teams, result, continuation) }
                     }
                 }.addOnFailureListener { exp ->
                     CricketUtils.logDebug(exp.toString())

@@ -43,10 +43,12 @@ public final class TeamsContinuation extends Lambda implements Function1 {
             db.collection("teams" + AppConstants.emptyValue)
                     .document(teamId)
                     .get()
-                    .addOnSuccessListener((new TeamGroupFetchCallback(list, doc, snapshot, continuation, repo))::invoke);
+                    .addOnSuccessListener((new TeamGroupFetchCallback(list, doc, snapshot, continuation, repo))::invoke)
+                    .addOnFailureListener(e -> TeamGroupFetchCallback.countMissing(list, snapshot, continuation));
         }
-        // Returns before any fetch completes, and continuation is not resumed here. An empty
-        // snapshot starts no fetch.
+        // Returns before any fetch completes. An empty snapshot starts no fetch, so its empty list
+        // is handed on here.
+        if (snapshot.isEmpty()) continuation.resumeWith(list);
         return Unit.INSTANCE;
     }
 }

@@ -72,8 +72,8 @@ class SeriesMatchesViewModel(application: Application) : AndroidViewModel(applic
             Format.ODI -> 30
         }
         val player = playerRepository.getPlayerOfSeries(seriesId, countPointsEveryNBalls)
-        val playerName = player.name
-        val imgUrl = player.imgUrl
+        val playerName = player?.name ?: ""
+        val imgUrl = player?.imgUrl ?: ""
         // The teams come from the last inning of the final match, batting side first.
         val team1 = currentInning!!.teamBatting
         val team2 = currentInning!!.teamBowling

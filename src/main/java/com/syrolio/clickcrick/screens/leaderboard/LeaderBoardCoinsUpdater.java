@@ -60,10 +60,9 @@ public final class LeaderBoardCoinsUpdater extends Lambda implements Function1 {
 
             UserCoins existing = (UserCoins) match;
             if (existing != null) {
-                // The matched row is changed in place: " (You)" is appended to the name and the
-                // total is replaced.
-                existing.setUsername(coins.getUsername() + " (You)");
-                existing.setTotalCoinsWon(coins.getTotalCoinsWon());
+                // The matched row is replaced by a copy with " (You)" appended to the name and the
+                // new total, so the shown list and the view model's rows are not changed in place.
+                leaderBoardUsers.set(leaderBoardUsers.indexOf(existing), new UserCoins(existing.getPosition(), existing.getUserId(), coins.getUsername() + " (You)", coins.getTotalCoinsWon()));
             } else {
                 // A user with no matching row is appended at the end, so they appear last no
                 // matter how many coins they have.

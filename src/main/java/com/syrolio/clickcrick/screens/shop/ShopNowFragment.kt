@@ -109,7 +109,7 @@ class ShopNowFragment : Fragment() {
         }
     }
 
-    // Drops the hidden cards from the grid so the remaining ones reflow without gaps.
+    // Moves the hidden cards to the end of the grid so the remaining ones reflow without gaps.
     fun removeHiddenGridViews() {
         val grid = binding.gridLayout
         val hiddenViews = mutableListOf<View>()
@@ -122,9 +122,10 @@ class ShopNowFragment : Fragment() {
             }
         }
         for (child in hiddenViews) {
-            // A removed card is detached from the grid, so setting it VISIBLE later does not bring
-            // it back on screen.
+            // A hidden card moves to the end of the grid, where it leaves no gap, and shows again
+            // there once it is set VISIBLE.
             grid.removeView(child)
+            grid.addView(child)
         }
         grid.requestLayout()
         // Without preserved row and column order, GridLayout can pack the remaining cards into the
