@@ -231,6 +231,9 @@ public class SeriesFlowJobsTest {
         tap("btn_continue_players");
         until("zalneDexFragment");
         assertEquals("zalneDexFragment", app.destination());
+        zalneDex.ZalneDexViewModel toss = new androidx.lifecycle.ViewModelProvider(app.screen()).get(zalneDex.ZalneDexViewModel.class);
+        JobSupport.await(app, () -> toss.getMatchTitle().getValue() != null);
+        assertEquals(toss.getUserTeamLiveData().getValue().getName() + " vs " + toss.getOpponentTeamLiveData().getValue().getName(), toss.getMatchTitle().getValue());
     }
 
     /** J18: an XI begun by hand and completed by auto select holds eleven different players, the hand-picked best batsman once. */
@@ -262,7 +265,7 @@ public class SeriesFlowJobsTest {
         if (won) assertEquals("NLI", battingFirst); else assertNotNull(battingFirst);
     }
 
-    /** J20, J21 on the seed's own players: the first inning, simulated, lasts more balls than it loses wickets and scores runs; each wicket brings in a batsman not yet out, while the XI has one. */
+    /** J20, J21 on the seed's own players: the first inning, simulated, lasts more balls than it loses wickets and scores runs; each wicket but one on its last ball brings in a batsman not yet out, while the XI has one. */
     @Test
     public void j20_seedPlayersPlayTheFirstInning() throws Exception {
         friendlyToGame();
@@ -275,7 +278,9 @@ public class SeriesFlowJobsTest {
         // the batting side's XI: an injured player left out of the auto pick leaves it 10
         int xi = Integer.parseInt(room("SELECT count(*) FROM PlayerMatch m JOIN PlayerTeamSeries t ON t.playerId = m.playerId AND t.seriesId = m.seriesId"
                 + " WHERE m.seriesId = $S AND m.matchNo = 1 AND t.teamId = (SELECT teamBatting FROM Inning WHERE seriesId = $S AND matchNo = 1 AND inningNo = 1)"));
-        assertEquals(String.valueOf(Math.min(score.getWickets() + 2, xi)), room("SELECT count(*) FROM PlayerInningStats WHERE seriesId = $S"
+        // the batsman brought in by a wicket on the inning's last ball faces none and has no row
+        boolean lastBallWicket = "1".equals(room("SELECT playerDismissed FROM Ball WHERE seriesId = $S AND matchNo = 1 AND inningNo = 1 ORDER BY overNo DESC, ballNo DESC LIMIT 1"));
+        assertEquals(String.valueOf(Math.min(score.getWickets() + (lastBallWicket ? 1 : 2), xi)), room("SELECT count(*) FROM PlayerInningStats WHERE seriesId = $S"
                 + " AND matchNo = 1 AND inningNo = 1 AND battingOrder IS NOT NULL"));
     }
 
@@ -365,7 +370,12 @@ public class SeriesFlowJobsTest {
         String next = room("SELECT min(matchNo) FROM Matches WHERE seriesId = $S AND isMatchStarted = 0 AND (team1 = 'NLI' OR team2 = 'NLI')");
         assertEquals("0", room("SELECT count(*) FROM Matches WHERE seriesId = $S AND isMatchFinished = 0 AND matchNo < " + next));
         assertEquals(Integer.parseInt(next), shown.size());
-        for (int i = 0; i < shown.size() - 1; i++) assertTrue(shown.get(i).getMatchResultText().contains(" won the match by "));
+        for (int i = 0; i < shown.size() - 1; i++) {
+            // each card shows its match's stored result; the user's own match may end level
+            String result = shown.get(i).getMatchResultText();
+            assertEquals(room("SELECT matchResultText FROM Matches WHERE seriesId = $S AND matchNo = " + (i + 1)), result);
+            assertTrue(i + ": " + result, result.contains(" won the match by ") || !shown.get(i).isAiVsAi() && !result.isEmpty());
+        }
         seriesHomeToGame();
         assertEquals(next, String.valueOf(args().getInt("matchNo")));
         playToResult();

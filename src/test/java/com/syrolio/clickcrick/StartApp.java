@@ -192,6 +192,12 @@ public class StartApp {
 
     public Activity activity() { return controller.get(); }
 
+    /** Leaves the app and comes back to it (home, then the app again), and lets it settle. */
+    public void leaveAndReturn() throws InterruptedException {
+        controller.pause().stop().restart().start().resume();
+        settle();
+    }
+
     private static Dialog topDialog() {
         Dialog top = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) top = d;

@@ -1,13 +1,16 @@
 package com.syrolio.clickcrick.screens.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.widget.TextView;
 
 import app.collectibles.CollectiblesRepository;
+import app.core.AdManager;
 
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -69,5 +72,22 @@ public class ShopCardsTest {
         start.step("tap:card_share_whatsapp");
         assertEquals(coins + 15, row(app).getCoins());
         assertEquals(true, row(app).getSharedOnWhatsapp());
+    }
+
+    /** J42: the daily ad card, hidden while no ad is loaded, shows once one is and the user comes back to the shop. */
+    @Test
+    public void adCardShowsOnceAnAdIsLoaded() throws Exception {
+        StartApp start = new StartApp();
+        start.quiet = true;
+        start.launch();
+        RewardedAd ad = AdManager.getInstance().getCoinsAd;
+        assertNotNull(ad);
+        AdManager.getInstance().getCoinsAd = null;
+        start.step("tap:card_shop");
+        assertNull(start.view("card_get_coins_ads"));
+
+        AdManager.getInstance().getCoinsAd = ad;
+        start.leaveAndReturn();
+        assertNotNull(start.view("card_get_coins_ads"));
     }
 }
