@@ -22,6 +22,6 @@ public final class GetAllSeriesContinuation extends te.c_2 {
         // The sign bit is set before this frame re-enters loadSeries. The low bits keep the step
         // number.
         this.label |= Integer.MIN_VALUE;
-        return HallOfFameViewModel.loadSeries(this.viewModel, false, this);
+        return this.viewModel.loadSeries(false, this);
     }
 }

@@ -49,7 +49,7 @@ class HallOfFameViewModel(application: Application) : AndroidViewModel(applicati
         }
     }
 
-    private suspend fun loadSeries(isCareer: Boolean) {
+    suspend fun loadSeries(isCareer: Boolean) {
         // Suspends until the listener holding this continuation resumes it. Each pair's first
         // element is matched against seriesType, and the second is passed on as shown.
         val seriesList = suspendCoroutine<List<Pair<String, String>>> {
